@@ -1,0 +1,56 @@
+package activeorders.domain.repository
+
+import grocery.order.convert.OrdersResponseConverter
+import app.orders.AutoRejectOrderSource
+import app.orders.OrderAutoRejectionTimer
+import app.orders.OrdersDataSource
+import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import app.order.BoardingPass
+import cache.outcome.Outcome
+import outcome.mapDataValue
+import si.L_2
+import si.g_2
+
+/**
+ * Until each of the three sources has emitted once, combine produces nothing, so collectors of
+ * ordersFlow see Outcome.Empty(); the flow is shared in appScope rather than started per
+ * collector.
+ */
+internal class OrdersRepository(
+    private val ordersDataSource: OrdersDataSource,
+    scheduledOrderDrnsDataSource: OrderAutoRejectionTimer,
+    inPickingBufferPeriodOrderDrnsDataSource: AutoRejectOrderSource,
+    private val ordersResponseConverter: OrdersResponseConverter,
+    private val appScope: CoroutineScope,
+) {
+    // Converts the latest orders together with the scheduled and in-picking-buffer drn sets.
+    val ordersFlow: g_2<Outcome<List<BoardingPass>>> = combine(
+        ordersDataSource.ordersFlow,
+        scheduledOrderDrnsDataSource.drnIds,
+        inPickingBufferPeriodOrderDrnsDataSource.drnIds
+    ) { orders, scheduledOrderDrns, inPickingOrderDrns ->
+        orders.mapDataValue {
+            // Runs again whenever any source emits, so a change to either drn set re-converts the
+            // current orders without a new fetch; map keys are dropped.
+            ordersResponseConverter.convertOrders(
+                it.values.toList(),
+                scheduledOrderDrnIds = scheduledOrderDrns,
+                inPickingBufferPeriodDrnIds = inPickingOrderDrns
+            )
+        }
+    }.stateIn(appScope, L_2.a.d(), Outcome.Empty())
+
+    suspend fun refreshOrders() {
+        ordersDataSource.startLoading()
+    }
+    
+    suspend fun refreshOrdersWithLoading(withLoading: Boolean) {
+        ordersDataSource.refreshOrders(withLoading)
+    }
+    suspend fun updateOrder(order: GroceryOrder) {
+        ordersDataSource.emitOrder(order)
+    }
+}

@@ -1,0 +1,81 @@
+package activeorders.viewmodel
+
+import app.countdown.CountdownMessageMapper
+import app.order.BoardingPass
+import app.order.Decision
+import app.order.Order
+import app.provider.ValueProvider
+import app.resources.ResourceStrings
+import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersLimits
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+
+class ActiveOrderConverter
+    constructor(
+        private val currentTimeProvider: ValueProvider<ZonedDateTime>,
+        private val resourceProvider: ResourceStrings,
+        private val orderStatusCountdownUiStateConverter: CountdownMessageMapper
+    ) {
+        fun convert(
+            from: BoardingPass,
+            sectionClassification: BoardingPass.CellStatus,
+            orderStatusCountdown: Decision?
+        ): ScheduleEntry {
+            // Read the clock once per call so every derived time uses the same instant.
+            val time: ZonedDateTime = currentTimeProvider()
+
+            // An order with no items gives 0.
+            val totalQuantity = from.state.items.sumOf { it.quantity }
+            val bookingReference: String = from.bookingReference
+            val ticketNumber = from.ticketNumber
+            val subtitle =
+                buildString {
+                    val quantityText =
+                        resourceProvider.getQuantityText(
+                            currentProgress =
+                            ActiveOrdersLimits.limitValue,
+                            totalProgress = totalQuantity
+                        )
+
+                    // Subtitle order: prefix character, ticket number, separator, quantity text.
+                    append(String(subtitlePrefix((0x4914062c xor 0x1dd051a2) - 7)))
+                    append(ticketNumber)
+                    append(String(subtitleSeparator(781457971 + 630590894 + 103)))
+                    append(quantityText)
+                }
+            val destination = from.destination
+            val origin = from.origin
+            val countdownItem = orderStatusCountdownUiStateConverter.toCountdownItem(orderStatusCountdown)
+            // Whole seconds, truncated; negative once gateClosingTime has passed.
+            val secondsUntilGateClosing = time.until(from.gateClosingTime, ChronoUnit.SECONDS)
+            val departureTime = from.departureTime
+            val isDone = from.channel is Order.Done
+
+            return ScheduleEntry(
+                bookingReference = bookingReference,
+                subtitle = subtitle,
+                destination = destination,
+                origin = origin,
+                countdownItem = countdownItem,
+                totalItemsCount = totalQuantity,
+                sectionCellClassification = sectionClassification,
+                timeUntilGateClosingInSeconds = secondsUntilGateClosing,
+                departureTime = departureTime,
+                isMilkRun = isDone
+            )
+        }
+
+        // Character placed before the ticket number in the subtitle
+        private fun subtitlePrefix(seed: Int): CharArray = charArrayOf((0x57a4 xor seed).toChar())
+
+        // Characters placed between the ticket number and the quantity text in the subtitle
+        private fun subtitleSeparator(seed: Int): CharArray {
+            // chars[0] must be set first because the other two are derived from it.
+            val chars = CharArray(3)
+            chars[0] = (0x2868 xor seed).toChar()
+            // XOR with 0 leaves the code unchanged, so the last character repeats the first.
+            chars[2] = (chars[0].code xor 0).toChar()
+            chars[1] = (chars[0].code xor 0x97).toChar()
+            return chars
+        }
+    }

@@ -1,0 +1,26 @@
+package activeorders.viewmodel
+
+class OnActionHandler(
+    private val action: OrdersAction,
+    private val viewModel: ActiveOrdersViewModel,
+) {
+    suspend operator fun invoke() {
+        when (action) {
+            is OrdersAction.Ordered -> {
+                // Both calls use the same orderCell.orderId(), so the order's sound and its
+                // notification are handled together.
+                viewModel.soundInteractor.stopSound(order = action.orderCell.orderId())
+                viewModel.notificationHandler.clearNotification(order = action.orderCell.orderId(), 100)
+            }
+
+            OrdersAction.Cancel, OrdersAction.Abort -> viewModel.refreshOrdersUseCase.refresh(ignoreTimeout = true)
+            // Retry only dismisses the dialog and does not refresh orders.
+            OrdersAction.Retry -> viewModel.eventChannel.emit(DialogState.Dismissed)
+            OrdersAction.Stop -> viewModel.onOpenStore()
+            OrdersAction.Start -> viewModel.notificationPermissionUseCase.perform()
+
+            is OrdersAction.Conversion -> viewModel.onConversion(action)
+            is OrdersAction.Failure -> viewModel.onEvent(action)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package amendments
+
+import barcode2.ScanResult
+import barcode2.ScanResult.BasicScan
+import barcode2.ScanResult.ExtendedScan
+import barcode2.ScanResult.ItemScan
+import barcode2.ScanResult.QuantityPickScan
+import com.jalravo.pickingapp.orderdetail.OrderItem
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import app.menu.MenuRepository
+import app.scan.result.BarcodeScanResult
+
+class GetBarcodeScanResultUseCase(
+  private val observeOrderDetailUseCase: OrderDetailProvider,
+  private val menuRepository: MenuRepository,
+) {
+  // First observed order detail, or null when the order is not currently being picked.
+  private suspend fun fetchOrderDetail(orderDrnId: String): OrderItem? {
+    // Failed results are dropped, so this suspends until a successful detail arrives; that first
+    // detail decides, and an order not in picking gives null at once instead of waiting.
+    return observeOrderDetailUseCase.observeOrderDetail(orderDrnId)
+      .map { it.getOrNull() }
+      .filterNotNull()
+      .map { if (it.isInPicking) it else null }
+      .first()
+  }
+
+  private fun buildItemBarcodeMatch(orderItemDrnId: String, barcodeData: BarcodeScanResult): ItemScan {
+    return ItemScan(
+      orderItemDrnId = orderItemDrnId,
+      barcodeData = barcodeData.rawValue,
+      barcodeType = barcodeData.scannerType,
+      barcodeFormat = barcodeData.codeType,
+      subsystemVersion = barcodeData.subsystemVersion,
+    )
+  }
+
+  private fun buildPickingBarcodeResult(barcodeData: BarcodeScanResult): BasicScan {
+    return BasicScan(
+      barcodeData = barcodeData.rawValue,
+      barcodeType = barcodeData.scannerType,
+      barcodeFormat = barcodeData.codeType,
+      subsystemVersion = barcodeData.subsystemVersion,
+    )
+  }
+
+  private fun buildOtherBarcodeResult(barcodeData: BarcodeScanResult): ExtendedScan {
+    return ExtendedScan(
+      barcodeData = barcodeData.rawValue,
+      barcodeType = barcodeData.scannerType,
+      barcodeFormat = barcodeData.codeType,
+      subsystemVersion = barcodeData.subsystemVersion,
+    )
+  }
+
+  private fun buildQuantityBarcodeResult(
+    orderItemDrnId: String,
+    barcodeData: BarcodeScanResult,
+    inPickingQuantity: Long,
+    requestedPickQuantity: Long,
+  ): QuantityPickScan {
+    return QuantityPickScan(
+      orderItemDrnId = orderItemDrnId,
+      barcodeData = barcodeData.rawValue,
+      barcodeType = barcodeData.scannerType,
+      barcodeFormat = barcodeData.codeType,
+      subsystemVersion = barcodeData.subsystemVersion,
+      inPickingQuantity = inPickingQuantity,
+      requestedPickQuantity = requestedPickQuantity,
+    )
+  }
+
+  /**
+   * Returns null only when the order is not in picking; any scan on a picking order yields a
+   * result.
+   */
+  suspend operator fun invoke(orderDrnId: String, scannedBarcodeData: BarcodeScanResult): ScanResult? {
+    val orderDetail = fetchOrderDetail(orderDrnId) ?: return null
+
+    val scannedRawValue = scannedBarcodeData.rawValue
+
+    // Lists are checked in order (substitutes, alternatives, extras) and the first match wins, so
+    // a barcode in several lists resolves as a substitute.
+    val substitute = orderDetail.substitutes.firstOrNull {
+      it.itemBarcodeData.matches(scannedRawValue)
+    }
+    if (substitute != null) {
+      // Both quantities are taken from the substitute's own quantity.
+      return buildQuantityBarcodeResult(
+        orderItemDrnId = substitute.orderItemDrnId,
+        barcodeData = scannedBarcodeData,
+        inPickingQuantity = substitute.quantity,
+        requestedPickQuantity = substitute.quantity,
+      )
+    }
+
+    val alternative = orderDetail.alternatives.firstOrNull {
+      it.itemBarcodeData.matches(scannedRawValue)
+    }
+    if (alternative != null) {
+      return buildItemBarcodeMatch(alternative.orderItemDrnId, scannedBarcodeData)
+    }
+
+    val extra = orderDetail.extras.firstOrNull {
+      it.itemBarcodeData.matches(scannedRawValue)
+    }
+    if (extra != null) {
+      return buildItemBarcodeMatch(extra.orderItemDrnId, scannedBarcodeData)
+    }
+
+    // Not part of the order: the result depends on whether the menu knows the barcode.
+    val findMenuItemIdByBarcode = menuRepository.findMenuItemIdByBarcode(scannedRawValue)
+    // Only success of the lookup matters; the found id is not used. A known menu barcode gives
+    // ExtendedScan and a failed lookup gives BasicScan.
+    return if (findMenuItemIdByBarcode.isSuccess) {
+      buildOtherBarcodeResult(scannedBarcodeData)
+    } else {
+      buildPickingBarcodeResult(scannedBarcodeData)
+    }
+  }
+}

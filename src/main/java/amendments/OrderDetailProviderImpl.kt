@@ -1,0 +1,16 @@
+package amendments
+
+import com.jalravo.pickingapp.orderdetail.OrderActions
+import com.jalravo.pickingapp.orderdetail.OrderItem
+import si.g_2
+
+class OrderDetailProviderImpl(
+    private val orderDetailRepository: OrderActions,
+) : OrderDetailProvider {
+
+    /**
+     * Passes the repository's stream straight through, with no mapping or error handling added.
+     */
+    override fun observeOrderDetail(orderDrnId: String): g_2<Result<OrderItem>> =
+        orderDetailRepository.observeOrder(orderDrnId)
+}

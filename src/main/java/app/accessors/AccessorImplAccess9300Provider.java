@@ -1,0 +1,20 @@
+package app.accessors;
+
+import app.functions.Provider;
+
+/**
+ * Holds an AccessorImpl, not an AccessorHolder, and passes it to access$9300 each invoke.
+ */
+class AccessorImplAccess9300Provider implements Provider {
+
+    private final AccessorHolder.AccessorImpl target;
+
+    public AccessorImplAccess9300Provider(AccessorHolder.AccessorImpl target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return AccessorHolder.AccessorImpl.access$9300(target);
+    }
+}

@@ -1,0 +1,24 @@
+package app.accessors;
+
+import app.functions.Provider;
+
+/**
+ * computeConstructors takes the holder first and the impl second; keep that order when
+ * constructing this.
+ */
+class AccessorImplConstructorsProvider implements Provider {
+
+    private final AccessorHolder target;
+
+    private final AccessorHolder.AccessorImpl second;
+
+    public AccessorImplConstructorsProvider(AccessorHolder target, AccessorHolder.AccessorImpl second) {
+        this.target = target;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        return AccessorHolder.AccessorImpl.computeConstructors(target, second);
+    }
+}

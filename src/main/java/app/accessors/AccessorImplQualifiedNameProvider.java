@@ -1,0 +1,20 @@
+package app.accessors;
+
+import app.functions.Provider;
+
+/**
+ * Holds an AccessorImpl and passes it to computeQualifiedName on every invoke; nothing cached.
+ */
+class AccessorImplQualifiedNameProvider implements Provider {
+
+    private final AccessorHolder.AccessorImpl target;
+
+    public AccessorImplQualifiedNameProvider(AccessorHolder.AccessorImpl target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return AccessorHolder.AccessorImpl.computeQualifiedName(target);
+    }
+}

@@ -1,0 +1,20 @@
+package app.accessors;
+
+import app.functions.Provider;
+
+/**
+ * Holds an AccessorImpl and passes it to computeSimpleName on every invoke; nothing cached.
+ */
+class AccessorImplSimpleNameProvider implements Provider {
+
+    private final AccessorHolder.AccessorImpl target;
+
+    public AccessorImplSimpleNameProvider(AccessorHolder.AccessorImpl target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return AccessorHolder.AccessorImpl.computeSimpleName(target);
+    }
+}

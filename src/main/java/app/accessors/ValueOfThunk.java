@@ -1,0 +1,21 @@
+package app.accessors;
+
+import app.messages.Provider;
+
+/**
+ * Runs the lookup again on each call with the owner and name it was given.
+ */
+class ValueOfThunk implements Provider{
+    private final ValueAccessors owner;
+    private final String name;
+
+    public ValueOfThunk(ValueAccessors owner, String name){
+        this.owner = owner;
+        this.name = name;
+    }
+
+    @Override
+    public Object invoke(){
+        return ValueAccessors.lookup(owner, name);
+    }
+}

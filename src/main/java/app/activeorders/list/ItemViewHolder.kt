@@ -1,0 +1,46 @@
+package app.activeorders.list
+
+import activeorders.viewmodel.ListEntry
+import androidx.recyclerview.widget.RecyclerView
+import app.activeorders.binding.OrderItemCardBinding
+import app.ui.util.setVisibleOrGone
+import com.jalravo.pickingapp.activeorders.ui.bindTagState
+
+class ItemViewHolder (
+    private val binding: OrderItemCardBinding,
+    private val itemClickListener: (Int) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * This is registered once per holder, and the position is read at click time. It can be -1 if
+     * the row was removed before the click.
+     */
+    init {
+        binding.contentLayout.setOnClickListener {
+            itemClickListener.invoke(absoluteAdapterPosition)
+        }
+    }
+
+    private fun bindTag(item: ListEntry) {
+        with(binding) {
+            priceText.text = item.order.price
+            tag.bindTagState(item.order.tagState)
+        }
+    }
+    private fun bindDetails(item: ListEntry) {
+        with(binding) {
+            // Both texts are shown or hidden together, driven by the same hasTitleAndCount()
+            // check.
+            quantityText.setVisibleOrGone(item.hasTitleAndCount())
+            titleText.setVisibleOrGone(item.hasTitleAndCount())
+            quantityText.text = item.title
+            titleText.text = item.count
+            root.updateAppearance(item.hasTitleAndCount(), item.isBottom, item.isHighlighted)
+        }
+    }
+
+    fun bind(item: ListEntry) {
+        bindDetails(item)
+        bindTag(item)
+    }
+}

@@ -1,0 +1,16 @@
+package app.activeorders.ui
+
+import app.substitutions3.SubstitutionItem
+
+/**
+ * rank is stored as given; mapResult passes the zero-based list position.
+ */
+fun SubstitutionItem.toRecommendation(rank: Int): RankedProduct =
+    RankedProduct(
+        drnId = drnId,
+        name = name,
+        badgeLetter = imageUrl,
+        badgeColor = sku,
+        rank = rank,
+        thesisNames = sources?.map { it.name } ?: emptyList(),
+    )

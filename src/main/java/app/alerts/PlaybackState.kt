@@ -1,0 +1,12 @@
+package app.alerts
+
+import pi.A0_2
+
+/**
+ * Holds the ids already played and the ids stopped; job may be null.
+ */
+data class PlaybackState(
+    val playedIds: MutableSet<Any?>,
+    val stoppedIds: MutableSet<Any?>,
+    var job: A0_2?
+)

@@ -1,0 +1,10 @@
+package app.analysis;
+
+import app.descriptors.SourceElement;
+
+/**
+ * It adds only getPartName to what SourceElement already requires.
+ */
+public interface NamedSource extends SourceElement {
+    String getPartName();
+}

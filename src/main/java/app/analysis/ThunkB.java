@@ -1,0 +1,20 @@
+package app.analysis;
+
+import app.function.Provider;
+
+import java.util.List;
+
+class ThunkB implements Provider {
+
+    private final List target;
+
+    public ThunkB(List target) {
+        // It keeps the caller's List reference, so later changes to that list reach computeB.
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyMemberScope.Helpers.computeB(target);
+    }
+}

@@ -1,0 +1,21 @@
+package app.analysis;
+
+import app.function.Provider;
+
+/**
+ * Each invoke calls LazyMemberScope.Helpers.computeF on the captured helpers again, with no
+ * caching.
+ */
+class ThunkF implements Provider {
+
+    private final LazyMemberScope.Helpers target;
+
+    public ThunkF(LazyMemberScope.Helpers target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyMemberScope.Helpers.computeF(target);
+    }
+}

@@ -1,0 +1,20 @@
+package app.analysis;
+
+import app.function.Provider;
+
+/**
+ * Each invoke calls LazyMemberScope.Extras.computeH on the captured extras again, with no caching.
+ */
+class ThunkH implements Provider {
+
+    private final LazyMemberScope.Extras target;
+
+    public ThunkH(LazyMemberScope.Extras target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyMemberScope.Extras.computeH(target);
+    }
+}

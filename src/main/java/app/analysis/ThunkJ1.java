@@ -1,0 +1,20 @@
+package app.analysis;
+
+import app.function.Provider;
+
+/**
+ * Each invoke calls LazyMemberScope.computeJ1 on the captured scope again, with no caching.
+ */
+class ThunkJ1 implements Provider {
+
+    private final LazyMemberScope target;
+
+    public ThunkJ1(LazyMemberScope target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyMemberScope.computeJ1(target);
+    }
+}

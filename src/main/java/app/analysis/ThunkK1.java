@@ -1,0 +1,20 @@
+package app.analysis;
+
+import app.function.Provider;
+
+/**
+ * Each invoke calls LazyMemberScope.computeK1 on the captured scope again, with no caching.
+ */
+class ThunkK1 implements Provider {
+
+    private final LazyMemberScope target;
+
+    public ThunkK1(LazyMemberScope target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyMemberScope.computeK1(target);
+    }
+}

@@ -1,0 +1,24 @@
+package app.analysis;
+
+import app.function.Provider;
+
+/**
+ * This uses EntrySetView.Utils.computeP, not the Helpers variant, passing the Utils target and the
+ * owning view.
+ */
+class ThunkPWithExtra implements Provider {
+
+    private final EntrySetView.Utils target;
+
+    private final EntrySetView extra;
+
+    public ThunkPWithExtra(EntrySetView.Utils target, EntrySetView extra) {
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke() {
+        return EntrySetView.Utils.computeP(target, extra);
+    }
+}

@@ -1,0 +1,20 @@
+package app.analysis;
+
+import app.function.Provider;
+
+/**
+ * Each invoke calls LazyMemberScope.computeR0 on the captured scope again, with no caching.
+ */
+class ThunkR0 implements Provider {
+
+    private final LazyMemberScope target;
+
+    public ThunkR0(LazyMemberScope target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        return LazyMemberScope.computeR0(target);
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics2
+
+import activeorders.notifications.OrderNotificationsRepository
+import drn.order.DrnOrderKey
+import drn.order.PickingCompletionType
+import si.g_2
+
+class OrderNotificationsQuery(
+    private val orderNotificationsRepository: OrderNotificationsRepository
+) {
+    /**
+     * Returns the repository's stream as is; keys are grouped by picking completion type.
+     */
+    fun observeNotifications(): g_2<Map<PickingCompletionType, List<DrnOrderKey>>> {
+        return orderNotificationsRepository.getNotifications()
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth.session
+
+abstract class Producer<T> {
+
+    abstract fun get(): T
+
+    /**
+     * Unlike get, this may suspend the caller until a value is available.
+     */
+    abstract suspend fun await(): T
+}

@@ -1,0 +1,15 @@
+package app.auth2;
+
+/**
+ * Stateless singleton whose get always returns Boolean.TRUE, never null.
+ */
+public final class ConverterRegistry implements OrderTab {
+    public static final ConverterRegistry INSTANCE = new ConverterRegistry();
+
+    private ConverterRegistry() {}
+
+    @Override
+    public Boolean get() {
+        return Boolean.TRUE;
+    }
+}

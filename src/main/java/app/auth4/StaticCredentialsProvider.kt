@@ -1,0 +1,18 @@
+package app.auth4
+
+import app.attributes.Attributes
+import app.credentials.Credentials
+import app.credentials.CredentialsProvider
+
+/** Credential provider that always returns the same credentials. */
+public class StaticCredentialsProvider(private val credentials: Credentials) : CredentialsProvider {
+  /**
+   * Ignores attributes and returns the same instance on every call.
+   */
+  public override suspend fun resolve(attributes: Attributes): Credentials = credentials
+
+  /**
+   * Empty, but gives a target for companion extension functions.
+   */
+  public companion object
+}

@@ -1,0 +1,3 @@
+package app.barcode.options;
+
+final class BuilderToken {}

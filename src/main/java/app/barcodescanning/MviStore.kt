@@ -1,0 +1,21 @@
+package app.barcodescanning
+
+import app.barcode3.ScanOutcome
+import app.barcode3.ScannerUiState
+import app.scan.result.BarcodeScanResult
+import si.Q_2
+import si.g_2
+
+/** Adapter por **composable** acima do [BarcodeScannerViewModel]. */
+internal interface MviStore {
+  /**
+   * Single entry point for scan outcomes sent to the store.
+   */
+  fun dispatch(
+    action: ScanOutcome,
+  )
+
+  val effects: g_2<BarcodeScanResult>
+
+  val state: Q_2<ScannerUiState>
+}

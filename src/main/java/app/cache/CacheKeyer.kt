@@ -1,0 +1,10 @@
+package app.cache
+
+import request.OrderCard
+
+/**
+ * Equal keys mean the same cache entry. A keyer must include whatever changes the loaded result.
+ */
+interface CacheKeyer<T : Any> {
+    fun cacheKey(data: T, options: OrderCard): String
+}

@@ -1,0 +1,16 @@
+package app.chip
+
+import androidx.compose.runtime.Composable
+import app.theme.ThemeLocals
+import u1.h_2
+
+/**
+ * Reads the icon size dimension from the current theme's icon tokens.
+ */
+internal object IconSizeDpProvider {
+  /**
+   * Shares Icons.a() with GutterDpProvider, so icon size and gutter move together.
+   */
+  @Composable
+  fun invokeIconSize(): h_2 = ThemeLocals.Icons.a()
+}

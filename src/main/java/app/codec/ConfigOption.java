@@ -1,0 +1,7 @@
+package app.codec;
+
+public @interface ConfigOption {
+    int retryCount();
+
+    Encoding retryMode() default Encoding.DEFAULT;
+}

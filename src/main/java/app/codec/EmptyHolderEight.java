@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * No fields or methods; it cannot be subclassed.
+ */
+public final class EmptyHolderEight {
+}

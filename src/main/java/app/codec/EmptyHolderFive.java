@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Has no fields or methods; an instance carries only its type.
+ */
+public final class EmptyHolderFive {
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * No fields or methods; equals falls back to identity from Object.
+ */
+public final class EmptyHolderTwo {}

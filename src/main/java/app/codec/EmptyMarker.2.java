@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Declares no fields or methods, so instances are told apart only by identity.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Declares no members; being final, it cannot be subclassed at all.
+ */
+public final class EmptyOne {
+}

@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Declares no fields or methods, and being final it cannot be subclassed.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,16 @@
+package app.codec;
+
+/**
+ * Both methods throw NullPointerException on every call.
+ */
+public final class EqualityStub2 {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

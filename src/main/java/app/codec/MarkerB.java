@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Has no fields or methods, so instances differ only by identity.
+ */
+public final class MarkerB {}

@@ -1,0 +1,34 @@
+package app.codec;
+
+import java.io.IOException;
+
+/**
+ * Encoder for ServiceCommand values, used through the single INSTANCE.
+ */
+final class ServiceCommandHandler implements Encoding.Handler2 {
+
+    static final ServiceCommandHandler INSTANCE = new ServiceCommandHandler();
+
+    private ServiceCommandHandler() {
+    }
+
+    @Override
+    public final void encode(Object value, Object target) throws IOException {
+        ServiceCommand command = (ServiceCommand) value;
+        Encoding.Context2 context = (Encoding.Context2) target;
+        throw null;
+    }
+
+    static {
+        char[] chars = {(char) (0xffffd4ca ^ 0xffffd4b2)};
+        Encoding.Registry.Builder field = Encoding.Registry.builder(new String(chars).intern());
+        OptionsBuilder options = new OptionsBuilder();
+        options.tag(1);
+        field.withProperty(options.build()).build();
+        char[] chars2 = {(char) (0x7d06 ^ 0x7d7f)};
+        Encoding.Registry.Builder field2 = Encoding.Registry.builder(new String(chars2).intern());
+        OptionsBuilder options2 = new OptionsBuilder();
+        options2.tag(2);
+        field2.withProperty(options2.build()).build();
+    }
+}

@@ -1,0 +1,8 @@
+package app.codec;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class SpareMarkerB {
+
+}

@@ -1,0 +1,18 @@
+package app.codec;
+
+/**
+ * equals and hashCode always throw NullPointerException, so instances cannot be compared or
+ * hashed.
+ */
+public final class StubKey
+{
+    @Override
+    public final boolean equals(final Object o) {
+        throw null;
+    }
+    
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.common.util;
+
+import android.content.Intent;
+
+import app.lifecycle2.LifecycleHost;
+
+final class FragmentLauncher extends StartActivityClickListener {
+
+    final Intent intent;
+    final LifecycleHost fragment;
+
+    FragmentLauncher (Intent intent, LifecycleHost fragment, int requestCode) {
+        this.intent = intent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void launch() {
+        // A null intent makes launch do nothing, and onClick still dismisses the dialog
+        // afterwards.
+        if (this.intent != null)
+            fragment.startActivityForResult(this.intent, 2);
+    }
+
+}

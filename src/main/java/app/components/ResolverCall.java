@@ -1,0 +1,24 @@
+package app.components;
+
+import declarations.Descriptor;
+import functions.Provider;
+
+/**
+ * Provider that defers resolving descriptor through resolver until invoke is called.
+ */
+class ResolverCall implements Provider {
+    private final Resolver resolver;
+    private final Descriptor descriptor;
+
+    public ResolverCall(Resolver resolver, Descriptor descriptor) {
+        this.resolver = resolver;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public Object invoke() {
+        // Resolves again on every invoke; this class keeps no result.
+        Object others = Resolver.resolve(this.resolver, this.descriptor);
+        return others;
+    }
+}

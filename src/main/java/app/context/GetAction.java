@@ -1,0 +1,22 @@
+package app.context;
+
+import functions.Provider2;
+
+/**
+ * Deferred call: each invoke() forwards the captured session and request to Responder.get.
+ */
+class GetAction implements Provider2 {
+
+  private final CategoryConverter session;
+  private final requests.Request request;
+
+  public GetAction(CategoryConverter session, requests.Request request) {
+    this.session = session;
+    this.request = request;
+  }
+
+  @Override
+  public Object invoke() {
+    return Responder.get(session, request);
+  }
+}

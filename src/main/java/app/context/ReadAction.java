@@ -1,0 +1,24 @@
+package app.context;
+
+import functions.Provider2;
+
+import model.DataRequest;
+
+/**
+ * Deferred call: each invoke() runs Loader.read with the captured loader and data request.
+ */
+class ReadAction implements Provider2 {
+
+  private final Loader loader;
+  private final DataRequest dataRequest;
+
+  public ReadAction(Loader loader, DataRequest dataRequest) {
+    this.loader = loader;
+    this.dataRequest = dataRequest;
+  }
+
+  @Override
+  public Object invoke() {
+    return Loader.read(loader, dataRequest);
+  }
+}

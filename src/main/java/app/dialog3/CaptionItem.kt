@@ -1,0 +1,29 @@
+package app.dialog3
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import d1.pluralStringResource
+import app.theme.ThemeLocals
+import app.ui5.Text
+import app.order5.MenuItem2
+import app.search.SearchItem
+import u1.dp
+
+@Composable
+fun BodyLarge(item: SearchItem.CountedQuery) {
+    // totalResults is passed twice: first to pick the plural form, then with query as the format
+    // arguments.
+    val caption = pluralStringResource(
+        MenuItem2.searchResultsPlural,
+        item.totalResults,
+        item.totalResults,
+        item.query
+    )
+    Text(
+        text = caption,
+        style = ThemeLocals.typography.toTextStyle(),
+        color = ThemeLocals.colors.text.secondary.body.base.value,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+    )
+}

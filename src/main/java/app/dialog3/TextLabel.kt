@@ -1,0 +1,28 @@
+package app.dialog3
+
+import androidx.compose.foundation.layout.j
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.search.SearchItem
+import app.theme.ThemeLocals
+import app.ui5.c
+
+/**
+ * Shows only the item's text, with color and typography taken from ThemeLocals rather than from
+ * the item.
+ */
+@Composable
+fun ShowLabel(
+    item: SearchItem.TextItem,
+) {
+    val textItem = item
+
+    c(
+        text = textItem.text,
+        modifier = Modifier
+            .j(16.dp, 16.dp),
+        color = ThemeLocals.getTheme().palette().text().label().primary().color(),
+        style = ThemeLocals.getTypography().body()
+    )
+}

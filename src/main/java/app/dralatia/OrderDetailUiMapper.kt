@@ -1,0 +1,220 @@
+package app.dralatia
+
+import app.checkout.DialogModel
+import app.checkout.OrderState
+import app.progress.ProgressSpan
+import app.res3.DrawableIds
+import app.res3.StringIds
+import app.resources.ResourceStrings
+import com.jalravo.pickingapp.orderdetail.OrderItem
+
+class OrderDetailUiMapper(
+    private val resourcesProvider: ResourceStrings,
+    private val progressUiStateConverter: TimeWindowCalculator,
+) {
+
+    fun toUiState(
+        orderDetail: OrderItem,
+        isOrderAutoCompleting: Boolean,
+    ): DialogModel? {
+
+        // Unpicked items, items with substitutes, and items with no alternatives and no extras all
+        // yield no dialog.
+        if (!orderDetail.isPicked) return null
+
+        val noSubstitutes = orderDetail.substitutes.isEmpty()
+
+        // Mutually exclusive with the empty state, since one needs alternatives and the other
+        // needs none. Their order in the when below does not matter.
+        val shouldSelectState =
+            noSubstitutes && orderDetail.alternatives.isNotEmpty()
+
+        val shouldEmptyState =
+            noSubstitutes && orderDetail.alternatives.isEmpty() && orderDetail.extras.isNotEmpty()
+
+        // One alternative with an unconfirmed measurement is enough to pick the measurement
+        // dialog.
+        val hasUnconfirmedAlternative =
+            orderDetail.alternatives.any { it.hasUnconfirmedMeasurement }
+
+        return when {
+            shouldSelectState -> selectState(orderDetail, isOrderAutoCompleting, hasUnconfirmedAlternative)
+            shouldEmptyState -> buildEmptyState(orderDetail.name, orderDetail.drnId)
+            else -> null
+        }
+    }
+
+    private fun selectState(
+        orderItem: OrderItem,
+        isOrderAutoCompleting: Boolean,
+        isMeasurementPending: Boolean,
+    ): DialogModel {
+        // The pending measurement is checked before auto-completion, so an auto-completing order
+        // with an unconfirmed alternative still gets the measurement dialog.
+        return when {
+            isMeasurementPending -> buildDefaultState(orderItem.drnId)
+            isOrderAutoCompleting -> buildInProgressState(
+                orderItem.name,
+                orderItem.drnId,
+                progressUiStateConverter.calculate(orderItem.dueAt, orderItem.createdAt),
+                orderItem.isSubstituted
+            )
+
+            else -> buildPendingState(orderItem.name, orderItem.drnId, orderItem.isSubstituted)
+        }
+    }
+
+    /**
+     * Same layout as the pending state, with auto-completing texts and icon and a progress span.
+     */
+    private fun buildInProgressState(
+        orderNumber: String,
+        orderDrnId: String,
+        progressUiState: ProgressSpan,
+        isQRCodeFeatureEnabled: Boolean,
+    ): DialogModel =
+        DialogModel(
+            title = resourcesProvider.getFormattedString(StringIds.autoCompletingTitle),
+            titleExpanded = resourcesProvider.getFormattedString(StringIds.autoCompletingTitle),
+            headerTitle = resourcesProvider.getFormattedString(StringIds.orderHeaderTitle),
+            headerSubtitle = resourcesProvider.getFormattedString(StringIds.orderHeaderSubtitle),
+            questionText = resourcesProvider.getFormattedString(StringIds.autoCompletingQuestion),
+            mainButtonText = resourcesProvider.getFormattedString(StringIds.autoCompletingButton, orderNumber),
+            mainAction = OrderState.QrPayment(
+                String(autoCompletingPaymentChars((0x699eff47 xor 0x49846d25) - 44)).intern(),
+                orderNumber,
+                isQRCodeFeatureEnabled
+            ),
+            showProgressBar = false,
+            iconRes = DrawableIds.autoCompletingIcon,
+            progressUiState = progressUiState,
+            orderDrnId = orderDrnId,
+            autoOpenCameraOnCompletion = true
+        )
+
+
+    private fun buildPendingState(
+        orderNumber: String,
+        orderDrnId: String,
+        isQRCodeFeatureEnabled: Boolean,
+    ): DialogModel =
+        DialogModel(
+            title = resourcesProvider.getFormattedString(StringIds.pendingTitle),
+            titleExpanded = resourcesProvider.getFormattedString(StringIds.pendingTitleExpanded),
+            headerTitle = resourcesProvider.getFormattedString(StringIds.orderHeaderTitle),
+            headerSubtitle = resourcesProvider.getFormattedString(StringIds.orderHeaderSubtitle),
+            questionText = resourcesProvider.getFormattedString(StringIds.pendingQuestion),
+            mainButtonText = resourcesProvider.getFormattedString(StringIds.pendingButton, orderNumber),
+            mainAction = OrderState.QrPayment(
+                String(pendingPaymentChars((-45 - 1774935211) xor 0xd56c29b6.toInt())).intern(),
+                orderNumber,
+                isQRCodeFeatureEnabled
+            ),
+            showProgressBar = false,
+            iconRes = DrawableIds.orderIcon,
+            progressUiState = null,
+            orderDrnId = orderDrnId,
+            autoOpenCameraOnCompletion = true
+        )
+
+    /**
+     * Differs from the other states: no header subtitle, the action carries only the order
+     * reference, and the camera does not open on completion.
+     */
+    private fun buildDefaultState(
+        orderDrnId: String,
+    ): DialogModel =
+        DialogModel(
+            title = resourcesProvider.getFormattedString(StringIds.measurementPendingTitle),
+            titleExpanded = resourcesProvider.getFormattedString(StringIds.measurementPendingTitle),
+            headerTitle = resourcesProvider.getFormattedString(StringIds.measurementPendingHeaderTitle),
+            headerSubtitle = null,
+            questionText = resourcesProvider.getFormattedString(StringIds.measurementPendingQuestion),
+            mainButtonText = resourcesProvider.getFormattedString(StringIds.measurementPendingButton),
+            mainAction = OrderState.OrderRef(orderDrnId),
+            showProgressBar = false,
+            iconRes = DrawableIds.measurementPendingIcon,
+            progressUiState = null,
+            orderDrnId = orderDrnId,
+            autoOpenCameraOnCompletion = false
+        )
+
+
+    /**
+     * The only state whose action completes the order directly and the only one showing the
+     * progress bar.
+     */
+    private fun buildEmptyState(orderNumber: String, orderDrnId: String): DialogModel =
+        DialogModel(
+            title = resourcesProvider.getFormattedString(StringIds.emptyStateTitle),
+            titleExpanded = resourcesProvider.getFormattedString(StringIds.emptyStateTitle),
+            headerTitle = resourcesProvider.getFormattedString(StringIds.orderHeaderTitle),
+            headerSubtitle = resourcesProvider.getFormattedString(StringIds.emptyStateHeaderSubtitle),
+            questionText = resourcesProvider.getFormattedString(StringIds.emptyStateQuestion),
+            mainButtonText = resourcesProvider.getFormattedString(StringIds.emptyStateButton, orderNumber),
+            mainAction = OrderState.Completed,
+            showProgressBar = true,
+            iconRes = DrawableIds.orderIcon,
+            progressUiState = null,
+            orderDrnId = orderDrnId,
+            autoOpenCameraOnCompletion = true
+        )
+}
+
+// Assembles the payment reference handed to OrderState.QrPayment in the auto-completing state.
+private fun autoCompletingPaymentChars(seed: Int): CharArray {
+    // Every slot is read from the seed or from a slot filled earlier, so the assignment order is
+    // fixed. Moving a line above the slot it reads would use that slot's zero default.
+    val cs = CharArray(20)
+    // The only step reading the seed, so changing the seed changes every character.
+    cs[2] = (0xffff925a.toInt() xor seed).toChar()
+    cs[5] = (cs[2].code xor 0x18).toChar()
+    cs[0] = (cs[2].code xor 0xd).toChar()
+    cs[16] = (cs[0].code xor 0x3e).toChar()
+    cs[12] = (cs[2].code xor 0xf).toChar()
+    cs[14] = (cs[16].code xor 0x3a).toChar()
+    cs[6] = (cs[12].code xor 6).toChar()
+    cs[18] = (cs[0].code xor 0x15).toChar()
+    cs[1] = (cs[5].code xor 0x18).toChar()
+    cs[15] = (cs[1].code xor 8).toChar()
+    cs[9] = (cs[5].code xor 0x2b).toChar()
+    cs[8] = (cs[18].code xor 7).toChar()
+    cs[11] = (cs[16].code xor 0x36).toChar()
+    cs[10] = (cs[11].code xor 0x19).toChar()
+    cs[17] = (cs[10].code xor 0x13).toChar()
+    cs[13] = (cs[12].code xor 8).toChar()
+    cs[4] = (cs[12].code xor 0xa).toChar()
+    cs[7] = (cs[10].code xor 0x1d).toChar()
+    cs[3] = (cs[4].code xor 0x36).toChar()
+    cs[19] = (cs[11].code xor 8).toChar()
+    return cs
+}
+
+// Assembles the payment reference handed to OrderState.QrPayment in the pending state.
+private fun pendingPaymentChars(seed: Int): CharArray {
+    // Every slot is read from the seed or from a slot filled earlier, so the assignment order is
+    // fixed. Moving a line above the slot it reads would use that slot's zero default.
+    val cs = CharArray(20)
+    // The only step reading the seed, so changing the seed changes every character.
+    cs[13] = (0xffff8af5.toInt() xor seed).toChar()
+    cs[16] = (cs[13].code xor 0x34).toChar()
+    cs[2] = (cs[13].code xor 7).toChar()
+    cs[9] = (cs[2].code xor 0x33).toChar()
+    cs[10] = (cs[16].code xor 0x2f).toChar()
+    cs[11] = (cs[10].code xor 0x19).toChar()
+    cs[6] = (cs[9].code xor 0x3a).toChar()
+    cs[5] = (cs[13].code xor 0x1f).toChar()
+    cs[18] = (cs[2].code xor 0x18).toChar()
+    cs[1] = (cs[2].code xor 0).toChar()
+    cs[17] = (cs[16].code xor 0x3c).toChar()
+    cs[4] = (cs[5].code xor 0x1d).toChar()
+    cs[3] = (cs[9].code xor 0).toChar()
+    cs[12] = (cs[4].code xor 0xa).toChar()
+    cs[19] = (cs[6].code xor 4).toChar()
+    cs[0] = (cs[3].code xor 0x3e).toChar()
+    cs[15] = (cs[2].code xor 8).toChar()
+    cs[7] = (cs[6].code xor 8).toChar()
+    cs[14] = (cs[6].code xor 0).toChar()
+    cs[8] = (cs[5].code xor 7).toChar()
+    return cs
+}

@@ -1,0 +1,6 @@
+package app.dralatia
+
+/**
+ * Only two phases exist, so a when over them needs no else branch.
+ */
+enum class ScanPhase { START, END }

@@ -1,0 +1,20 @@
+package app.features;
+
+import app.inject.InstanceProvider;
+
+import java.util.concurrent.Executor;
+
+public class ExecutorProvider {
+	private final InstanceProvider fallback;
+
+	public ExecutorProvider(InstanceProvider provider) {
+		this.fallback = provider;
+	}
+
+	/**
+	 * A null executor falls back to the provider's instance. A non-null executor is used as given.
+	 */
+	public Executor getExecutor(Executor executor) {
+		return executor != null ? executor : (Executor) this.fallback.get();
+	}
+}

@@ -1,0 +1,16 @@
+package app.function
+
+/**
+ * Singleton function value; pass it wherever this three-argument function type is expected.
+ */
+object DefaultTransformFunction :
+    (Context, TypedSectionCondition, KeyValueCondition) -> TypedSectionCondition {
+
+    override operator fun invoke(
+        context: Context,
+        condition: TypedSectionCondition,
+        matchResult: KeyValueCondition
+    ): TypedSectionCondition {
+        return Router.route(context, condition, matchResult)
+    }
+}

@@ -1,0 +1,21 @@
+package app.headers
+
+import Oi.w_2
+import model.Feature2
+
+/**
+ * Looks up header types by the host of a url.
+ */
+public interface HeaderTypeSource {
+
+    public fun getAllTypes(): Set<Feature2>
+
+    public fun getTypesFor(url: w_2): Set<Feature2>
+
+    /**
+     * Returns `true` if the [url] matches one of the declared hosts in this source.
+     */
+    public fun matchesUrl(url: w_2): Boolean
+
+    public val isEmpty: Boolean
+}

@@ -1,0 +1,14 @@
+package app.integration
+
+import core.SdkCore
+import integration.Integration
+
+/**
+ * The empty companion still lets code refer to FeatureIntegration.Companion as a value.
+ */
+internal class FeatureIntegration(
+    private val sdkCore: SdkCore
+) : Integration {
+
+    companion object
+}

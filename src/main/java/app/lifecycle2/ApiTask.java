@@ -1,0 +1,21 @@
+package app.lifecycle2;
+
+import com.google.android.gms.common.api.b_2;
+
+/**
+ * Holds an API call together with a request id and the API instance it belongs to.
+ */
+public final class ApiTask {
+    public final com.google.android.gms.common.api.internal.G task;
+    public final int requestId;
+    public final b_2 client;
+
+    /**
+     * Stores the references as given. There are no null checks, so any field may be null.
+     */
+    public ApiTask(com.google.android.gms.common.api.internal.G baseImplementationCall, int requestId, b_2 googleApiClient) {
+        this.task = baseImplementationCall;
+        this.requestId = requestId;
+        this.client = googleApiClient;
+    }
+}

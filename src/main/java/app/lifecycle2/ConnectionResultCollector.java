@@ -1,0 +1,49 @@
+package app.lifecycle2;
+
+import app.tasks.TaskCompletionSource;
+import arrays.ArrayMap;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.AvailabilityException;
+
+import java.util.Set;
+
+/**
+ * Collects one result per ApiKey. The task completes when pendingCount reaches zero: with a
+ * failure if any result failed, otherwise with the messages.
+ */
+public final class ConnectionResultCollector {
+    private TaskCompletionSource callback;
+    private boolean hasError;
+    private int pendingCount;
+    private ArrayMap resultMap;
+    private ArrayMap messageMap;
+
+    public final Set getKeySet() {
+        return this.resultMap.keySet();
+    }
+
+    /**
+     * A repeated key overwrites its map entries but still lowers pendingCount. For example, with a
+     * count of 2 and the same key recorded twice, the task completes holding a single entry.
+     */
+    public final void recordResult(ApiKey apiKey, ConnectionResult connectionResult, String message) {
+        this.resultMap.put(apiKey, connectionResult);
+        this.messageMap.put(apiKey, message);
+        --this.pendingCount;
+        if (!connectionResult.J0()) {
+            // Once set, hasError is never cleared.
+            this.hasError = true;
+        }
+        // Once every key has reported, complete with either the failure or the collected messages.
+        if (this.pendingCount == 0) {
+            if (this.hasError) {
+                ArrayMap map = this.resultMap;
+                AvailabilityException availabilityException = new AvailabilityException(map);
+                this.callback.b(availabilityException);
+            } else {
+                this.callback.c(this.messageMap);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.lifecycle2;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * An API call that can be checked against a client and reports the features it needs.
+ */
+public abstract class FeatureCheckCall extends com.google.android.gms.common.api.internal.G {
+
+    /**
+     * Passes the value unchanged to the superclass constructor. Subclasses must still implement
+     * isSupported and getFeatures.
+     */
+    public FeatureCheckCall(int priority) {
+        super(priority);
+    }
+
+    /**
+     * Checks this call against the given client.
+     * @param client The {@link com.google.android.gms.common.api.internal.r_2} to check against.
+     * @return the result of the check.
+     */
+    public abstract boolean isSupported(com.google.android.gms.common.api.internal.r_2 client);
+
+    /**
+     * Returns the features for the given client.
+     * @param client The {@link com.google.android.gms.common.api.internal.r_2} to retrieve features for.
+     * @return An array of {@link Feature} objects.
+     */
+    public abstract Feature[] getFeatures(com.google.android.gms.common.api.internal.r_2 client);
+}

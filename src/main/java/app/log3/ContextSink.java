@@ -1,0 +1,23 @@
+package app.log3;
+
+import logging.LogSink;
+import logging.Marker;
+
+/**
+ * Extended logging sink interface that supports writing a complete log record
+ * using structured data including markers and logger metadata.
+ */
+public interface ContextSink extends LogSink {
+
+    /**
+     * Writes a single structured log record.
+     *
+     * @param marker the marker associated with the log
+     * @param loggerName the name of the logger generating the log
+     * @param level the integer level of the log
+     * @param message the formatted log message
+     * @param args arguments for message formatting
+     * @param t the exception associated with the log
+     */
+    void writeRecord(Marker marker, String loggerName, int level, String message, Object[] args , Throwable t);
+}

@@ -1,0 +1,17 @@
+package app.log3;
+
+import events.LogEntry;
+
+/**
+ * A handler interface for processing complete {@link LogEntry} objects directly.
+ * Used by sinks that support low-level, structured log record handling.
+ */
+public interface RecordHandler {
+
+    /**
+     * Handles a fully built log entry.
+     *
+     * @param entry the log entry containing all details
+     */
+    void handle(LogEntry entry);
+}

@@ -1,0 +1,10 @@
+package app.menu
+
+/**
+ * Nothing here rejects duplicate or empty itemIds, and their list order is kept.
+ */
+data class Category(
+    val id: String,
+    val name: String,
+    val itemIds: List<String>
+)

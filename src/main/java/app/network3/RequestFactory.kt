@@ -1,0 +1,17 @@
+package app.network3
+
+import app.device.TransportContext
+import app.batch.BatchItem
+
+/**
+ * Builds the HTTP request for one batch upload attempt. The retry state lets implementations vary
+ * the request between attempts.
+ */
+interface RequestFactory {
+    fun createRequest(
+        transportContext: TransportContext,
+        retryState: RetryState,
+        events: List<BatchItem>,
+        messageBytes: ByteArray
+    ): HttpRequest
+}

@@ -1,0 +1,11 @@
+package app.order.stock
+
+import network.HttpRequest
+
+/**
+ * Turns one PickingRequest into the HttpRequest built from its fields.
+ */
+interface PickingResolver {
+
+    fun resolve(params: PickingRequest): HttpRequest
+}

@@ -1,0 +1,23 @@
+package app.order3
+
+import activeorders.domain.repository.OrdersRepository
+import app.order.BoardingPass
+import cache.outcome.Outcome
+import cache.outcome.mapDataFlow
+import kotlinx.coroutines.flow.Flow
+
+class ObserveSortedOrdersUseCase(
+    private val repository: OrdersRepository,
+) {
+    /**
+     * Only the data inside each outcome is sorted. The sort is stable, so equal closing times keep
+     * repository order.
+     */
+    fun observeSortedOrders(): Flow<Outcome<List<BoardingPass>>> =
+        repository.ordersFlow.mapDataFlow { it.sortedWith(OrderComparator) }
+
+    private object OrderComparator : Comparator<BoardingPass> {
+        override fun compare(first: BoardingPass, second: BoardingPass): Int =
+            compareValues(first.gateClosingTime, second.gateClosingTime)
+    }
+}

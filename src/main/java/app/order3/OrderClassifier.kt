@@ -1,0 +1,44 @@
+package app.order3
+
+import app.order.BoardingPass
+import app.order.Reason
+import app.order.Verdict
+import app.order.isDismissed
+
+class OrderClassifier(private val deviceId: String) {
+
+    private fun isAutoRejected(order: BoardingPass) = order.status is Verdict.Rejected && (order.status as Verdict.Rejected).reason == Reason.AUTO_REJECTED
+    private fun isOwnedByDevice(order: BoardingPass) = order.status is Verdict.Pending && order.assignedClaimerId == deviceId
+    private fun isOwnedByOtherDevice(order: BoardingPass) = order.status is Verdict.Pending && order.assignedClaimerId != deviceId
+    private fun isTerminal(order: BoardingPass) = order.status.isDismissed()
+    private fun isPending(order: BoardingPass) = order.status is Verdict.Defer
+    private fun isCancelled(order: BoardingPass) = order.status is Verdict.Done
+    private fun isFilled(order: BoardingPass) = order.status is Verdict.Fail
+    private fun isPartial(order: BoardingPass) = order.status is Verdict.Pass
+    private fun isRefused(order: BoardingPass) = order.status is Verdict.Rejected
+    private fun isExpired(order: BoardingPass) = order.status is Verdict.Stop
+
+    fun classify(order: BoardingPass): BoardingPass.CellStatus {
+        // The first matching branch wins, so this order decides the result for any status that
+        // passes several checks.
+        return when {
+            isFilled(order) -> BoardingPass.CellStatus.PickNowStatus
+            isCancelled(order) -> BoardingPass.CellStatus.PickLaterStatus
+            // Pending orders split on the claimer: this device's id gives CompletedStatus, and any
+            // other value gives CancelledStatus.
+            isOwnedByDevice(order) -> BoardingPass.CellStatus.PickedUpStatus.CompletedStatus
+            isOwnedByOtherDevice(order) -> BoardingPass.CellStatus.PickedUpStatus.CancelledStatus
+            isPartial(order) -> BoardingPass.CellStatus.DeliveredStatus
+            isExpired(order) -> BoardingPass.CellStatus.InDeliveryStatus
+            isPending(order) -> BoardingPass.CellStatus.RejectedStatus
+            // This runs before both Rejected checks, so any rejected status that isDismissed
+            // accepts never reaches them.
+            isTerminal(order) -> BoardingPass.CellStatus.ActiveStatusKind.CancelledStatus
+            // This must stay ahead of isRefused: every auto-rejected order is also Rejected and
+            // would otherwise map to RestaurantRejectedStatus.
+            isAutoRejected(order) -> BoardingPass.CellStatus.ActiveStatusKind.AutoRejectedStatus
+            isRefused(order) -> BoardingPass.CellStatus.ActiveStatusKind.RestaurantRejectedStatus
+            else -> BoardingPass.CellStatus.UnknownStatus
+        }
+    }
+}

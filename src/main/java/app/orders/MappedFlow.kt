@@ -1,0 +1,15 @@
+package app.orders
+
+import si.Flow
+import si.FlowCollector
+
+/**
+ * A new MappingCollector wraps each collector, so repeated collections never share state.
+ */
+class MappedFlow(
+    private val upstream: Flow<Result<JsonObject?>>
+) : Flow<OrdersDataSource.OrdersUpdate.SuccessUpdate> {
+    override suspend fun collect(collector: FlowCollector<OrdersDataSource.OrdersUpdate.SuccessUpdate>) {
+        upstream.collect(MappingCollector(collector))
+    }
+}

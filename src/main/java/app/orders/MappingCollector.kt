@@ -1,0 +1,16 @@
+package app.orders
+
+import si.FlowCollector
+
+/**
+ * Each upstream value produces exactly one downstream emit, in order, within the same suspending
+ * call.
+ */
+class MappingCollector(
+    private val downstream: FlowCollector<OrdersDataSource.OrdersUpdate.SuccessUpdate>
+) : FlowCollector<Result<JsonObject?>> {
+    override suspend fun emit(value: Result<JsonObject?>) {
+        // The result is passed on as it is, failures included.
+        downstream.emit(OrdersDataSource.OrdersUpdate.SuccessUpdate(value))
+    }
+}

@@ -1,0 +1,89 @@
+package app.progress
+
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.convert2.TextStyle
+import app.defaults.InputDefaults
+import composables.TabInputOptions
+import app.theme.ThemeLocals
+import app.ui5.SwitchColors
+import app.ui5.SwitchComposables
+import app.ui5.Text
+
+/**
+ * The [TabItem] function renders nothing unless the given state is visible. Otherwise it
+ * delegates rendering to a material 2 [TextField] primitive, using the theme typography and
+ * [tabColors] by default. When a label is provided, the function creates a slot lambda that
+ * renders the label with the text style.
+ *
+ * @param state the state bundle containing the visibility, text value, callback, and label
+ * @param modifier the optional modifier for the text field layout
+ * @param textStyle the optional text style, defaulting to the theme typography
+ * @param colors the optional text field colors, defaulting to [tabColors]
+ * @param keyboardOptions the optional keyboard input configuration
+ * @param isError the optional error state flag, defaulting to false
+ * @param singleLine the optional single-line flag, defaulting to false
+ */
+@Composable
+public fun TabItem(
+    state: LabeledTextField,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = ThemeLocals.getTypography().body(),
+    colors: SwitchColors = tabColors(),
+    keyboardOptions: TabInputOptions = TabInputOptions(imeAction = InputDefaults.defaultAction),
+    isError: Boolean = false,
+    singleLine: Boolean = false,
+): Unit {
+    // Returning before any state is read means a hidden field draws nothing and takes no layout
+    // space.
+    if (!state.getVisible()) return
+    val value = state.getText()
+    val onValueChange = state.getOnValueChange()
+    val labelText = state.getLabelText()
+    // A null label, rather than a lambda that draws nothing, lets the text field lay out with no
+    // label.
+    val label: (@Composable () -> Unit)? = if (labelText != null) {
+        {
+            // The label uses the same textStyle as the input text, so a custom style changes both.
+            Text(text = labelText, style = textStyle)
+        }
+    } else {
+        null
+    }
+
+    // onValueChange is passed by position, so it must stay second, right after value.
+    TextField(
+        value = value,
+        onValueChange,
+        modifier = modifier,
+        textStyle = textStyle,
+        label = label,
+        isError = isError,
+        keyboardOptions = keyboardOptions,
+        singleLine = singleLine,
+        colors = colors,
+    )
+}
+
+/**
+ * The [tabColors] function resolves the theme colors for the text field: text, container,
+ * cursor, indicator and label colors. All other colors keep their defaults.
+ *
+ * @return the resolved [SwitchColors] instance
+ */
+@Composable
+private fun tabColors(): SwitchColors {
+    // The brand main color is shared by the cursor, the focused indicator and the focused label.
+    // The strong error color is shared by the error cursor and the error indicator.
+    return SwitchComposables.textFieldColors(
+        textColor = ThemeLocals.getTheme().text().input().value().enabled().primary().color(),
+        backgroundColor = ThemeLocals.getTheme().surface().field().container(),
+        cursorColor = ThemeLocals.getTheme().accent().brand().main(),
+        errorCursorColor = ThemeLocals.getTheme().accent().error().strong(),
+        focusedIndicatorColor = ThemeLocals.getTheme().accent().brand().main(),
+        errorIndicatorColor = ThemeLocals.getTheme().accent().error().strong(),
+        focusedLabelColor = ThemeLocals.getTheme().accent().brand().main(),
+        unfocusedLabelColor = ThemeLocals.getTheme().text().input().label().enabled().muted().color(),
+    )
+}

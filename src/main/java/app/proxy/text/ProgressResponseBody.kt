@@ -1,0 +1,33 @@
+package app.proxy.text
+
+import app.attributes.Attributes
+import app.bridge.ItemConverter
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.BufferedSource
+import okio.buffer
+
+/**
+ * Reads go through AvailabilityConverter with the same counter and attributes; length and type
+ * mirror delegate.
+ */
+class ProgressResponseBody(
+    private val delegate: ResponseBody,
+    private val counter: ItemConverter,
+    private val attributes: Attributes
+) : ResponseBody() {
+    override fun contentLength(): Long {
+        return delegate.contentLength()
+    }
+
+    override fun contentType(): MediaType? {
+        return delegate.contentType()
+    }
+
+    /**
+     * Each call wraps delegate.source() in a new buffer.
+     */
+    override fun source(): BufferedSource {
+        return AvailabilityConverter(delegate.source(), counter, attributes).buffer()
+    }
+}

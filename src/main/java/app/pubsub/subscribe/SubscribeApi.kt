@@ -1,0 +1,16 @@
+package app.pubsub.subscribe
+
+import qj.Body
+import qj.POST
+import qj.Path
+
+interface SubscribeApi {
+    /**
+     * branchDrnId fills the {branch_drn_id} path segment; the call returns no body.
+     */
+    @POST("/v2/branches/{branch_drn_id}/pubsub/subscribe")
+    suspend fun subscribe(
+        @Path("branch_drn_id") branchDrnId: String,
+        @Body subscribeRequest: SubscribeRequest
+    )
+}

@@ -1,0 +1,10 @@
+package app.pubsub.subscribe
+
+import yf.SerializedName
+
+/**
+ * The queue URL is sent under the "queue_url" key.
+ */
+data class SubscribeRequest(
+    @SerializedName("queue_url") val queueUrl: String
+)

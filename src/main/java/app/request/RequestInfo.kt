@@ -1,0 +1,15 @@
+package app.request
+
+import app.http.HttpRequest
+import app.model5.ClientKey
+import app.util3.RequestSummary
+import java.util.UUID
+
+/**
+ * The UUID tag already on the request wins; a new random one is made only when generateUuid is
+ * set.
+ */
+internal fun HttpRequest.createRequestIdentity(generateUuid: Boolean): ClientKey {
+    val clientKey = tag(UUID::class.java) ?: if (generateUuid) UUID.randomUUID() else null
+    return ClientKey(RequestSummary.describe(this), clientKey?.toString())
+}

@@ -1,0 +1,10 @@
+package app.res3;
+
+/**
+ * Values are the hex names in decimal: 0x7f0d003c is 2131558460.
+ */
+public final class LayoutIds {
+    public static int layout_7f0d003c = 2131558460;
+    public static int layout_7f0d003d = 2131558461;
+    public static int layout_7f0d0044 = 2131558468;
+}

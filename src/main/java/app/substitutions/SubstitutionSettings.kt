@@ -1,0 +1,15 @@
+package app.substitutions
+
+import com.jalravo.pickingapp.Defaults
+import com.jalravo.pickingapp.substitutions.ItemCountProvider
+import stock.StockSettings
+
+class SubstitutionSettings: ItemCountProvider, StockSettings {
+
+    /**
+     * Read from Defaults on every call, so no value is cached here.
+     */
+    override fun getItemCount(): Int {
+        return Defaults.itemCount
+    }
+}

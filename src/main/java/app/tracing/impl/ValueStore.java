@@ -1,0 +1,20 @@
+package app.tracing.impl;
+
+import source.Source;
+
+/**
+ * Every read path yields T; only format turns a T back into text.
+ */
+public interface ValueStore<T> {
+    T parse(Source source);
+
+    T fromString(String str);
+
+    T copy(T t);
+
+    String format(T t);
+
+    T lookup(String str);
+
+    T current();
+}

@@ -1,0 +1,10 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import app.ui.layout.ContentScope
+
+/**
+ * Single shared instance that draws nothing, so the argument stays identical across
+ * recompositions.
+ */
+internal val ComposableSingletonOne: @Composable ContentScope.() -> Unit = { }

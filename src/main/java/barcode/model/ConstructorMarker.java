@@ -1,0 +1,5 @@
+package barcode.model;
+
+/* Marker argument for the package-private builder constructors. */
+final class ConstructorMarker {
+}

@@ -1,0 +1,6 @@
+package codec;
+
+/**
+ * Final with no members, so it carries no state and no behaviour.
+ */
+public final class EmptyHolder {}

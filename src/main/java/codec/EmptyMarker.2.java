@@ -1,0 +1,6 @@
+package codec;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class EmptyMarker {}

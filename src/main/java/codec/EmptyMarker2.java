@@ -1,0 +1,6 @@
+package codec;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class EmptyMarker2 {}

@@ -1,0 +1,9 @@
+package codec;
+
+/**
+ * Declares no members, so the type itself is all it carries.
+ */
+public final class EmptyMarkerF {
+
+
+}

@@ -1,0 +1,9 @@
+package codec;
+
+/**
+ * Package-private, so only classes in codec can create one.
+ */
+final class EncoderRegistrar {
+    EncoderRegistrar(EncoderConfig2 builder) {
+    }
+}

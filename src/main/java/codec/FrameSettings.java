@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * A final class with no fields or methods, so instances carry no state.
+ */
+public final class FrameSettings {
+}

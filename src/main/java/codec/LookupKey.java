@@ -1,0 +1,15 @@
+package codec;
+
+public final class LookupKey {
+  @Override
+  public final boolean equals(Object other) {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Like equals, this always throws, so any hash-based collection fails on insert.
+    throw null;
+  }
+}

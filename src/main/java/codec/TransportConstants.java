@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class TransportConstants {
+}

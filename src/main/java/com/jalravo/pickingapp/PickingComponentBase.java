@@ -1,0 +1,20 @@
+package com.jalravo.pickingapp;
+
+import app.accountcheck.AccountCheck;
+import managers.RetainedComponentManager;
+import managers.ServiceComponentManager;
+import support.GeneratedComponent;
+import trace.TraceFactoryProvider;
+
+/**
+ * Has no members. It bundles PickingApplicationInjector, which PickingApplicationBase casts its
+ * component to, with the other entry interfaces.
+ */
+public abstract class PickingComponentBase implements
+        PickingApplicationInjector,
+        TraceFactoryProvider,
+        AccountCheck.AccountSource,
+        RetainedComponentManager.RetainedBuilderEntry,
+        ServiceComponentManager.ServiceBuilderEntry,
+        GeneratedComponent {
+}

@@ -1,0 +1,16 @@
+package com.jalravo.pickingapp;
+
+import components.RetainedComponent;
+import managers.ActivityComponentManager;
+import managers.RetainedComponentManager;
+import support.GeneratedComponent;
+
+/**
+ * Has no members and only joins the retained component's entry interfaces into one type.
+ */
+public abstract class PickingFragmentBase implements
+        RetainedComponent,
+        ActivityComponentManager.ActivityBuilderEntry,
+        RetainedComponentManager.RetainedLifecycleEntry,
+        GeneratedComponent {
+}

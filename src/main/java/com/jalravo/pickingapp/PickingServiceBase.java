@@ -1,0 +1,17 @@
+package com.jalravo.pickingapp;
+
+import com.jalravo.pickingapp.core.notifications.PushMessagingServiceInjector;
+
+import components.ServiceComponent;
+import support.GeneratedComponent;
+
+/**
+ * Has no members. Its ObserveOrdersServiceInjector is what PickingBaseService casts its component
+ * to.
+ */
+public abstract class PickingServiceBase implements
+        ObserveOrdersServiceInjector,
+        PushMessagingServiceInjector,
+        ServiceComponent,
+        GeneratedComponent {
+}

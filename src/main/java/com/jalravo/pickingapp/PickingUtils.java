@@ -1,0 +1,7 @@
+package com.jalravo.pickingapp;
+
+/**
+ * Has no members, only the implicit constructor and the Object methods.
+ */
+public final class PickingUtils {
+}

@@ -1,0 +1,24 @@
+package com.jalravo.pickingapp.activeorders.ui
+
+import com.jalravo.common.ui.UIKitTag
+import utils.resolveThemeAttribute
+import activeorders.viewmodel.BadgeStyle
+
+/**
+ * A null tint falls back to defaultTagColor for that colour only. The other tint still resolves
+ * from the theme.
+ */
+fun UIKitTag.bindTagState(uiState: BadgeStyle) {
+    setLabel(uiState.text)
+    setColor(
+        UIKitTag.TagColor.Custom(
+            uiState.textTint?.let {
+                resolveThemeAttribute(context, it)
+            } ?: defaultTagColor,
+            uiState.backgroundTint?.let {
+                resolveThemeAttribute(context, it)
+            } ?: defaultTagColor,
+        )
+    )
+    setIconResId(uiState.icon)
+}

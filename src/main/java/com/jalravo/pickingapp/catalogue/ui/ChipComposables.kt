@@ -1,0 +1,14 @@
+package com.jalravo.pickingapp.catalogue.ui
+
+import androidx.compose.runtime.Composable
+import app.progress.ThemedText
+import app.ui.compose.i0_2
+
+object ChipComposables {
+    /**
+     * Each item is passed straight to ThemedText, with no wrapping layout.
+     */
+    val chipContent: @Composable (i0_2) -> Unit = { item ->
+        ThemedText(item)
+    }
+}

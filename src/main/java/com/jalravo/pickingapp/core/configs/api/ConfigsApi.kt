@@ -1,0 +1,12 @@
+package com.jalravo.pickingapp.core.configs.api
+
+import qj.f_2
+
+interface ConfigsApi {
+
+    /**
+     * Fetches the picking app configuration for one branch as ApiConfigs.
+     */
+    @f_2("/v2/branches/{branch_drn_id}/configs/odc-picking-app-configuration")
+    suspend fun fetchConfigs(): ApiConfigs
+}

@@ -1,0 +1,50 @@
+package com.jalravo.pickingapp.core.notifications
+
+import android.os.Build
+import app.auth.session.AuthService
+import app.device2.DeviceInfo
+import app.device3.FeatureFlagProvider
+import app.bridge.A_2
+import app.permissions.PermissionStateManager
+import rj.a_2
+import app.stock.branch.BranchStockCheck
+
+class NotificationHelperImpl(
+    private val authService: AuthService,
+    private val featureFlagProvider: FeatureFlagProvider,
+    private val permissionStateManager: PermissionStateManager,
+    private val buildInfoProvider: DeviceInfo
+) : BranchStockCheck {
+
+    /**
+     * Below API 33 there is no runtime permission for posting notifications, so it counts as
+     * granted.
+     */
+    private fun hasPostPermission() =
+        if (buildInfoProvider.getSdkInt() >= Build.VERSION_CODES.TIRAMISU) {
+            permissionStateManager.getPermissionState(A_2.a(323))
+                .isGranted
+        } else true
+
+    override suspend fun isNotificationForStore(branchDrnId: String): Boolean {
+        return authService.refreshToken.await() == branchDrnId
+    }
+
+    /**
+     * The checks run in order: session, feature flag, then permission. The first one that fails
+     * returns false, and the later ones are skipped.
+     */
+    override suspend fun isNotificationsEnabled(): Boolean {
+        if (!authService.isSessionActive.await()) {
+            a_2.k(A_2.a(326))
+            return false
+        }
+        if (!featureFlagProvider.isPushNotificationsEnabled()) {
+            a_2.k(A_2.a(327))
+            return false
+        } else if (!hasPostPermission()) {
+            a_2.k(A_2.a(328))
+            return false
+        } else return true
+    }
+}

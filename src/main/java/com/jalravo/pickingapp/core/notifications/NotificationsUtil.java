@@ -1,0 +1,7 @@
+package com.jalravo.pickingapp.core.notifications;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class NotificationsUtil {
+}

@@ -1,0 +1,31 @@
+package com.jalravo.pickingapp.core.notifications;
+
+import app.messaging.PushTokenRepository;
+import scope.AppCoroutineScope;
+
+/** Injections used by {@link PushMessagingService}. Injects each value. */
+public final class PushMessagingServiceInjections {
+  /**
+   * Sets coroutineScope, whatever the method and parameter are named.
+   */
+  public static void injectMessageSender(
+      PushMessagingService instance, AppCoroutineScope messageSender) {
+    instance.coroutineScope = messageSender;
+  }
+
+  /**
+   * Each setter writes the field directly, with no null check.
+   */
+  public static void injectMessageHandler(
+      PushMessagingService instance, RemoteMessageHandler messageHandler) {
+    instance.messageHandler = messageHandler;
+  }
+
+  /**
+   * Sets tokenRepository.
+   */
+  public static void injectMessageListener(
+      PushMessagingService instance, PushTokenRepository messageListener) {
+    instance.tokenRepository = messageListener;
+  }
+}

@@ -1,0 +1,57 @@
+package com.jalravo.pickingapp.itemremoval.ui
+
+import R4.v_2
+import R4.w_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.config7.b_2
+import app.ui5.d1_2
+import resources.R
+import theme.AppTheme
+
+/**
+ * Centred header with the item image above its title, padded 24dp above and below.
+ */
+@Composable
+fun ItemTitleHeader(
+    imageUrl: String?,
+    title: String,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The image spans 40% of the header width and stays square through aspectRatio(1f).
+        Spacer(modifier = Modifier.height(24.dp))
+        // Item image with placeholder and error painters.
+        v_2.a(
+            imageUrl,
+            null,
+            Modifier.fillMaxWidth(0.4f).aspectRatio(1f),
+            w_2.a(b_2.a(LocalContext.current)),
+            painterResource(R.drawable.ic_image_placeholder),
+            painterResource(R.drawable.ic_image_error),
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        // The title is capped at 60% of the width and centred, so long titles wrap instead of
+        // reaching the edges.
+        d1_2.c(
+            text = title,
+            modifier = Modifier.fillMaxWidth(0.6f),
+            color = AppTheme.colors.text.content.secondary.regular.color,
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.bodyLarge,
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalravo.pickingapp.managestock.api.menu
+
+import yf.FieldLabel
+
+/**
+ * cdnUrl is non-null, so every item must carry an image URL.
+ */
+data class ApiImage(
+    @FieldLabel("cdn_url") val cdnUrl: String
+)

@@ -1,0 +1,12 @@
+package com.jalravo.pickingapp.managestock.api.menu
+
+import yf.FieldLabel
+
+/**
+ * An override identifies its target by type and id.
+ */
+data class ApiPriceOverride(
+    @FieldLabel("type") val type: String,
+    @FieldLabel("id") val id: String,
+    @FieldLabel("price") val price: Int
+)

@@ -1,0 +1,4 @@
+package com.jalravo.pickingapp.managestock.api.menu
+
+public final class MenuApiResponseKt {
+}

@@ -1,0 +1,86 @@
+package com.jalravo.pickingapp.orderdetail.ui.rejection
+
+import app.chip.ButtonConfig
+import app.chip.ButtonStyle
+import app.progress.LabeledTextField
+import app.progress.NavIcon
+import app.res3.DrawableIds
+import app.res3.StringIds
+import app.resources.ResourceStrings
+import app.ui.row.RowModel
+import com.jalravo.common.ui.UiKitDefaultRow
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+class RejectionContentMapper(
+    private val resourcesProvider: ResourceStrings,
+) {
+
+    fun toUiState(
+        viewModelState: OrderRejectionViewModel.OrderRejectionViewModelState,
+        onNavigateBack: () -> Unit,
+        onRejectionReasonSelection: (RejectionReason, Int) -> Unit,
+        onOtherReasonExtraInfoChange: (String) -> Unit,
+        onRejectButtonClick: () -> Unit,
+        onCancelButtonClick: () -> Unit,
+    ): OrderRejectionViewModel.OrderRejectionUiState {
+        val isOtherReason = viewModelState.rejectionReasonSelected == RejectionReason.OTHER
+
+        return OrderRejectionViewModel.OrderRejectionUiState(
+            title = resourcesProvider.getFormattedString(StringIds.order_rejection_title),
+            onNavigationClick = onNavigateBack,
+            navIcon = NavIcon(drawable = DrawableIds.navigation_icon),
+            cardTitle = resourcesProvider.getFormattedString(StringIds.order_rejection_card_title, viewModelState.orderNumber),
+            rejectionReasonListItems = buildReasonItems(viewModelState.rejectionReasonSelected, onRejectionReasonSelection),
+            otherReasonExtraInfo = LabeledTextField(
+                isVisible = isOtherReason,
+                textValue = viewModelState.otherReasonExtraInfo,
+                label = resourcesProvider.getFormattedString(StringIds.order_rejection_other_reason_label),
+                onValueChange = onOtherReasonExtraInfoChange
+            ),
+            rejectButtonConfig = createRejectButton(viewModelState, onRejectButtonClick),
+            cancelButtonConfig = ButtonConfig(
+                text = resourcesProvider.getFormattedString(StringIds.cancel),
+                style = ButtonStyle.OutlinedButtonStyle,
+                onClick = onCancelButtonClick,
+            )
+        )
+    }
+
+    private fun buildReasonItems(
+        rejectionReasonSelected: RejectionReason?,
+        onRejectionReasonSelection: (RejectionReason, Int) -> Unit
+    ): ImmutableList<RowModel> = persistentListOf()
+
+    private fun createReasonRow(
+        reason: RejectionReason,
+        text: String,
+        onRejectionReasonSelection: (RejectionReason, Int) -> Unit,
+        selectedReason: RejectionReason?,
+        index: Int,
+    ) = RowModel(
+        id = reason.ordinal,
+        primaryText = text,
+        formElementType = UiKitDefaultRow.FormElementType.RADIO_BUTTON,
+        selected = (selectedReason == reason),
+        onRowClick = { _ ->
+            onRejectionReasonSelection.invoke(reason, index)
+        }
+    )
+
+    private fun createRejectButton(
+        viewModelState: OrderRejectionViewModel.OrderRejectionViewModelState,
+        onClick: () -> Unit,
+    ) = ButtonConfig(
+        text = when (viewModelState.rejectionReasonSelected) {
+            RejectionReason.ALTERNATIVE_ACTION -> resourcesProvider.getFormattedString(StringIds.order_rejection_alternative_action_button)
+            else -> resourcesProvider.getFormattedString(StringIds.order_rejection_reject_button)
+        },
+        isVisible = viewModelState.rejectionReasonSelected != null &&
+            (viewModelState.rejectionReasonSelected != RejectionReason.OTHER ||
+                !viewModelState.otherReasonExtraInfo.isBlank()),
+        isLoading = viewModelState.isLoading,
+        isEnabled = (viewModelState.rejectionReasonSelected != null) && (viewModelState.rejectionReasonSelected != RejectionReason.ALTERNATIVE_ACTION),
+        onClick = onClick,
+    )
+}

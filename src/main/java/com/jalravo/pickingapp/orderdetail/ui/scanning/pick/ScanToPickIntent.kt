@@ -1,0 +1,5 @@
+package com.jalravo.pickingapp.orderdetail.ui.scanning.pick
+
+internal sealed interface ScanToPickIntent {
+    data object DismissIntent : ScanToPickIntent
+}

@@ -1,0 +1,134 @@
+package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.alnora
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables.renderPrimary
+import app.progress.ProductItem
+import components.ProductItemCard
+import app.progress.TwoLineLabel
+import app.orderdetail.filter.OrderItemCellsList
+import orders.OrderItemCell
+import app.checkout.OrderItemEvent
+import app.checkout.OrderState
+import resources.R
+import pending.measurement.OrderItemsSelection
+import app.theme.ThemeLocals
+import app.ui4.ActionItem
+import app.ui4.ButtonVariant
+import app.ui4.ContentTint
+import app.ui4.TopBarState
+import topbar.renderStyled
+
+/**
+ * The top bar and snackbar host stay in every state; only the body changes with the state.
+ */
+@Composable
+fun screen(
+    state: AlnoRaState,
+    snackbarHostState: SnackbarHostState,
+    onBackClick: () -> Unit,
+    onAction: (OrderState) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            renderStyled(
+                TopBarState(
+                    ButtonVariant.SURFACE,
+                    stringResource(R.string.measure_later_title),
+                    navigationIcon = ActionItem(
+                        R.drawable.ic_navigation_back,
+                        null,
+                        ContentTint.Themed {
+                            ThemeLocals.current.colors.content.neutral.icon.primary.color
+                        },
+                        onClick = onBackClick,
+                    ),
+                ),
+            )
+        },
+        snackbarHost = {
+            SnackbarHost(snackbarHostState)
+        },
+    ) { paddingValues ->
+        when (state) {
+            is AlnoRaState.Loaded -> {
+                // Scaffold padding is applied here so the list starts below the top bar.
+                content(
+                    orderItemsSelection = state.data,
+                    onItemEvent = { onAction(it) },
+                    onItemSelected = { onAction(OrderState.ItemSelected(it)) },
+                    modifier = Modifier.padding(paddingValues),
+                )
+                // Card for the currently selected item, if any
+                state.data.selectedItem?.let { item ->
+                    ProductItemCard(
+                        ProductItem(item.name, item.imageUrl, item.quantity, item.measurement?.label),
+                        { onAction(OrderState.Expired) },
+                        Modifier.padding(24.dp),
+                    )
+                }
+            }
+
+            is AlnoRaState.Failed -> {
+                // Scaffold padding keeps the message below the top bar, and the extra 48dp keeps
+                // long text off the screen edges.
+                TwoLineLabel(
+                    painterResource(state.errorState.icon),
+                    stringResource(state.errorState.title),
+                    stringResource(state.errorState.subtitle),
+                    Modifier
+                        .padding(paddingValues)
+                        .padding(horizontal = 48.dp)
+                        .fillMaxSize(),
+                    Arrangement.Center,
+                )
+            }
+
+            // This box ignores the Scaffold padding, so the spinner centres in the whole Scaffold
+            // area.
+            AlnoRaState.Loading -> {
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
+    }
+
+}
+
+@Composable
+fun content(
+    orderItemsSelection: OrderItemsSelection,
+    onItemEvent: (OrderItemEvent) -> Unit,
+    onItemSelected: (OrderItemCell.Product) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(modifier = modifier) {
+        // The order id header is drawn above the item list in the same column.
+        renderPrimary(orderItemsSelection.orderDrnId)
+        OrderItemCellsList(
+            orderItemsSelection.orderItemCells,
+            onItemEvent,
+            onItemSelected,
+            Modifier
+        )
+    }
+}

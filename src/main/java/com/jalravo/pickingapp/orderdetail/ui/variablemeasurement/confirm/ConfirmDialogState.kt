@@ -1,0 +1,15 @@
+package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
+
+/**
+ * Only ShowDialogState carries text to display; the other two are outcomes.
+ */
+internal sealed interface ConfirmDialogState {
+    data object DialogDismissed : ConfirmDialogState
+
+    data object DialogAccepted : ConfirmDialogState
+
+    data class ShowDialogState(
+        val message: String,
+        val removeItemEnabled: Boolean,
+    ) : ConfirmDialogState
+}

@@ -1,0 +1,33 @@
+package com.jalravo.pickingapp.orderqr.ui
+
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import app.graphics.DataSource
+import app.image.DrawableResult
+import app.image.ImageFetcher
+import app.image.ImageResult
+import app.model3.Payload
+import app.qrcode.ImageRequest
+
+class QrCodeImageLoader(
+    private val qrData: Payload,
+    private val resources: Resources,
+) : ImageFetcher {
+
+  override suspend fun loadImage(): ImageResult {
+    // The bitmap is rendered from the payload on every call rather than decoded from a source, so
+    // it is reported as unsampled and from memory.
+    return DrawableResult(
+        drawable = BitmapDrawable(
+            /* res = */ resources,
+            /* bitmap = */ ImageRequest(
+                content = qrData.data,
+            ).render().nativeImage() as Bitmap,
+        ),
+        isSampled = false,
+        dataSource = DataSource.MEMORY,
+    )
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.jalravo.pickingapp.settings.api
+
+import app.http.Body
+import app.http.HttpGet
+import app.http.HttpPost
+
+interface StoreApi {
+
+  @HttpGet("/v2/branches/{branch_drn_id}/info")
+  suspend fun getStoreInfo(): StoreInfoResponse
+
+  @HttpGet("/v2/branches/{branch_drn_id}/status")
+  suspend fun getStoreStatus(): StoreStatusRequestResponse
+
+  /**
+   * Reading and writing share one body type, so a fetched status can be posted back unchanged.
+   */
+  @HttpPost("/v2/branches/{branch_drn_id}/status")
+  suspend fun setStoreStatus(@Body request: StoreStatusRequestResponse)
+}

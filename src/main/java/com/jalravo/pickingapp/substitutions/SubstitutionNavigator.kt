@@ -1,0 +1,10 @@
+package com.jalravo.pickingapp.substitutions
+
+import androidx.navigation.NavDirections
+
+/**
+ * Turns item details into NavDirections; callers decide when to navigate.
+ */
+internal interface SubstitutionNavigator {
+    fun toNavDirections(substitutionItemDetails: SubstitutionItemDetails): NavDirections
+}

@@ -1,0 +1,13 @@
+package com.jalravo.pickingapp.substitutions.api
+
+import yf.c_2
+
+/**
+ * sources may be empty; nothing here requires at least one entry.
+ */
+data class Recommendation(
+    @c_2("drn_id")
+    val drnId: String,
+    @c_2("sources")
+    val sources: List<Source>,
+)

@@ -1,0 +1,13 @@
+package com.jalravo.pickingapp.substitutions.api
+
+import yf.c_2
+
+/**
+ * quantity arrives as a String, so callers must parse it before arithmetic.
+ */
+data class SubstituteItemResponse(
+    @c_2("menu_item_drn_id")
+    val menuItemDrnId: String,
+    @c_2("quantity")
+    val quantity: String,
+)

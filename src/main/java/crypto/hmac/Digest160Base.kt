@@ -1,0 +1,14 @@
+package crypto.hmac
+
+/**
+ * Base for hash functions with a 64-byte block and a 20-byte digest.
+ */
+abstract class Digest160Base : Digest {
+    /**
+     * hmacWith hashes or zero-pads every key to exactly this many bytes.
+     */
+    override val blockLength = 64
+
+    // Digest size in bytes; not read anywhere.
+    private val digestLength = 20
+}

@@ -1,0 +1,7 @@
+package jalravo.protobuf.catalogue;
+
+/**
+ * Final with no members, so it holds no state and cannot be extended.
+ */
+public final class CatalogueGroup {
+}

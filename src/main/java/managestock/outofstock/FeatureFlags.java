@@ -1,0 +1,10 @@
+package managestock.outofstock;
+
+public final class FeatureFlags {
+    /**
+     * Always returns true; no condition is checked.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

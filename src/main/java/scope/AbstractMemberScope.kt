@@ -1,0 +1,59 @@
+package scope
+
+import names.Name
+import descriptors.ClassifierDescriptor
+import descriptors.DeclarationDescriptor
+import descriptors.DeclarationDescriptor2
+import descriptors.FunctionDescriptor2
+import lookup.LookupLocation
+
+/**
+ * Forwards every MemberScope query unchanged to getDelegate(), including null results from
+ * getContributedVariables and getClassifierNames.
+ */
+abstract class AbstractMemberScope : MemberScope {
+
+    override fun getFunctionNames(): Set<Name> {
+        return getDelegate().getFunctionNames()
+    }
+
+    override fun getContributedFunctions(name: Name, location: LookupLocation): Collection<FunctionDescriptor2> {
+        return getDelegate().getContributedFunctions(name, location)
+    }
+
+    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<DeclarationDescriptor>? {
+        return getDelegate().getContributedVariables(name, location)
+    }
+
+    override fun getClassifierNames(): Set<Name>? {
+        return getDelegate().getClassifierNames()
+    }
+
+    override fun getVariableNames(): Set<Name> {
+        return getDelegate().getVariableNames()
+    }
+
+    override fun getContributedClassifier(name: Name, location: LookupLocation): ClassifierDescriptor? {
+        return getDelegate().getContributedClassifier(name, location)
+    }
+
+    override fun getContributedDescriptors(kindFilter: MenuItem2, nameFilter: (Name) -> Boolean): Collection<DeclarationDescriptor2> {
+        return getDelegate().getContributedDescriptors(kindFilter, nameFilter)
+    }
+
+    // Follows nested delegating scopes down to the innermost one.
+    fun getDeepestDelegate(): MemberScope {
+        // Recursion stops at the first delegate that is not an AbstractMemberScope. A chain of
+        // delegates leading back to itself never stops and overflows the stack.
+        return if (getDelegate() is AbstractMemberScope)
+            (getDelegate() as AbstractMemberScope).getDeepestDelegate()
+        else
+            getDelegate()
+    }
+
+    /**
+     * getDeepestDelegate calls this up to three times per step and assumes every call returns the
+     * same scope.
+     */
+    protected abstract fun getDelegate(): MemberScope
+}

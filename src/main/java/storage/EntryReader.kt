@@ -1,0 +1,12 @@
+package storage
+
+import batch.BatchItem
+import java.io.File
+
+interface EntryReader {
+
+    /**
+     * Returns the entries read from the given file as a list.
+     */
+    fun loadEntries(file: File): List<BatchItem>
+}

@@ -1,0 +1,6 @@
+package store;
+
+/**
+ * Has no fields; RequestConfig accepts it as its extras argument.
+ */
+public class Options {}

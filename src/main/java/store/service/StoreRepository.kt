@@ -1,0 +1,37 @@
+package store.service
+
+import company.Company
+import converter.StoreInfoConverter
+import com.jalravo.pickingapp.settings.api.StoreApi
+import com.jalravo.pickingapp.settings.api.StoreStatusRequestResponse
+import safeapi.SafeApi
+
+class StoreRepository(
+    private val api: StoreApi,
+    private val storeInfoConverter: StoreInfoConverter,
+) {
+
+    suspend fun getStoreInfo(): Result<Company> {
+        return SafeApi.instance.safeApiCallResult {
+            val response = api.getStoreInfo()
+            // Conversion runs inside the wrapped block, so SafeApi covers it along with the
+            // network call.
+            storeInfoConverter.convert(response)
+        }
+    }
+
+    suspend fun getStoreStatus(): Result<StoreStatusRequestResponse> {
+        return SafeApi.instance.safeApiCallResult {
+            api.getStoreStatus()
+        }
+    }
+
+    /**
+     * The request uses the same type that getStoreStatus returns.
+     */
+    suspend fun setStoreStatus(request: StoreStatusRequestResponse): Result<Unit> {
+        return SafeApi.instance.safeApiCallResult {
+            api.setStoreStatus(request)
+        }
+    }
+}
