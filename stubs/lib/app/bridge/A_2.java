@@ -1,0 +1,10 @@
+package app.bridge;
+
+/** Stand-in for another name of the hidden string table: the same opaque token as {@link StringResources#get}. */
+public final class A_2 {
+    private A_2() {}
+
+    public static String a(int index) {
+        return StringResources.get(index);
+    }
+}

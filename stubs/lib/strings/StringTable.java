@@ -1,0 +1,12 @@
+package strings;
+
+import app.bridge.StringResources;
+
+/** Stand-in for another name of the hidden string table: the same opaque token as {@link StringResources#get}. */
+public final class StringTable {
+    private StringTable() {}
+
+    public static String get(int index) {
+        return StringResources.get(index);
+    }
+}
