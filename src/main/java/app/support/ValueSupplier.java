@@ -26,5 +26,5 @@ public interface ValueSupplier<T> {
      * Returns the supplied value.
      * @return The value of type T.
      */
-    T get2();
+    T getComponent();
 }

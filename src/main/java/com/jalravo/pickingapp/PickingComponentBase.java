@@ -3,7 +3,7 @@ package com.jalravo.pickingapp;
 import app.accountcheck.AccountCheck;
 import managers.RetainedComponentManager;
 import managers.ServiceComponentManager;
-import support.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import trace.TraceFactoryProvider;
 
 /**

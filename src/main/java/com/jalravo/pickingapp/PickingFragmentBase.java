@@ -3,7 +3,7 @@ package com.jalravo.pickingapp;
 import components.RetainedComponent;
 import managers.ActivityComponentManager;
 import managers.RetainedComponentManager;
-import support.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no members and only joins the retained component's entry interfaces into one type.

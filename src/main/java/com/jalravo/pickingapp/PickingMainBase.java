@@ -1,8 +1,8 @@
 package com.jalravo.pickingapp;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import managers.FragmentComponentManager;
-import support.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelBuilderEntry;
 import viewmodel.ViewModelFactories;
 

@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp;
 
-import components.ViewModelComponent;
-import support.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactory;
 
 /**

@@ -21,12 +21,12 @@ import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeFragmentInjector;
 import com.jalravo.pickingapp.settings.ui.SettingsFragmentInjector;
 import com.jalravo.pickingapp.substitutions.SubstitutionsFragmentInjector;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import fragments.FragmentMembersInjector;
 import menucategory.MenuCategoryFragmentInjector;
 import order.OrderFragmentInjector;
 import screens.ScreenMembersInjector;
-import support.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactories;
 
 /**

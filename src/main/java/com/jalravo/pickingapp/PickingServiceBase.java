@@ -2,8 +2,8 @@ package com.jalravo.pickingapp;
 
 import com.jalravo.pickingapp.core.notifications.PushMessagingServiceInjector;
 
-import components.ServiceComponent;
-import support.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no members. Its ObserveOrdersServiceInjector is what PickingBaseService casts its component

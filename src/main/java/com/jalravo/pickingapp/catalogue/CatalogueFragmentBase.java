@@ -46,7 +46,7 @@ public abstract class CatalogueFragmentBase extends Fragment implements ValueSup
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object getComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -94,7 +94,7 @@ public abstract class CatalogueFragmentBase extends Fragment implements ValueSup
     // Injects once per instance. The flag is set before inject, so re-entry skips it.
     if (!injected) {
       injected = true;
-      ((CatalogueFragmentInjector) generatedComponent()).inject((CatalogueFragment) ComponentFactories.cast(this));
+      ((CatalogueFragmentInjector) getComponent()).inject((CatalogueFragment) ComponentFactories.cast(this));
     }
   }
 

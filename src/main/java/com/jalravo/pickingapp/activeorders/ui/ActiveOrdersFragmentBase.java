@@ -50,7 +50,7 @@ abstract class ActiveOrdersFragmentBase extends Fragment implements ValueSupplie
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object getComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -98,7 +98,7 @@ abstract class ActiveOrdersFragmentBase extends Fragment implements ValueSupplie
     // Marking injected first stops a second onAttach overload from injecting again.
     if (!injected) {
       injected = true;
-      ((ActiveOrdersFragmentInjector) generatedComponent()).inject((OrderListFragment) ComponentFactories.cast(this));
+      ((ActiveOrdersFragmentInjector) getComponent()).inject((OrderListFragment) ComponentFactories.cast(this));
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class GeneratedActiveOrdersFragmentBase extends StatusBarFragmen
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object getComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -114,7 +114,7 @@ public abstract class GeneratedActiveOrdersFragmentBase extends StatusBarFragmen
     // The flag is set before inject, so a repeated attach or re-entry cannot inject twice.
     if (!injected) {
       injected = true;
-      ((ActiveOrdersInjector) generatedComponent()).inject((ActiveOrdersFragment) ComponentFactories.cast(this));
+      ((ActiveOrdersInjector) getComponent()).inject((ActiveOrdersFragment) ComponentFactories.cast(this));
     }
   }
 

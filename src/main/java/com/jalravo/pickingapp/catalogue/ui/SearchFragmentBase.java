@@ -46,7 +46,7 @@ public abstract class SearchFragmentBase extends Fragment implements ValueSuppli
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object getComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -95,7 +95,7 @@ public abstract class SearchFragmentBase extends Fragment implements ValueSuppli
     // injected flips before inject runs, so a second attach overload or re-entry does nothing.
     if (!injected) {
       injected = true;
-      ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) ComponentFactories.cast(this));
+      ((SearchFragmentInjector) getComponent()).inject((SearchFragment) ComponentFactories.cast(this));
     }
   }
 

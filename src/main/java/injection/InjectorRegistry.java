@@ -1,0 +1,4 @@
+package injection;
+
+/** What the application hands out through {@link InjectorProvider}: the app's registry of injectors. */
+public interface InjectorRegistry {}
