@@ -1,5 +1,7 @@
 package cache.outcome
 
+import cache.outcome.Outcome.*
+import cache.outcome.Outcome.Empty as Empty2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

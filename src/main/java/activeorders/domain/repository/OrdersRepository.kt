@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import app.order.BoardingPass
 import cache.outcome.Outcome
-import outcome.mapDataValue
-import si.L_2
-import si.g_2
+import cache.outcome.mapDataValue
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Until each of the three sources has emitted once, combine produces nothing, so collectors of
@@ -27,7 +27,7 @@ internal class OrdersRepository(
     private val appScope: CoroutineScope,
 ) {
     // Converts the latest orders together with the scheduled and in-picking-buffer drn sets.
-    val ordersFlow: g_2<Outcome<List<BoardingPass>>> = combine(
+    val ordersFlow: Flow<Outcome<List<BoardingPass>>> = combine(
         ordersDataSource.ordersFlow,
         scheduledOrderDrnsDataSource.drnIds,
         inPickingBufferPeriodOrderDrnsDataSource.drnIds
@@ -41,7 +41,7 @@ internal class OrdersRepository(
                 inPickingBufferPeriodDrnIds = inPickingOrderDrns
             )
         }
-    }.stateIn(appScope, L_2.a.d(), Outcome.Empty())
+    }.stateIn(appScope, SharingStarted.Lazily, Outcome.Empty())
 
     suspend fun refreshOrders() {
         ordersDataSource.startLoading()

@@ -55,17 +55,17 @@ class GroceryItemConverter(
             availableQuantity = from.availableQuantity,
             drnId = from.drnId,
             originalDrnId = from.originalOrNull?.drnId ?: from.drnId,
-            unavailabilityBackupStrategy = unavailabilityBackupStrategyConverter.convert(
+            allowedUnavailabilityBackupStrategies = unavailabilityBackupStrategyConverter.convert(
                 from.allowedUnavailabilityBackupStrategiesList
             ),
-            amendedItem = amendedItemConverter.convert(from.originalOrNull),
+            originalItem = amendedItemConverter.convert(from.originalOrNull),
             refactoredItem = refactoredItemReferenceConverter.convert(from.refactorsOrNull),
-            variableMeasurement = variableMeasurementItemConverter.convert(from.variableMeasurementOrNull),
+            orderItemMeasurement = variableMeasurementItemConverter.convert(from.variableMeasurementOrNull),
             scannedBarcode = from.scannedBarcode,
             ian = item?.ian,
             imageUrl = item?.imageUrl,
             barcodes = item?.barcodesList,
-            uidDrnId = item?.uidDrnId
+            menuItemUidDrnId = item?.uidDrnId
         )
     }
 }

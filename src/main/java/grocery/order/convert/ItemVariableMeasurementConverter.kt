@@ -6,7 +6,7 @@ import jalravo.protobuf.GroceryOrderOuterClass.ItemVariableMeasurement
 import jalravo.protobuf.GroceryOrderOuterClass.MeasurementUnit
 import measurement.UnitOfMeasure
 
-internal class ItemVariableMeasurementConverter :
+class ItemVariableMeasurementConverter :
     Converter<ItemVariableMeasurement?, Measurement?> {
 
     /**

@@ -7,8 +7,8 @@ import app.order.OrderItemGroups
 import jalravo.protobuf.GroceryOrderOuterClass
 
 internal class OrderAdjustmentConverter(
-  private val orderCategoryConverter: CategoryConverter,
-  private val orderItemConverter: ItemConverter,
+  private val orderCategoryConverter: OrderItemMapper,
+  private val orderItemConverter: GroceryItemConverter,
 ) : Converter<GroceryOrderOuterClass.GroceryOrder, OrderItemGroups> {
 
   /**
@@ -81,7 +81,7 @@ internal class OrderAdjustmentConverter(
       val originalItem = orderItem.originalItem?.drnId?.let { originalDrnId ->
         archivedItemsById[originalDrnId]
           ?: throw IllegalArgumentException(missingItemPrefix + originalDrnId + missingItemSuffix)
-      } ?: orderItem.refactoredItem?.drnId?.let { refactorDrnId ->
+      } ?: orderItem.refactoredItem?.originalDrnId?.let { refactorDrnId ->
         archivedItemsById[refactorDrnId]
           ?: throw IllegalArgumentException(missingItemPrefix + refactorDrnId + missingItemSuffix)
       } ?: orderItem
@@ -369,22 +369,22 @@ internal class OrderAdjustmentConverter(
    */
   override fun convert(from: GroceryOrderOuterClass.GroceryOrder): OrderItemGroups {
     val categories = orderCategoryConverter.convertCategories(
-      categories = from.categoriesList,
-      menuItemById = from.menuItemsMapMap,
+      from = from.categoriesList,
+      menuItemsMap = from.menuItemsMapMap,
     )
     // Archived items are converted independently of categories. They are needed both in the result
     // and as the lookup table for grouping.
     val archivedOrderItems = from.archivedItemsList.map { archivedItem ->
       orderItemConverter.toOrderItem(
-        item = archivedItem,
-        menuItemById = from.menuItemsMapMap,
+        from = archivedItem,
+        menuItemsMap = from.menuItemsMapMap,
       )
     }
     // itemAdjustments is null whenever the adjustments cannot be built consistently. orderItems
     // and archivedItems are still returned in that case.
     return OrderItemGroups(
       orderItems = categories,
-      archivedItems = archivedOrderItems,
+      archivedOrderItems = archivedOrderItems,
       itemAdjustments = buildAdjustmentsOrNull(from.id.toLong(), categories, archivedOrderItems),
     )
   }

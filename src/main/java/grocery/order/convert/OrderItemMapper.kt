@@ -9,7 +9,7 @@ import jalravo.protobuf.GroceryOrderOuterClass
  * The order items of every category are flattened, in order, into one list
  * and each of them is converted with the menu items map.
  */
-class OrderItemMapper constructor(private val orderItemConverter: ItemConverter) {
+class OrderItemMapper constructor(private val orderItemConverter: GroceryItemConverter) {
     fun convertCategories(from: List<GroceryOrderOuterClass.Category>?, menuItemsMap: Map<String, GroceryOrderOuterClass.MenuItem>): List<OrderItem> {
         // A null category list gives an empty result instead of failing.
         if (from == null) {

@@ -22,7 +22,7 @@ internal class RiderListConverter(
      */
     private fun convertRider(response: Rider): StatusUpdate =
         StatusUpdate(
-            etaToPlace = response.estimatedArrivalTimeOrNull?.run(::parseZonedDateTime),
+            timestamp = response.estimatedArrivalTimeOrNull?.parseZonedDateTime(),
             stage = riderStatusConverter.parseStatus(response.status)
         )
 }

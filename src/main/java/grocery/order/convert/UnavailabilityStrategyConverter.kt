@@ -4,7 +4,7 @@ import app.mapping.Converter
 import app.order.OrderItem.UnavailabilityStrategy
 import jalravo.protobuf.GroceryOrderOuterClass.UnavailabilityBackupStrategy
 
-internal class UnavailabilityStrategyConverter :
+class UnavailabilityStrategyConverter :
     Converter<List<UnavailabilityBackupStrategy>, Set<UnavailabilityStrategy>> {
     /**
      * Duplicate strategies collapse into one set entry, and list order is not kept. The result can

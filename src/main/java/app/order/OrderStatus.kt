@@ -1,0 +1,10 @@
+package app.order
+
+/** Where the backend's automatic completion of a fully picked order stands. */
+enum class OrderStatus {
+    UNKNOWN,
+    STAGED,
+    COMPLETED,
+    FAILED,
+    CANCELLED,
+}
