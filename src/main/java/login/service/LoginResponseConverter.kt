@@ -13,9 +13,9 @@ internal class LoginResponseConverter : Converter<LoginApiResponse, AuthCredenti
     override fun convert(from: LoginApiResponse) = AuthCredentials(
         sessionToken = from.sessionToken,
         refreshToken = from.refreshToken,
-        sessionIssuerDrn = from.branchDrn,
+        branchDrn = from.branchDrn,
         // The issuer id is the fifth ':'-separated segment of the branch DRN
-        sessionIssuerId = from.branchDrn.split(':')[4],
-        principalId = from.securityPrincipalId
+        branchDrnId = from.branchDrn.split(':')[4],
+        securityPrincipalId = from.securityPrincipalId
     )
 }

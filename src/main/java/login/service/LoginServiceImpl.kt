@@ -13,7 +13,7 @@ internal class LoginServiceImpl(
     override suspend fun login(authId: String, password: String): Result<AuthCredentials> {
         // authId is sent as the authenticator user DRN.
         val request = LoginApiRequest(
-            authenticatorUserDrn = authId,
+            authId = authId,
             password = password
         )
 
