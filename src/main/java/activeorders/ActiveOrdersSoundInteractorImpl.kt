@@ -8,7 +8,7 @@ import app.order.BoardingPass
 import app.ticker.OrdersTickerFlow
 import app.usecase.PickLaterUseCase
 import cache.outcome.Outcome
-import cache.outcome.valueOrNull
+import cache.outcome.resolveValueOrNull
 import cache.outcome.isError
 import cache.outcome.isLoading
 import com.jalravo.pickingapp.core.domain.errors.UnauthorizedException
@@ -116,8 +116,8 @@ class ActiveOrdersSoundInteractorImpl(
                         // Only an unauthorized error clears everything. Any other outcome
                         // refreshes with its value, or with an empty list when there is none,
                         // which stops the sound and forgets all silenced ids.
-                        result.isError && (result as Outcome.Error).cause is UnauthorizedException -> stopAndClear()
-                        else -> refreshSoundFor(result.valueOrNull.orEmpty())
+                        result.isError && (result as Outcome.Failed).cause is UnauthorizedException -> stopAndClear()
+                        else -> refreshSoundFor(result.resolveValueOrNull().orEmpty())
                     }
                 }
         }

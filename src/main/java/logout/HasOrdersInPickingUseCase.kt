@@ -2,7 +2,7 @@ package logout
 
 import activeorders.domain.repository.OrdersRepository
 import app.order.Verdict
-import cache.outcome.getValueOrNull
+import cache.outcome.resolveValueOrNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -17,9 +17,9 @@ class HasOrdersInPickingUseCase internal constructor(
     suspend operator fun invoke(): Boolean {
         // Only the first emission is read; a null outcome value counts as no orders, so the answer
         // is false.
-        return ordersRepository.getOrdersFlow()
+        return ordersRepository.ordersFlow
             .map { outcome ->
-                outcome.getValueOrNull().orEmpty().any { order ->
+                outcome.resolveValueOrNull().orEmpty().any { order ->
                     order.channel is Verdict.Pending && order.deviceId == deviceId
                 }
             }

@@ -10,7 +10,7 @@ class CompletedOrderFilter(private val deviceId: String) : OrderFilter {
     override fun accepts(order: BoardingPass): Boolean {
         // All three checks must pass: matching device, completed phase, and a channel of Pass,
         // Hold or Wait.
-        return order.hasDeviceId(deviceId)
+        return order.isAssignedTo(deviceId)
                 && order.phase == OrderStatus.COMPLETED
                 && order.channel in arrayOf(Verdict.Pass, Verdict.Hold, Verdict.Wait)
     }

@@ -25,7 +25,7 @@ class OrderNotificationsRepository(
     private val snapshots: Flow<CacheAction.SnapshotAction> = ordersRepository.ordersFlow
         .mapNotNull{ outcome ->
             when (outcome) {
-                is Outcome.Empty2 -> null
+                is Outcome.Empty -> null
                 is Outcome.HasValue -> orderNotificationAdapters.associate {
                     // Keyed by filter state. If two filters share a state, associate keeps the
                     // last one's list.

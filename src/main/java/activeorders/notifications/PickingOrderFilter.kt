@@ -9,7 +9,7 @@ class PickingOrderFilter(private val deviceId: String) : OrderFilter {
     override fun accepts(order: BoardingPass): Boolean {
         // Channel is matched by type here, and checked before the device id.
         return order.channel is Verdict.Expire
-                && order.hasDeviceId(deviceId)
+                && order.isAssignedTo(deviceId)
     }
 
     override val state = PickingCompletionType.IN_PICKING_BUFFER_PERIOD

@@ -3,7 +3,7 @@ package activeorders.viewmodel
 import app.countdown.CountdownMessageMapper
 import app.order.BoardingPass
 import app.order.Decision
-import app.order.Order
+import app.order.Verdict
 import app.provider.ValueProvider
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersLimits
@@ -25,7 +25,7 @@ class ActiveOrderConverter
             val time: ZonedDateTime = currentTimeProvider()
 
             // An order with no items gives 0.
-            val totalQuantity = from.state.items.sumOf { it.quantity }
+            val totalQuantity = from.state.orderItems.sumOf { it.quantity }
             val bookingReference: String = from.bookingReference
             val ticketNumber = from.ticketNumber
             val subtitle =
@@ -49,7 +49,7 @@ class ActiveOrderConverter
             // Whole seconds, truncated; negative once gateClosingTime has passed.
             val secondsUntilGateClosing = time.until(from.gateClosingTime, ChronoUnit.SECONDS)
             val departureTime = from.departureTime
-            val isDone = from.channel is Order.Done
+            val isDone = from.channel is Verdict.Done
 
             return ScheduleEntry(
                 bookingReference = bookingReference,

@@ -108,9 +108,9 @@ class OrderTabsMapper(
         ordersResult: Outcome<List<BoardingPass>>
     ): OrdersScreenState.OrdersUiState = ordersResult.fold(
         Int.MAX_VALUE,
-        ifNotPopulated = { loadingState() },
-        ifPopulated = { outcome ->
-            val staleError = (outcome as? Outcome.Stale)?.cause
+        onLoading = { loadingState() },
+        onData = { outcome ->
+            val staleError = (outcome as? Outcome.StaleEntry)?.cause
             val orders = outcome.value
             val newOrderTab = buildTab(
                 sections = listOfNotNull(
@@ -195,7 +195,7 @@ class OrderTabsMapper(
                 orders = outcome.value
             )
         },
-        ifError = { outcome -> OrdersScreenState.OrdersUiState(perTabUi = errorTabs(outcome.cause), orders = null) }
+        onFailure = { outcome -> OrdersScreenState.OrdersUiState(perTabUi = errorTabs(outcome.cause), orders = null) }
     )
 
     /**
