@@ -2,6 +2,7 @@ package events
 
 import com.google.protobuf.kotlin.ProtoDslMarker
 
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 @ProtoDslMarker
 public class ConfigurationRequestDsl private constructor(
   private val builder: EventsServiceOuter.LogEventsRequest.Builder

@@ -19,8 +19,8 @@ import com.google.protobuf.TimestampOrBuilder;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import rpc.RpcStatusOuter;
-import rpc.Status;
+import com.google.rpc.StatusProto;
+import com.google.rpc.Status;
 
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter;
 
@@ -2052,7 +2052,7 @@ public final class EventsServiceOuter {
           com.google.protobuf.DescriptorProtos.getDescriptor(),
           com.google.protobuf.EmptyProto.getDescriptor(),
           com.google.protobuf.TimestampProto.getDescriptor(),
-          RpcStatusOuter.getFileDescriptor(),
+          StatusProto.getDescriptor(),
           jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter.getDescriptor(),
         });
     // Message types are indexed in the order they are declared in the file. The indexes 0, 1 and 2
@@ -2370,7 +2370,7 @@ public final class EventsServiceOuter {
     com.google.protobuf.DescriptorProtos.getDescriptor();
     com.google.protobuf.EmptyProto.getDescriptor();
     com.google.protobuf.TimestampProto.getDescriptor();
-    RpcStatusOuter.getFileDescriptor();
+    StatusProto.getDescriptor();
     jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter.getDescriptor();
   }
 
