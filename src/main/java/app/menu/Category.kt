@@ -4,7 +4,7 @@ package app.menu
  * Nothing here rejects duplicate or empty itemIds, and their list order is kept.
  */
 data class Category(
-    val id: String,
-    val name: String,
+    val categoryId: String,
+    val categoryName: String,
     val itemIds: List<String>
 )

@@ -1,9 +1,11 @@
 package app.menu
 
+import app.menu.Menu2 as Menu
+import app.menu.MenuItem2 as MenuItem
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class MenuLocalDataSource {
+class MenuLocalDataSource {
   private val mutex = Mutex()
   private var menu: Menu? = null
   private var menuItemsByDrnId: Map<String, MenuItem> = emptyMap()

@@ -1,12 +1,14 @@
 package app.menu
 
+import app.menu.Menu2 as Menu
+import app.menu.MenuItem2 as MenuItem
 import app.stock.availability.AvailabilityConverter
 import app.stock.availability.ItemStockLevelsService
 import app.stock.availability.StockAvailability
 import com.jalravo.pickingapp.managestock.api.availability.ItemStockLevelsApi
 import com.jalravo.pickingapp.managestock.domain.menu.MenuItemNotFoundException
 
-internal class MenuRepository(
+class MenuRepository internal constructor(
     private val menuService: MenuService,
     private val itemStockLevelsService: ItemStockLevelsService,
     private val availabilityConverter: AvailabilityConverter,
@@ -40,13 +42,14 @@ internal class MenuRepository(
         )
     }
 
-    private suspend fun refreshItemAvailabilities() {
+    suspend fun refreshItemAvailabilities(): Result<Menu> {
         // With a cached menu, only availabilities are refetched and saved. Without one, the whole
-        // menu is fetched, and that Result is discarded.
-        menuLocalDataSource.getMenu()?.let { menu ->
+        // menu is fetched, and that Result is returned.
+        return menuLocalDataSource.getMenu()?.let { menu ->
             val updatedMenu = updateMenuItemAvailabilities(menu)
 
             menuLocalDataSource.setMenu(updatedMenu)
+            Result.success(updatedMenu)
         } ?: getMenu(forceRefreshCache = true)
     }
 

@@ -29,26 +29,26 @@ class MenuResponseConverter : Converter<MenuApiResponse, Menu2> {
         chars[1] = (chars[0].code xor 0xb).toChar()
 
         return Category(
-            id = apiMenuCategory.id,
-            name = pickLocalizedText(String(chars).intern(), apiMenuCategory.name),
+            categoryId = apiMenuCategory.id,
+            categoryName = pickLocalizedText(String(chars).intern(), apiMenuCategory.name),
             itemIds = itemIds
         )
     }
 
     private fun convertItem(apiMenuItem: ApiMenuItem): MenuItem2 {
         return MenuItem2(
-            id = apiMenuItem.id,
+            itemId = apiMenuItem.id,
             orderwebId = apiMenuItem.orderwebId,
             name = resolveItemName(apiMenuItem),
             price = apiMenuItem.priceInfo.price,
-            cdnUrl = apiMenuItem.image.cdnUrl,
+            imageUrl = apiMenuItem.image.cdnUrl,
             drnId = apiMenuItem.drnId,
             orderwebUidDrnId = apiMenuItem.orderwebUidDrnId.orEmpty(),
             ian = apiMenuItem.ian,
             barcodes = apiMenuItem.barcodes,
             plu = apiMenuItem.plu,
             availability = StockAvailability.AVAILABLE, // every item is treated as available
-            partnerOffer = convertVariableMeasurement(apiMenuItem.variableMeasurement)
+            menuItemMeasurement = convertVariableMeasurement(apiMenuItem.variableMeasurement)
         )
     }
 
@@ -75,8 +75,8 @@ class MenuResponseConverter : Converter<MenuApiResponse, Menu2> {
         // An item without a variable measurement gets no partner offer.
         return apiVariableMeasurement?.let {
             PartnerOffer(
-                measurement = UnitOfMeasure.from(apiVariableMeasurement),
-                soldBy = MeasurementKind.from(apiVariableMeasurement.soldBy),
+                measurement = with(UnitOfMeasure) { apiVariableMeasurement.fromMeasurement() },
+                soldBy = with(MeasurementKind) { apiVariableMeasurement.soldBy.parse() },
                 unitPrice = apiVariableMeasurement.partnerUnitPrice
             )
         }
@@ -91,7 +91,7 @@ class MenuResponseConverter : Converter<MenuApiResponse, Menu2> {
         return from.menu.run {
             Menu2(
                 categories = categories.mapNotNull(::convertCategory),
-                items = items.map(::convertItem)
+                menuItems = items.map(::convertItem)
             )
         }
     }

@@ -27,7 +27,7 @@ class MenuSearchUseCase(
             if (nameMatch == null && skuMatch == null) {
                 null
             } else {
-                Product.create(menuItem, nameMatch, skuMatch)
+                Product.fromMenuItem(menuItem, nameMatch, skuMatch)
             }
         }
 

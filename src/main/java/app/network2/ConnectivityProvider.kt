@@ -9,7 +9,7 @@ import app.network.connectivity.ConnectivityObserverImpl
 class ConnectivityProvider() {
     fun getConnectivityManager(context: Context): ConnectivityManager {
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        return connectivityManager
+        return connectivityManager!!
     }
     fun requireImpl(impl: ConnectivityObserverImpl): ConnectivityObserver {
         return impl

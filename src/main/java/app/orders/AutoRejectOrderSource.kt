@@ -7,7 +7,7 @@ import app.orders.TimedOrderDrnsDataSource.DrnAction.AddDrn
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import jalravo.protobuf.ext.getAutoRejectAtOrNull
-import pi.M_2
+import kotlinx.coroutines.CoroutineScope
 import util.parseZonedDateTime
 
 import java.time.ZonedDateTime
@@ -20,7 +20,7 @@ class AutoRejectOrderSource(
     private val currentDateTimeProvider: Provider<ZonedDateTime>,
     ordersDataSource: OrdersDataSource,
     private val featureFlagProvider: FeatureFlagProvider,
-    appScope: M_2
+    appScope: CoroutineScope
 ) : TimedOrderDrnsDataSource(ordersDataSource, appScope) {
 
     /**

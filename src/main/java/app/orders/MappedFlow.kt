@@ -1,7 +1,7 @@
 package app.orders
 
-import si.Flow
-import si.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A new MappingCollector wraps each collector, so repeated collections never share state.

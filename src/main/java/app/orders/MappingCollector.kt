@@ -1,6 +1,6 @@
 package app.orders
 
-import si.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each upstream value produces exactly one downstream emit, in order, within the same suspending

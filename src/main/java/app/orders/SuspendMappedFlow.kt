@@ -2,8 +2,8 @@ package app.orders
 
 import cache.outcome.Outcome
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
-import si.Flow
-import si.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendMappedFlow(
     private val upstream: Flow<Outcome<OrdersDataSource.OrdersCache>>

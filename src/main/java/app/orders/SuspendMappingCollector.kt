@@ -4,7 +4,7 @@ import app.util.MapUtils
 import cache.outcome.Outcome
 import cache.outcome.mapDataValue
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
-import si.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendMappingCollector(
     private val downstream: FlowCollector<Outcome<Map<String, GroceryOrder>>>

@@ -1,6 +1,6 @@
 package app.range
 
-import L0.Color
+import androidx.compose.ui.graphics.Color
 
 class TimeSpan(
     val start: Color,

@@ -12,7 +12,7 @@ import com.jalravo.pickingapp.managestock.ui.OrderCard;
 /**
  * Holds the root with its empty state, list and frame views. bind fills all three or throws.
  */
-public final class StockFrameBinding implements J2.a_2 {
+public final class StockFrameBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout root;
 
@@ -31,19 +31,24 @@ public final class StockFrameBinding implements J2.a_2 {
     this.frame = frame;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static StockFrameBinding bind(View rootView) {
     // Tracks the id looked up last, so the exception names the first view that is missing.
     int id;
     missingId: {
       id = OrderCard.emptyState;
       // Lookup order decides which missing view is reported; any null skips to the failure path.
-      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) J2.b_2.a(rootView, id);
+      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = OrderCard.list;
-      RecyclerView list = (RecyclerView) J2.b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -51,7 +56,7 @@ public final class StockFrameBinding implements J2.a_2 {
       id = OrderCard.progress;
       // The view under OrderCard.progress must be a FrameLayout here, or this cast throws
       // ClassCastException.
-      FrameLayout frame = (FrameLayout) J2.b_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }

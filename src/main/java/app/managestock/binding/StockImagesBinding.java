@@ -10,7 +10,7 @@ import com.jalravo.pickingapp.managestock.ui.OrderCard;
 /**
  * Holds a ConstraintLayout root with two image views. bind fills both or throws.
  */
-public final class StockImagesBinding implements J2.a_2 {
+public final class StockImagesBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout root;
 
@@ -25,19 +25,24 @@ public final class StockImagesBinding implements J2.a_2 {
     this.secondaryImage = secondaryImage;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static StockImagesBinding bind(View rootView) {
     // Tracks the id looked up last, so the exception names the first image view missing.
     int id;
     missingId: {
       id = OrderCard.primaryImage;
       // Any null lookup skips to the failure path; the primary image is checked first.
-      ImageView primaryImage = (ImageView) J2.b_2.a(rootView, id);
+      ImageView primaryImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryImage == null) {
         break missingId;
       }
 
       id = OrderCard.secondaryImage;
-      ImageView secondaryImage = (ImageView) J2.b_2.a(rootView, id);
+      ImageView secondaryImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondaryImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.jalravo.pickingapp.managestock.ui.OrderCard;
  * Holds the list layout root with its empty state, list and progress views. bind fills all three
  * or throws.
  */
-public final class StockListBinding implements J2.a_2 {
+public final class StockListBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout root;
 
@@ -32,6 +32,11 @@ public final class StockListBinding implements J2.a_2 {
     this.progress = progress;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static StockListBinding bind(View rootView) {
     // Tracks the id looked up last, so the exception names the first view that is missing.
     int id;
@@ -39,19 +44,19 @@ public final class StockListBinding implements J2.a_2 {
       id = OrderCard.listEmptyState;
       // Lookup order decides which missing view is reported; any null skips straight to the
       // failure path.
-      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) J2.b_2.a(rootView, id);
+      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = OrderCard.list;
-      RecyclerView list = (RecyclerView) J2.b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = OrderCard.progress;
-      ProgressBar progress = (ProgressBar) J2.b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the search layout root with a toolbar binding and six child views. bind fills every field
  * or throws.
  */
-public final class StockSearchBinding implements J2.a_2 {
+public final class StockSearchBinding implements androidx.viewbinding.ViewBinding {
 
   private final CoordinatorLayout root;
 
@@ -49,6 +49,11 @@ public final class StockSearchBinding implements J2.a_2 {
     this.searchField = searchField;
   }
 
+  @Override
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
   public static StockSearchBinding bind(View rootView) {
     // Holds the id looked up last, so the failure message names the first view not found.
     int id;
@@ -56,7 +61,7 @@ public final class StockSearchBinding implements J2.a_2 {
       id = OrderCard.toolbar;
       // A null lookup leaves the block early. The order below decides which missing id is
       // reported.
-      View toolbar = J2.b_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -65,39 +70,39 @@ public final class StockSearchBinding implements J2.a_2 {
       DescriptorBuilder binding_toolbar = DescriptorBuilder.bind(toolbar);
 
       id = OrderCard.appBar;
-      AppBarLayout appBar = (AppBarLayout) J2.b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = OrderCard.searchEmptyState;
-      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) J2.b_2.a(rootView, id);
+      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = OrderCard.progress;
-      ProgressBar progress = (ProgressBar) J2.b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       // The view found under OrderCard.results is stored in the list field.
       id = OrderCard.results;
-      RecyclerView list = (RecyclerView) J2.b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = OrderCard.searchLayout;
-      TextInputLayout searchLayout = (TextInputLayout) J2.b_2.a(rootView, id);
+      TextInputLayout searchLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = OrderCard.searchField;
       // Throws ClassCastException if this view is not a TextInputEditText.
-      TextInputEditText searchField = (TextInputEditText) J2.b_2.a(rootView, id);
+      TextInputEditText searchField = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the tabs layout root and its six child views. The only way to get one is through bind,
  * which fills every field or throws.
  */
-public final class StockTabsBinding implements J2.a_2 {
+public final class StockTabsBinding implements androidx.viewbinding.ViewBinding {
 
   private final CoordinatorLayout root;
 
@@ -72,7 +72,7 @@ public final class StockTabsBinding implements J2.a_2 {
       id = OrderCard.toolbar;
       // A null lookup leaves the block early. The order of lookups decides which missing id is
       // reported.
-      View toolbar = J2.b_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -81,31 +81,31 @@ public final class StockTabsBinding implements J2.a_2 {
       StockImagesBinding binding_toolbar = StockImagesBinding.bind(toolbar);
 
       id = OrderCard.appBar;
-      AppBarLayout appBar = (AppBarLayout) J2.b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = OrderCard.emptyState;
-      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) J2.b_2.a(rootView, id);
+      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = OrderCard.tabsProgress;
-      ProgressBar progress = (ProgressBar) J2.b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = OrderCard.tabBar;
-      UiKitTabBar tabBar = (UiKitTabBar) J2.b_2.a(rootView, id);
+      UiKitTabBar tabBar = (UiKitTabBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;
       }
 
       id = OrderCard.pager;
-      ViewPager2 pager = (ViewPager2) J2.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ class ManageStockAdapter(
         SET_UNAVAILABLE,
     }
 
-    interface SwipeActionListener {
+    fun interface SwipeActionListener {
         fun onSwipeAction(item: ListItem.ProductItem, swipeAction: SwipeAction)
     }
 }

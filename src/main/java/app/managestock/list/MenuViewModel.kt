@@ -1,7 +1,7 @@
 package app.managestock.list
 
 import app.resources.ResourceStrings
-import app.stock.availability.StockLevelsInteractor
+import app.stock.availability.ItemStockLevelsInteractor as StockLevelsInteractor
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,7 +35,7 @@ abstract class MenuViewModel(
   fun confirmSetItemAsAvailable(menuOrderWebUidDrnId: String) {
     viewModelScope.launch {
       setLoading(true)
-      val onSuccess = stockLevelsInteractor.markAsInStock(menuOrderWebUidDrnId = menuOrderWebUidDrnId)
+      val onSuccess = stockLevelsInteractor.markAsInStock(menuOrderwebUidDrnId = menuOrderWebUidDrnId)
       if (onSuccess.isSuccess) {
         // The message is emitted before dismissDialog, so the dialog closes only after collectors
         // have received it.
@@ -55,7 +55,7 @@ abstract class MenuViewModel(
   open fun confirmSetItemAsUnavailable(menuOrderWebUidDrnId: String) {
     viewModelScope.launch {
       setLoading(true)
-      val onSuccess = stockLevelsInteractor.markAsOutOfStock(menuOrderWebUidDrnId = menuOrderWebUidDrnId)
+      val onSuccess = stockLevelsInteractor.markAsOutOfStock(menuOrderwebUidDrnId = menuOrderWebUidDrnId)
       if (onSuccess.isSuccess) {
         emitMessage(BarcodeWrapper.itemMarkedUnavailableMessage)
         dismissDialog()
@@ -98,19 +98,19 @@ abstract class MenuViewModel(
   ) {
     mutableEvents.emit(
       ItemAvailabilityDialogAction.ShowItemAvailabilityDialog(
-        menuItemName = menuItemName,
+        itemName = menuItemName,
         menuOrderwebUidDrnId = menuOrderwebUidDrnId,
         dialogType = dialogType
       )
     )
   }
   /**
-   * Success messages travel through the errorMessage field too.
+   * Success messages travel through the message field too.
    */
   private suspend fun emitMessage(@StringRes messageResId: Int) {
     mutableEvents.emit(
       ItemAvailabilityDialogAction.ShowMessageDialog(
-        errorMessage = resourcesProvider.getFormattedString(messageResId)
+        message = resourcesProvider.getFormattedString(messageResId)
       )
     )
   }

@@ -12,7 +12,7 @@ import com.jalravo.pickingapp.managestock.ui.R
  */
 internal class StockItemViewHolder(parent: ViewGroup) : BaseViewHolder<ListItem.HeaderItem>(parent, R.layout.manage_stock_item) {
     private val binding = ManageStockItemBinding.bind(itemView)
-    override fun bind(item: ListItem.HeaderItem, payloads: List<Any?>) {
+    override fun bind(item: ListItem.HeaderItem, payloads: List<Any>) {
         super.bind(item, payloads)
         binding.title.text = item.title
         val subtitle = item.subtitle

@@ -1,14 +1,14 @@
 package app.orderdetail.filter
 
-import d0.y_2
-import si.Flow
-import si.FlowCollector
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collection of this flow collects upstream and drops values whose item list is empty.
  */
-class FilteredFlow(private val upstream: Flow<y_2>) : Flow<y_2> {
-    override suspend fun collect(collector: FlowCollector<y_2>) {
+class FilteredFlow(private val upstream: Flow<LazyListState>) : Flow<LazyListState> {
+    override suspend fun collect(collector: FlowCollector<LazyListState>) {
         upstream.collect(FilteredFlowCollector(collector))
     }
 }

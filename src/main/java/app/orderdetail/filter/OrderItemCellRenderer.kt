@@ -3,7 +3,7 @@ package app.orderdetail.filter
 import androidx.compose.runtime.Composer
 import app.checkout.PickListItem
 import app.theme.ThemeLocals
-import d0.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui5.I_2
 
 class OrderItemCellRenderer(
@@ -11,11 +11,11 @@ class OrderItemCellRenderer(
     private val transform: (Any?) -> Any?,
     private val onSelect: (Any?) -> Any?
 ) :
-    (b_2, Int, Composer, Int) -> Unit {
+    (LazyItemScope, Int, Composer, Int) -> Unit {
     /**
      * Every entry in items must be a PickListItem, or the cast throws.
      */
-    override fun invoke(p1: b_2, p2: Int, p3: Composer, p4: Int) {
+    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
         // The trailing arguments are the changed flags and default-argument masks.
         when (val item = items[p2] as PickListItem) {
             is PickListItem.PickOrderItem -> PickOrderItemCell(item, null, p3, 0, 2)

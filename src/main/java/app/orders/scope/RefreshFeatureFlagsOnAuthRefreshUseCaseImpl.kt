@@ -3,12 +3,12 @@ package app.orders.scope
 import app.auth.session.AuthService
 import app.auth.session.TokenKind
 import core.feature.FeatureGate
-import pi.CoroutineScope
-import pi.Job
-import pi.launch
-import rj.Timber
-import si.launchIn
-import si.onEach
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Refreshes the feature gate each time the auth session issues a first or second token. Other

@@ -1,7 +1,7 @@
 package app.orders.scope
 
-import pi.A0_2
-import pi.M_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A factory for creating scoped jobs, associated to
@@ -18,5 +18,5 @@ interface ScopedJobFactory {
      *
      * @return The created job.
      */
-    fun createJob(coroutineScope: M_2): A0_2
+    fun createJob(coroutineScope: CoroutineScope): Job
 }

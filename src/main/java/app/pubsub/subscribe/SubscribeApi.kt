@@ -1,8 +1,8 @@
 package app.pubsub.subscribe
 
-import qj.Body
-import qj.POST
-import qj.Path
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface SubscribeApi {
     /**

@@ -1,6 +1,6 @@
 package app.pubsub.subscribe
 
-import yf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The queue URL is sent under the "queue_url" key.
