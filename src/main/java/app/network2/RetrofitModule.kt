@@ -2,7 +2,7 @@ package app.network2
 
 import app.adapters.InstantAdapter
 import app.adapters.ZonedDateTimeAdapter
-import app.protobuf.DefaultConverterFactory
+import app.protobuf.ProtoConverterFactory as DefaultConverterFactory
 import auth.adapters.AuthCallAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

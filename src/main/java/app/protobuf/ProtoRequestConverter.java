@@ -41,7 +41,7 @@ final class ProtoRequestConverter<T extends MessageLite> implements Converter<T,
     chars[14] = (char) (chars[19] ^ 0x12);
     chars[15] = (char) (chars[7] ^ 6);
     chars[6] = (char) (chars[11] ^ 0x4e);
-    MEDIA_TYPE = MediaType.c(new String(chars).intern());
+    MEDIA_TYPE = MediaType.get(new String(chars).intern());
   }
 
   @Override public RequestBody convert(T value) throws IOException {

@@ -24,8 +24,8 @@ final class ProtoResponseConverter<T extends MessageLite> implements Converter<R
     // The extension-aware overload is used only when a registry was supplied.
     try {
       return registry == null
-          ? parser.parseFrom(value.a())
-          : parser.parseFrom(value.a(), registry);
+          ? parser.parseFrom(value.byteStream())
+          : parser.parseFrom(value.byteStream(), registry);
     } catch (InvalidProtocolBufferException e) {
       // Malformed payloads surface as unchecked exceptions rather than IOException.
       throw new RuntimeException(e);

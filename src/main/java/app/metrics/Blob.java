@@ -1,0 +1,7 @@
+package app.metrics;
+
+/** Immutable value read through the accessors below; AutoBlob implements it. */
+public abstract class Blob {
+  public abstract byte[] getFirstBytes();
+  public abstract byte[] getSecondBytes();
+}

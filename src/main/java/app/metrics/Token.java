@@ -1,0 +1,5 @@
+package app.metrics;
+
+/** Opaque value that the types of this package carry and compare; nothing here reads into it. */
+public abstract class Token {
+}
