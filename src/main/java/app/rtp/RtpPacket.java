@@ -1,9 +1,9 @@
 package app.rtp;
 
-import app.math.IntArithmetic;
-import app.util.ByteReader;
-import app.util.Checks;
-import app.util.Formats;
+import com.google.common.math.IntMath;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class RtpPacket {
     private static final byte[] EMPTY = new byte[0];
@@ -33,17 +33,17 @@ public final class RtpPacket {
      * Wraps in 16-bit sequence space: 65535 becomes 0.
      */
     public static int nextSequenceNumber(int sequenceNumber) {
-        return IntArithmetic.mod(sequenceNumber + 1, 65536);
+        return IntMath.mod(sequenceNumber + 1, 65536);
     }
 
     /**
      * For 0 the argument is -1, so reaching 65535 relies on mod returning a non-negative result.
      */
     public static int previousSequenceNumber(int sequenceNumber) {
-        return IntArithmetic.mod(sequenceNumber - 1, 65536);
+        return IntMath.mod(sequenceNumber - 1, 65536);
     }
 
-    public static RtpPacket parse(ByteReader reader) {
+    public static RtpPacket parse(ParsableByteArray reader) {
         // Input shorter than the 12 fixed header bytes returns null with nothing consumed.
         if (reader.bytesLeft() < 12)
             return null;
@@ -192,7 +192,7 @@ public final class RtpPacket {
         chars[36] = (char) (chars[8] ^ 0x19);
         chars[50] = (char) (chars[66] ^ 0x5b);
         chars[59] = (char) (chars[66] ^ 0x5b);
-        return Formats.format(new String(chars).intern(), args);
+        return Util.formatInvariant(new String(chars).intern(), args);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class RtpPacket {
         public Builder setCsrcs(byte[] csrcs) {
             // Null is rejected. The caller's array is stored as is, so later changes to it show
             // through.
-            Checks.checkNotNull(csrcs);
+            Assertions.checkNotNull(csrcs);
             this.csrcs = csrcs;
             return this;
         }
@@ -256,7 +256,7 @@ public final class RtpPacket {
         }
 
         public Builder setPayload(byte[] payload) {
-            Checks.checkNotNull(payload);
+            Assertions.checkNotNull(payload);
             this.payload = payload;
             return this;
         }
@@ -268,7 +268,7 @@ public final class RtpPacket {
 
         public Builder setSequenceNumber(int sequenceNumber) {
             // Values outside 0 to 65535 are rejected rather than wrapped.
-            Checks.checkArgument((sequenceNumber >= 0 && sequenceNumber <= 65535));
+            Assertions.checkArgument((sequenceNumber >= 0 && sequenceNumber <= 65535));
             this.sequenceNumber = sequenceNumber & 0xFFFF;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.rtp;
 
-import app.util.Formats;
+import com.google.android.exoplayer2.util.Util;
 
 import android.net.Uri;
 
@@ -36,7 +36,7 @@ public final class UriFactory {
     patternChars[0] = (char) (patternChars[3] ^ 0);
     patternChars[2] = (char) (patternChars[3] ^ 0x1f);
     patternChars[4] = (char) (patternChars[1] ^ 0x17);
-    String str = Formats.format(new String(patternChars).intern(), args);
+    String str = Util.formatInvariant(new String(patternChars).intern(), args);
     // Uri.parse does not validate its input, so malformed text still yields a Uri.
     Uri uri = Uri.parse(str);
     return new DataSpec(uri);

@@ -2,7 +2,7 @@ package app.media.ebml;
 
 import com.google.android.exoplayer2.ParserException;
 
-import dc.l_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ public interface EbmlOutput {
      */
     int getElementType(int id);
 
-    void handleBytesElement(int id, int contentsSize, l_2 input) throws IOException;
+    void handleBytesElement(int id, int contentsSize, ExtractorInput input) throws IOException;
 
     void integerElement(int id, long value) throws ParserException;
 

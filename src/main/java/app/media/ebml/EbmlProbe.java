@@ -1,13 +1,13 @@
 package app.media.ebml;
 
-import Uc.D_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import dc.l_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 
 final class EbmlProbe {
-    private final D_2 buffer = new D_2(8);
+    private final ParsableByteArray buffer = new ParsableByteArray(8);
     private int position;
 
     public EbmlProbe() {
@@ -18,9 +18,9 @@ final class EbmlProbe {
      * extra bytes: 0x81 yields 1, and 0x40 0x02 yields 2. A zero first byte returns
      * Long.MIN_VALUE.
      */
-    private long readVarint(l_2 input) throws IOException {
-        input.t(this.buffer.e(), 0, 1);
-        int firstByte = this.buffer.e()[0] & 255;
+    private long readVarint(ExtractorInput input) throws IOException {
+        input.peekFully(this.buffer.getData(), 0, 1);
+        int firstByte = this.buffer.getData()[0] & 255;
         if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
@@ -31,9 +31,9 @@ final class EbmlProbe {
             length++;
         }
         int result = firstByte & (~mask);
-        input.t(this.buffer.e(), 1, length);
+        input.peekFully(this.buffer.getData(), 1, length);
         for (int i = 0; i < length; i++) {
-            byte[] bytes = this.buffer.e();
+            byte[] bytes = this.buffer.getData();
             int index = i + 1;
             result = (bytes[index] & 255) + (result << 8);
         }
@@ -42,9 +42,9 @@ final class EbmlProbe {
         return result;
     }
 
-    public boolean detectHeader(l_2 input) throws IOException {
+    public boolean detectHeader(ExtractorInput input) throws IOException {
         int bytesToSearch;
-        long inputLength = input.a();
+        long inputLength = input.getLength();
         // Searches at most 1024 bytes, or fewer when the known length is shorter; -1 means the
         // length is unknown.
         if (inputLength == -1 || inputLength > 1024) {
@@ -52,8 +52,8 @@ final class EbmlProbe {
         } else {
             bytesToSearch = (int) inputLength;
         }
-        input.t(this.buffer.e(), 0, 4);
-        long header = this.buffer.H();
+        input.peekFully(this.buffer.getData(), 0, 4);
+        long header = this.buffer.readUnsignedInt();
         this.position = 4;
         // 440786851 is the EBML header element ID (0x1A45DFA3)
         while (header != 440786851) {
@@ -62,8 +62,8 @@ final class EbmlProbe {
             if (i == bytesToSearch) {
                 return false;
             }
-            input.t(this.buffer.e(), 0, 1);
-            header = ((header << 8) & (-256)) | (this.buffer.e()[0] & 255);
+            input.peekFully(this.buffer.getData(), 0, 1);
+            header = ((header << 8) & (-256)) | (this.buffer.getData()[0] & 255);
         }
         long headerSize = readVarint(input);
         long headerStart = this.position;
@@ -86,7 +86,7 @@ final class EbmlProbe {
                         }
                         if (elementSize != 0) {
                             int elementSizeInt = (int) elementSize;
-                            input.n(elementSizeInt);
+                            input.advancePeekPosition(elementSizeInt);
                             this.position += elementSizeInt;
                         }
                     } else {

@@ -1,6 +1,6 @@
 package app.media.ebml;
 
-import dc.l_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ interface EbmlReader {
     /**
      * Returns false when no further element id can be read, and true after each element event.
      */
-    boolean read(l_2 input) throws IOException;
+    boolean read(ExtractorInput input) throws IOException;
 
     void reset();
 }

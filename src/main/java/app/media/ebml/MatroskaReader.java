@@ -2,7 +2,7 @@ package app.media.ebml;
 
 import com.google.android.exoplayer2.ParserException;
 
-import dc.l_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -40,20 +40,20 @@ final class MatroskaReader implements EbmlReader {
      * Peeks 4 bytes and accepts an id only if its width is at most 4 and the output knows it;
      * otherwise it skips one byte and retries until it finds a match.
      */
-    private long readVarintId(l_2 input) throws IOException {
-        input.i();
+    private long readVarintId(ExtractorInput input) throws IOException {
+        input.resetPeekPosition();
         while (true) {
-            input.t(this.buffer, 0, 4);
-            int varintSize = VarintReader.c(this.buffer[0]);
+            input.peekFully(this.buffer, 0, 4);
+            int varintSize = VarintReader.parseUnsignedVarintLength(this.buffer[0]);
             if (varintSize == -1 || varintSize > 4) {
-                input.q(1);
+                input.skipFully(1);
             } else {
-                int potentialId = (int) VarintReader.a(this.buffer, varintSize, false);
+                int potentialId = (int) VarintReader.assembleVarint(this.buffer, varintSize, false);
                 if (this.output.isValidId(potentialId)) {
-                    input.q(varintSize);
+                    input.skipFully(varintSize);
                     return potentialId;
                 } else {
-                    input.q(1);
+                    input.skipFully(1);
                 }
             }
         }
@@ -62,7 +62,7 @@ final class MatroskaReader implements EbmlReader {
     /**
      * 4 bytes decode as a float and any other length as a double; the only caller passes 4 or 8.
      */
-    private double readFloatValue(l_2 input, int byteLength) throws IOException {
+    private double readFloatValue(ExtractorInput input, int byteLength) throws IOException {
         long valueBits = readUnsignedValue(input, byteLength);
         if (byteLength == 4) {
             return Float.intBitsToFloat((int) valueBits);
@@ -74,7 +74,7 @@ final class MatroskaReader implements EbmlReader {
      * Big-endian unsigned value; byteLength must be 0..8 because the buffer holds 8. Bytes 01 02
      * give 258, and a length of 0 gives 0.
      */
-    private long readUnsignedValue(l_2 input, int byteLength) throws IOException {
+    private long readUnsignedValue(ExtractorInput input, int byteLength) throws IOException {
         input.readFully(this.buffer, 0, byteLength);
         long value = 0;
         for (int i = 0; i < byteLength; i++) {
@@ -87,7 +87,7 @@ final class MatroskaReader implements EbmlReader {
      * Trailing zero bytes are dropped so padding never reaches the value; decoding uses the
      * platform default charset.
      */
-    private static String readStringValue(l_2 input, int byteLength) throws IOException {
+    private static String readStringValue(ExtractorInput input, int byteLength) throws IOException {
         if (byteLength == 0) {
             return "";
         }
@@ -105,15 +105,15 @@ final class MatroskaReader implements EbmlReader {
     }
 
     @Override
-    public boolean read(l_2 input) throws IOException {
-        Uc.a_2.i(this.output);
+    public boolean read(ExtractorInput input) throws IOException {
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull(this.output);
         while (true) {
             ElementInfo current = this.elementStack.peek();
             // A master whose end has been reached is closed before anything else is read, with one
             // end event per call.
             if (current == null || input.getPosition() < current.elementEnd) {
                 if (this.readState == 0) {
-                    long elementIdLong = this.varintReader.d(input, true, false, 4);
+                    long elementIdLong = this.varintReader.readUnsignedVarint(input, true, false, 4);
                     // -2 from the varint reader starts a byte-by-byte search for a known id; -1
                     // stops reading with false.
                     if (elementIdLong == -2) {
@@ -128,7 +128,7 @@ final class MatroskaReader implements EbmlReader {
                 if (this.readState == 1) {
                     // The size is read for every element, skipped ones included, so the length to
                     // skip is known.
-                    this.elementSize = this.varintReader.d(input, false, true, 8);
+                    this.elementSize = this.varintReader.readUnsignedVarint(input, false, true, 8);
                     this.readState = 2;
                 }
                 int elementType = this.output.getElementType(this.elementId);
@@ -149,7 +149,7 @@ final class MatroskaReader implements EbmlReader {
                             // The message prefix comes from a key, and the offending size is
                             // appended after it.
                             char[] ch = integerErrorPrefix(320046589 + 441074293 + 29);
-                            throw ParserException.a(sb.append(new String(ch).intern()).append(this.elementSize).toString(), null);
+                            throw ParserException.createForMalformedContainer(sb.append(new String(ch).intern()).append(this.elementSize).toString(), null);
                         }
                         this.output.integerElement(this.elementId, readUnsignedValue(input, (int) elementSize2));
                         this.readState = 0;
@@ -164,7 +164,7 @@ final class MatroskaReader implements EbmlReader {
                         }
                         StringBuilder sb2 = new StringBuilder();
                         char[] ch2 = stringErrorPrefix(640895231 - -162297582 + 112);
-                        throw ParserException.a(sb2.append(new String(ch2).intern()).append(this.elementSize).toString(), null);
+                        throw ParserException.createForMalformedContainer(sb2.append(new String(ch2).intern()).append(this.elementSize).toString(), null);
                     } else if (elementType != 4) {
                         if (elementType == 5) {
                             long size = this.elementSize;
@@ -176,12 +176,12 @@ final class MatroskaReader implements EbmlReader {
                             }
                             StringBuilder sb3 = new StringBuilder();
                             char[] ch3 = floatErrorPrefix((0x5f5816c ^ 0x2959bd7f) - 124);
-                            throw ParserException.a(sb3.append(new String(ch3).intern()).append(this.elementSize).toString(), null);
+                            throw ParserException.createForMalformedContainer(sb3.append(new String(ch3).intern()).append(this.elementSize).toString(), null);
                         }
                         StringBuilder sb4 = new StringBuilder();
                         // Any type code outside 0..5 throws.
                         char[] ch4 = typeErrorPrefix(113 - 1374478311 ^ 0xf2d1866c);
-                        throw ParserException.a(sb4.append(new String(ch4).intern()).append(elementType).toString(), null);
+                        throw ParserException.createForMalformedContainer(sb4.append(new String(ch4).intern()).append(elementType).toString(), null);
                     } else {
                         // The output reads the contents from input itself.
                         this.output.handleBytesElement(this.elementId, (int) this.elementSize, input);
@@ -191,7 +191,7 @@ final class MatroskaReader implements EbmlReader {
                 } else {
                     // Type 0: the contents are skipped with no event, and the loop reads the next
                     // element.
-                    input.q((int) this.elementSize);
+                    input.skipFully((int) this.elementSize);
                     this.readState = 0;
                 }
             } else {
@@ -207,7 +207,7 @@ final class MatroskaReader implements EbmlReader {
     public void reset() {
         this.readState = 0;
         this.elementStack.clear();
-        this.varintReader.e();
+        this.varintReader.reset();
     }
 
     private static char[] stringErrorPrefix(int key) {
