@@ -12,8 +12,8 @@ import android.util.Log;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.cloudmessaging.e_2;
 
-import setup.Bootstrap;
-import threading.NamedThreadFactory;
+import com.google.android.gms.internal.cloudmessaging.zze;
+import app.executor.NamedThreadFactory;
 
 import java.lang.ref.SoftReference;
 import java.util.Objects;
@@ -198,7 +198,7 @@ public abstract class MessageReceiver extends BroadcastReceiver {
       executorService = executorRef != null ? ((ExecutorService) executorRef.get()) : null;
       if (executorService == null) {
         // Runs before every pool creation, including re-creation after collection.
-        Bootstrap.init();
+        zze.zza();
         char[] nameChars = new char[21];
         nameChars[7] = (char) (37553 ^ 37588);
         nameChars[13] = (char) (nameChars[7] ^ 0);
@@ -272,7 +272,7 @@ public abstract class MessageReceiver extends BroadcastReceiver {
               executor = (Executor) serviceRef.get();
             }
             if (executor == null) {
-              Bootstrap.init();
+              zze.zza();
               NamedThreadFactory threadFactory = new NamedThreadFactory(new String(messageThreadNameChars(81 + 355158260 + 1582595795)));
               // One core thread and one max thread over an unbounded queue means tasks run one at
               // a time in submission order. Nothing is ever rejected for capacity.
