@@ -7,7 +7,7 @@ class ObserveCameraPermissionUseCaseImpl(
   private val permissionStateManager: PermissionStateManager
 ) : ObserveCameraPermissionUseCase{
   /**
-   * Each upstream emission maps to exactly one PermissionState, and a null isRationaleRequired
+   * Each upstream emission maps to exactly one PermissionState, and a null shouldShowRationale
    * becomes false.
    */
   override fun invoke(): Flow<ObserveCameraPermissionUseCase.PermissionState> =
@@ -15,11 +15,11 @@ class ObserveCameraPermissionUseCaseImpl(
       String(permissionChars((0x4142d180 xor 0x796db493) + 116)).intern()
     ).map {
       // Runs for every emission, so the prefix is rebuilt on each new state.
-      rj.a_2.a.a(stateLogPrefix() + it)
+      timber.log.Timber.d(stateLogPrefix() + it)
 
       ObserveCameraPermissionUseCase.PermissionState(
         isGranted = it.isGranted,
-        isRationaleRequired = it.isRationaleRequired ?: false
+        isRationaleRequired = it.shouldShowRationale ?: false
       )
     }
 

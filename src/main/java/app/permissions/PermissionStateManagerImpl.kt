@@ -83,7 +83,7 @@ class PermissionStateManagerImpl(
             application.packageManager
                 .getPackageInfo(application.packageName, PackageManager.GET_PERMISSIONS)
                 .requestedPermissions
-                .forEach {
+                ?.forEach {
                     permissionEvents.emit(it)
                 }
         }

@@ -1,0 +1,17 @@
+package app.permissions
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The app's view of its runtime permissions: the current status of one permission, a flow that
+ * emits it again whenever it changes, and a way to ask the user for it.
+ */
+interface PermissionStateManager {
+
+    fun observePermission(permission: String): Flow<PermissionStatus>
+
+    fun getPermissionState(permission: String): PermissionStatus
+
+    /** Asks the user for the permission through the system dialog. */
+    fun clearPermission(permission: String)
+}
