@@ -46,7 +46,7 @@ class Banner private constructor(builder: Builder) {
         constructor() {}
     }
 
-    companion object
+    companion object;
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -52,7 +52,7 @@ class Record private constructor(builder: Builder) {
         constructor() {}
     }
 
-    companion object
+    companion object;
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,0 +1,4 @@
+package app.model4
+
+/** Opaque value: the footer part of a Banner. The models carry and compare it; nothing here reads into it. */
+abstract class DescriptorBuilder

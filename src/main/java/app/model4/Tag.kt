@@ -1,0 +1,4 @@
+package app.model4
+
+/** Opaque value: one tag of a Document. The models carry and compare it; nothing here reads into it. */
+abstract class Tag
