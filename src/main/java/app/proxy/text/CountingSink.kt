@@ -1,7 +1,7 @@
 package app.proxy.text
 
-import app.attributes.Attributes
-import app.bridge.ItemConverter
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.telemetry.metrics.MonotonicCounter
 import okio.Buffer
 import okio.BufferedSink
 import okio.Sink
@@ -9,7 +9,7 @@ import okio.Timeout
 
 class CountingSink(
     private val delegate: BufferedSink,
-    private val counter: ItemConverter,
+    private val counter: MonotonicCounter,
     private val attributes: Attributes
 ) : Sink {
     /**
@@ -23,7 +23,7 @@ class CountingSink(
     }
 
     override fun close() {
-        delegate.g()
+        delegate.emit()
         delegate.close()
     }
 

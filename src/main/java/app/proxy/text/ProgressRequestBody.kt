@@ -1,7 +1,7 @@
 package app.proxy.text
 
-import app.attributes.Attributes
-import app.bridge.ItemConverter
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.telemetry.metrics.MonotonicCounter
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
@@ -13,7 +13,7 @@ import okio.buffer
  */
 class ProgressRequestBody(
     private val delegate: RequestBody,
-    private val counter: ItemConverter,
+    private val counter: MonotonicCounter,
     private val attributes: Attributes
 ) : RequestBody() {
     override fun contentLength(): Long {
@@ -35,9 +35,9 @@ class ProgressRequestBody(
     override fun writeTo(sink: BufferedSink) {
         val bufferedSink = CountingSink(sink, counter, attributes).buffer()
         delegate.writeTo(bufferedSink)
-        // g() runs only if the sink is still open after writeTo.
+        // emit() runs only if the sink is still open after writeTo.
         if (bufferedSink.isOpen()) {
-            bufferedSink.g()
+            bufferedSink.emit()
         }
     }
 }

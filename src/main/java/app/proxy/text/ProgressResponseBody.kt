@@ -1,7 +1,7 @@
 package app.proxy.text
 
-import app.attributes.Attributes
-import app.bridge.ItemConverter
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.telemetry.metrics.MonotonicCounter
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
@@ -13,7 +13,7 @@ import okio.buffer
  */
 class ProgressResponseBody(
     private val delegate: ResponseBody,
-    private val counter: ItemConverter,
+    private val counter: MonotonicCounter,
     private val attributes: Attributes
 ) : ResponseBody() {
     override fun contentLength(): Long {
