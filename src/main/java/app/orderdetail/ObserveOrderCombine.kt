@@ -1,6 +1,7 @@
 package app.orderdetail
 
 import app.order.BoardingPass
+import app.order.PickState
 import com.jalravo.pickingapp.orderdetail.OrderDetail
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +15,7 @@ internal class ObserveOrderCombine(
      */
     suspend operator fun FlowCollector<Result<OrderDetail>>.invoke(values: Array<Any?>) {
         val orderDetailsResult = values[0] as Result<BoardingPass>
-        val itemsPickingState = values[1] as Map<String, Boolean>
+        val itemsPickingState = values[1] as Map<String, PickState>
         val customerContactInfoEnabled = values[2] as Boolean
         val isQrCodeEnabled = values[3] as Boolean
         val arePricesEnabled = values[4] as Boolean
@@ -37,15 +38,15 @@ internal class ObserveOrderCombine(
             if (menuItemsResult.isFailure) mapOf() else menuItemsResult.getOrNull()
         }
 
-        val order = repository.orderDetailConverter.convert(
-            OrderDetails(
-                boardingPass = boardingPass,
-                menuItemsMap = menuItems,
-                arePricesEnabled = arePricesEnabled,
+        val order = repository.orderDetailConverter.toOrderDetail(
+            OrderDetailConverterParams(
+                order = boardingPass,
+                menuItemsById = menuItems,
+                pricesEnabled = arePricesEnabled,
                 itemsPickingState = itemsPickingState,
                 customerContactInfoEnabled = customerContactInfoEnabled,
-                isLargeCatalogueEnabled = isLargeCatalogueEnabled,
-                isQrCodeEnabled = isQrCodeEnabled,
+                largeCatalogueEnabled = isLargeCatalogueEnabled,
+                qrCodeEnabled = isQrCodeEnabled,
             )
         )
         emit(Result.success(order))

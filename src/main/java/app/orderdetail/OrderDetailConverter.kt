@@ -30,27 +30,27 @@ internal class OrderDetailConverter(
         val unreducedTotalUnitPrice = orderItem.unreducedTotalUnitPrice
 
         return OrderItemDetail(
-            id = orderItem.drnId,
-            menuItemId = orderItem.menuItemDrnId,
-            orderwebUidDrnId = if (shouldUseLCItem) orderItem.menuItemUidDrnId.orEmpty() else menuItem?.orderwebUidDrnId.orEmpty(),
-            originalId = orderItem.originalDrnId,
+            orderItemDrnId = orderItem.drnId,
+            menuItemDrnId = orderItem.menuItemDrnId,
+            orderWebUidDrnId = if (shouldUseLCItem) orderItem.menuItemUidDrnId.orEmpty() else menuItem?.orderwebUidDrnId.orEmpty(),
+            originalItemDrnId = orderItem.originalDrnId,
             sku = if (shouldUseLCItem) orderItem.ian else menuItem?.validCode,
             imageUrl = if (shouldUseLCItem) orderItem.imageUrl else menuItem?.imageUrl,
             name = orderItem.name,
             category = orderItem.category,
             quantity = from.quantity.toInt(),
-            unavailable = orderItem.isUnavailable(pickingState),
-            modifiers = orderItem.modifiers,
+            isFullyPicked = orderItem.isUnavailable(pickingState),
+            productModifiers = orderItem.modifiers,
             isSubstitute = orderItem.originalItem?.amendmentType == ItemAmendment.AmendmentType.SUBSTITUTION,
             originalItemName = archivedItemOrigName,
-            priceTotal = currentPrice,
-            originalPriceTotal = originalPrice,
-            isPartnerChosenSubstitution = orderItem.hasPartnerChosenSubstitution(),
-            cancelOrderIfOutOfStock = orderItem.allowedUnavailabilityBackupStrategies.contains(UnavailabilityStrategy.CANCEL_ORDER),
-            orderItemMeasurement = variableMeasurementConverter.toPickingMeasurement(orderItem.orderItemMeasurement, menuItem?.menuItemMeasurement),
-            isPickable = orderItem.isPickable(pickingState),
+            currentPrice = currentPrice,
+            originalPrice = originalPrice,
+            substitutionEnabled = orderItem.hasPartnerChosenSubstitution(),
+            rejectOrderIfOutOfStock = orderItem.allowedUnavailabilityBackupStrategies.contains(UnavailabilityStrategy.CANCEL_ORDER),
+            variableMeasurement = variableMeasurementConverter.toPickingMeasurement(orderItem.orderItemMeasurement, menuItem?.menuItemMeasurement),
+            isBeingPicked = orderItem.isPickable(pickingState),
             isMarkedOutOfStock = pickingState?.isMarkedOutOfStock ?: false,
-            itemBarcodes = OrderItemBarcodes(
+            itemBarcodeData = OrderItemBarcodes(
                 ian = if (shouldUseLCItem) orderItem.ian else menuItem?.ian,
                 barcodes = if (shouldUseLCItem) {
                     orderItem.barcodes?.map { ItemBarcode(it) }
@@ -60,7 +60,7 @@ internal class OrderDetailConverter(
             ),
             scannedBarcode = scannedBarcode,
             unreducedTotalUnitPrice = unreducedTotalUnitPrice,
-            finalQty =  orderItem.finalQuantity,
+            finalQuantity =  orderItem.finalQuantity,
         )
     }
     /**

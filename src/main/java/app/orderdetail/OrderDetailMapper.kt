@@ -1,6 +1,6 @@
 package app.orderdetail
 
-import app.menu.MenuItem
+import app.menu.MenuItem2 as MenuItem
 import app.order.OrderItem
 import app.order.OrderItemGroups
 import app.order.PickState
@@ -11,7 +11,7 @@ import com.jalravo.pickingapp.orderdetail.OrderDetail
  * Builds the detail view of one order for this device; deviceId decides whether the order counts
  * as assigned here and whether the adjustment is shown.
  */
-class OrderDetailMapper(
+class OrderDetailMapper internal constructor(
     private val orderItemDetailConverter: OrderDetailConverter,
     private val deviceId: String
 ) {
@@ -32,7 +32,7 @@ class OrderDetailMapper(
         // remainder negative and drops the item from this list.
         if (remaining > 0) {
             orderItemDetailConverter.convert(
-                OrderDetails(
+                OrderItemDetails(
                     orderItem,
                     menuItemsById?.get(orderItem.menuItemDrnId),
                     itemGroup.archivedOrderItems.findArchivedItem(orderItem),
@@ -63,7 +63,7 @@ class OrderDetailMapper(
         // here.
         if (picked > 0) {
             orderItemDetailConverter.convert(
-                OrderDetails(
+                OrderItemDetails(
                     orderItem,
                     menuItemsById?.get(orderItem.menuItemDrnId),
                     itemGroup.archivedOrderItems.findArchivedItem(orderItem),
@@ -91,7 +91,7 @@ class OrderDetailMapper(
         .filter { orderItem -> orderItem.finalQuantity < orderItem.quantity }
         .map { orderItem ->
             orderItemDetailConverter.convert(
-                OrderDetails(
+                OrderItemDetails(
                     orderItem,
                     menuItemsById?.get(orderItem.menuItemDrnId),
                     itemGroup.archivedOrderItems.findArchivedItem(orderItem),
