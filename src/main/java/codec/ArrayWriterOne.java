@@ -115,7 +115,7 @@ final class ArrayWriterOne
    * fails with ClassCastException. Null arguments pass both casts.
    */
   @Override
-  public final void apply(Object arg, Object args)
+  public final void encode(Object arg, Object args)
       throws IOException
   {
     Record4 record = (Record4) arg;

@@ -63,7 +63,7 @@ final class ArrayWriterOneB
    * A non-ValueKey or non-Sink argument fails at the cast with ClassCastException; nulls pass.
    */
   @Override
-  public final void apply(Object arg, Object args)
+  public final void encode(Object arg, Object args)
       throws IOException
   {
     ValueKey one = (ValueKey) arg;

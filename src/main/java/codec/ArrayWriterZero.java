@@ -87,7 +87,7 @@ final class ArrayWriterZero
    * casts.
    */
   @Override
-  public final void apply(Object arg, Object args)
+  public final void encode(Object arg, Object args)
       throws IOException
   {
     Record3 record = (Record3) arg;

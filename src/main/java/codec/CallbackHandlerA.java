@@ -1,8 +1,8 @@
 package codec;
 
-import encoding.Descriptor;
-import encoding.Handler2;
-import codec.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
+import codec.Codecs.Sink;
 import java.io.IOException;
 
 /**
@@ -173,7 +173,7 @@ final class CallbackHandlerA implements Handler2
     * The casts throw ClassCastException unless the arguments are a Payload4 and a Sink.
     */
    @Override
-   public final void write(Object vself, Object visitor)
+   public final void encode(Object vself, Object visitor)
    throws IOException
    {
       Payload4 self = (Payload4)vself;

@@ -1,8 +1,8 @@
 package codec;
 
-import encoding.Descriptor;
-import encoding.Handler2;
-import codec.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
+import codec.Codecs.Sink;
 import java.io.IOException;
 
 /**
@@ -114,7 +114,7 @@ final class CallbackHandlerC implements Handler2
     * The casts throw ClassCastException unless the arguments are a ValueKey2 and a Sink.
     */
    @Override
-   public final void write(Object vself, Object visitor)
+   public final void encode(Object vself, Object visitor)
    throws IOException
    {
       ValueKey2 self = (ValueKey2)vself;

@@ -83,7 +83,7 @@ final class CloseHandler implements Codecs.Handler2 {
     private CloseHandler() {
     }
     @Override
-    public final void handle(Object input, Object sink) throws IOException {
+    public final void encode(Object input, Object sink) throws IOException {
         // Throws ClassCastException if input is not a SampleMultimaps or sink is not a
         // Codecs.Sink.
         SampleMultimaps in = (SampleMultimaps) input;

@@ -245,7 +245,7 @@ final class ColumnHandler implements Codecs.Handler2<ColumnRecord> {
   }
 
   @Override
-  public final void handle(ColumnRecord handlee, Codecs.Sink sink)
+  public final void encode(ColumnRecord handlee, Codecs.Sink sink)
       throws IOException {
     throw null;
   }

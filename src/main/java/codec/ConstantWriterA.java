@@ -1,25 +1,25 @@
 package codec;
 
-import encoder.Context;
-import encoder.Descriptor;
-import encoder.ProtocolWriter;
+import codec.Codecs.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
 import java.io.IOException;
 
 /**
  * Stateless writer shared through INSTANCE. The constructor is private, so no other instance
  * exists.
  */
-final class ConstantWriterA implements ProtocolWriter {
+final class ConstantWriterA implements Handler2 {
   static final ConstantWriterA INSTANCE = new ConstantWriterA();
 
   private ConstantWriterA() {}
 
   // Always throws a NullPointerException.
-  @Override public void write(Object value, Object context) throws IOException {
+  @Override public void encode(Object value, Object context) throws IOException {
     // A value of another type fails here with ClassCastException before the throw is reached. Null
     // passes both casts.
     UnusedMarkerOne item = (UnusedMarkerOne) value;
-    Context encoderContext = (Context) context;
+    Sink encoderContext = (Sink) context;
     throw null;
   }
 

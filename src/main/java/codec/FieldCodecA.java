@@ -95,7 +95,7 @@ final class FieldCodecA implements Codecs.Encoder {
 
     // Always throws a NullPointerException.
     @Override
-    public final void write(Object message, Object sink) throws IOException {
+    public final void encode(Object message, Object sink) throws IOException {
         // The casts run before the throw. An argument of another type fails with
         // ClassCastException instead of the NullPointerException, while null arguments pass both
         // casts.

@@ -138,7 +138,7 @@ final class FieldCodecB implements Codecs.Encoder {
 
     // Always throws a NullPointerException.
     @Override
-    public final void write(Object source, Object sinkObject) throws IOException {
+    public final void encode(Object source, Object sinkObject) throws IOException {
         // The casts run before the throw. An argument of another type fails with
         // ClassCastException instead of the NullPointerException, while null arguments pass both
         // casts.

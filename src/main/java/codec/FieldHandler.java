@@ -90,7 +90,7 @@ final class FieldHandler implements Codecs.Handler2<ValueHolderA> {
   }
 
   @Override
-  public final void handle(ValueHolderA handlee, Codecs.Sink sink)
+  public final void encode(ValueHolderA handlee, Codecs.Sink sink)
       throws IOException {
     throw null;
   }

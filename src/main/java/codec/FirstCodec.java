@@ -160,7 +160,7 @@ final class FirstCodec implements Codecs.Handler2 {
     }
 
     @Override
-    public final void write(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // Another type fails here with ClassCastException before the sink is touched. A null value
         // passes the cast.
         LookupKey key = (LookupKey) value;

@@ -44,7 +44,7 @@ final class ListWriter implements Codecs.Handler2 {
 
     // Checks the argument types, then always fails with a NullPointerException.
     @Override
-    public final void write(Object in, Object out) throws IOException {
+    public final void encode(Object in, Object out) throws IOException {
         // Input that is not a DeviceInfoList fails with ClassCastException first.
         final DeviceInfoList value = (DeviceInfoList) in;
         final Codecs.Sink sink = (Codecs.Sink) out;

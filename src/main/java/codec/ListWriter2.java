@@ -1,23 +1,23 @@
 package codec;
 
-import encoder.Context;
-import encoder.Descriptor;
-import encoder.ProtocolWriter;
+import codec.Codecs.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
 import java.io.IOException;
 
 /**
  * Stateless singleton writer with a single descriptor, tagged 1. A value that is not a ListValue
  * fails with ClassCastException.
  */
-final class ListWriter2 implements ProtocolWriter {
+final class ListWriter2 implements Handler2 {
   static final ListWriter2 INSTANCE = new ListWriter2();
 
   private ListWriter2() {}
 
   // Always throws a NullPointerException.
-  @Override public void write(Object value, Object context) throws IOException {
+  @Override public void encode(Object value, Object context) throws IOException {
     ListValue item = (ListValue) value;
-    Context encoderContext = (Context) context;
+    Sink encoderContext = (Sink) context;
     throw null;
   }
 

@@ -88,7 +88,7 @@ final class MapWriter implements Codecs.Handler2 {
 
     // Checks the argument types, then always fails with a NullPointerException.
     @Override
-    public final void write(Object in, Object out) throws IOException {
+    public final void encode(Object in, Object out) throws IOException {
         // A wrong type fails with ClassCastException. Nulls pass the casts and reach the throw.
         final MultimapHolder record = (MultimapHolder) in;
         final Codecs.Sink sink = (Codecs.Sink) out;

@@ -1,24 +1,24 @@
 package codec;
 
-import encoder.Context;
-import encoder.Descriptor;
-import encoder.ProtocolWriter;
+import codec.Codecs.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
 import java.io.IOException;
 
 /**
  * Stateless singleton writer. Only INSTANCE exists, since the constructor is private.
  */
-final class MapWriter2 implements ProtocolWriter {
+final class MapWriter2 implements Handler2 {
   static final MapWriter2 INSTANCE = new MapWriter2();
 
   private MapWriter2() {}
 
   // Always throws a NullPointerException.
-  @Override public void write(Object value, Object context) throws IOException {
+  @Override public void encode(Object value, Object context) throws IOException {
     // A value of another type fails with ClassCastException before the throw. Null passes both
     // casts.
     StubValueKey item = (StubValueKey) value;
-    Context encoderContext = (Context) context;
+    Sink encoderContext = (Sink) context;
     throw null;
   }
 

@@ -171,7 +171,7 @@ final class MessageWriter implements Codecs.Handler2 {
 
     // Checks the argument types, then always fails with a NullPointerException.
     @Override
-    public final void write(Object in, Object out) throws IOException {
+    public final void encode(Object in, Object out) throws IOException {
         // A wrong argument type fails here with ClassCastException before the throw. Null
         // arguments pass both casts.
         final RecordKey record = (RecordKey) in;

@@ -31,7 +31,7 @@ final class NodeHandler implements Codecs.Handler2<NodeRecord> {
   }
 
   @Override
-  public final void handle(NodeRecord handlee, Codecs.Sink sink)
+  public final void encode(NodeRecord handlee, Codecs.Sink sink)
       throws IOException {
     throw null;
   }

@@ -150,7 +150,7 @@ final class NodeWriter2 implements Codecs.Handler2 {
 	}
 
 	@Override
-	public final void apply(Object object, Object object2) throws IOException {
+	public final void encode(Object object, Object object2) throws IOException {
 		ValueHolder2 valueHolder2 = (ValueHolder2) object;
 		Codecs.Sink sink = (Codecs.Sink) object2;
 		// Always fails with a NullPointerException.

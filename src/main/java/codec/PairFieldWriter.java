@@ -54,7 +54,7 @@ final class PairFieldWriter implements Codecs.Handler2 {
 
     // Checks the argument types, then always fails with a NullPointerException.
     @Override
-    public final void write(Object in, Object out) throws IOException {
+    public final void encode(Object in, Object out) throws IOException {
         // Input that is not a DeviceInfo fails with ClassCastException before the
         // NullPointerException below.
         final DeviceInfo value = (DeviceInfo) in;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Handles a Holder6 and a Codecs.Sink. The five descriptors below carry tags 1 to 5, in the order
  * they are declared.
  */
-final class ProtoHandlerA implements Codecs.Handler {
+final class ProtoHandlerA implements Codecs.Handler2 {
     /**
      * This is created during class initialization, before the static block fills the descriptor
      * fields, so the constructor must not read them.
@@ -151,7 +151,7 @@ final class ProtoHandlerA implements Codecs.Handler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The first argument must be a Holder6 and the second a Codecs.Sink, or the casts throw
         // ClassCastException.
         Holder6 holder = (Holder6)object;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * This is a single-instance handler for PlaceholderEight with one descriptor, tag 1.
  */
-final class ProtoHandlerB implements Codecs.Handler {
+final class ProtoHandlerB implements Codecs.Handler2 {
     /**
      * INSTANCE is built before the static block runs, while spec is still null.
      */
@@ -39,7 +39,7 @@ final class ProtoHandlerB implements Codecs.Handler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The casts reject any argument that is not a PlaceholderEight and a Codecs.Sink.
         PlaceholderEight placeholderEight = (PlaceholderEight)object;
         Codecs.Sink sink = (Codecs.Sink)((Object)object2);

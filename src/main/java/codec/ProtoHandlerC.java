@@ -6,7 +6,7 @@ import java.io.IOException;
  * This is a single-instance handler for Holder2. It has three descriptors, with tags 1 to 3 in
  * declaration order.
  */
-final class ProtoHandlerC implements Codecs.Handler {
+final class ProtoHandlerC implements Codecs.Handler2 {
     /**
      * INSTANCE is created before the static block assigns the descriptors, so the constructor must
      * stay free of reads on them.
@@ -86,7 +86,7 @@ final class ProtoHandlerC implements Codecs.Handler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The casts throw ClassCastException unless the arguments are a Holder2 and a Codecs.Sink.
         Holder2 holder2 = (Holder2)object;
         Codecs.Sink sink = (Codecs.Sink)((Object)object2);

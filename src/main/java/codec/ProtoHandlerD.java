@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * This is a single-instance handler for Holder9 with one descriptor, tag 1.
  */
-final class ProtoHandlerD implements Codecs.Handler {
+final class ProtoHandlerD implements Codecs.Handler2 {
     /**
      * INSTANCE exists before the static block sets spec.
      */
@@ -36,7 +36,7 @@ final class ProtoHandlerD implements Codecs.Handler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The arguments must be a Holder9 and a Codecs.Sink.
         Holder9 holder9 = (Holder9)object;
         Codecs.Sink sink = (Codecs.Sink)((Object)object2);

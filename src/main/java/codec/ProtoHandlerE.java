@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * This is a single-instance handler for Holder4 with two descriptors, tags 1 and 2.
  */
-final class ProtoHandlerE implements Codecs.Handler {
+final class ProtoHandlerE implements Codecs.Handler2 {
     /**
      * This is created before the static block assigns the descriptors, so the constructor must not
      * use them.
@@ -53,7 +53,7 @@ final class ProtoHandlerE implements Codecs.Handler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The casts fail unless the arguments are a Holder4 and a Codecs.Sink.
         Holder4 holder4 = (Holder4)object;
         Codecs.Sink sink = (Codecs.Sink)((Object)object2);

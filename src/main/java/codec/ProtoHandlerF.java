@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * This is a single-instance handler for Holder5 with two descriptors, tags 1 and 2.
  */
-final class ProtoHandlerF implements Codecs.Handler {
+final class ProtoHandlerF implements Codecs.Handler2 {
     /**
      * INSTANCE is created before the static block runs, while both descriptors are still null.
      */
@@ -54,7 +54,7 @@ final class ProtoHandlerF implements Codecs.Handler {
     }
 
     @Override
-    public final void handle(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object object2) throws IOException {
         // The casts throw ClassCastException unless the arguments are a Holder5 and a Codecs.Sink.
         Holder5 holder5 = (Holder5)object;
         Codecs.Sink sink = (Codecs.Sink)((Object)object2);

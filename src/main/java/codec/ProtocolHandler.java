@@ -58,7 +58,7 @@ final class ProtocolHandler implements Encoding.Handler2 {
   private ProtocolHandler() {}
 
   @Override
-  public final void handle(Object request, Object response) throws IOException {
+  public final void encode(Object request, Object response) throws IOException {
     // Both casts run before the throw, so an argument of another type fails with
     // ClassCastException rather than NullPointerException.
     Holder7 holder = (Holder7) request;

@@ -136,7 +136,7 @@ final class QueryWriter implements Codecs.Handler2 {
 	}
 
 	@Override
-	public final void apply(Object object, Object object2) throws IOException {
+	public final void encode(Object object, Object object2) throws IOException {
 		ObjectEquality2 objectEquality2 = (ObjectEquality2) object;
 		Codecs.Sink sink = (Codecs.Sink) object2;
 		// Always fails with a NullPointerException.

@@ -263,7 +263,7 @@ final class ReadHandler implements Codecs.Handler2 {
     private ReadHandler() {
     }
     @Override
-    public final void handle(Object input, Object sink) throws IOException {
+    public final void encode(Object input, Object sink) throws IOException {
         // These casts throw ClassCastException unless input is a Message and sink is a
         // Codecs.Sink, so only those types may be routed here.
         Message in = (Message) input;

@@ -26,7 +26,7 @@ final class ResponseWriter implements Codecs.Handler2 {
   }
 
   @Override
-  public final void write(Object value, Object context) throws IOException {
+  public final void encode(Object value, Object context) throws IOException {
     // The value is cast first, so a wrong value type throws ClassCastException before the context
     // is checked. A null value passes the cast.
     LabelSettings settings = (LabelSettings)value;

@@ -131,7 +131,7 @@ final class SecondCodec implements Codecs.Handler2 {
     }
 
     @Override
-    public final void write(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         // A non-EmptyHolder value throws ClassCastException here, while null passes the cast.
         EmptyHolder holder = (EmptyHolder) value;
         Codecs.Sink sink = (Codecs.Sink) output;

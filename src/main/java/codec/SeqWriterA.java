@@ -48,7 +48,7 @@ final class SeqWriterA implements Codecs.Handler2 {
     }
 
     @Override
-    public final void writeTo(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // These casts throw ClassCastException for any other record or context type.
         RecordA recordA = (RecordA) obj;
         Codecs.Sink sink = (Codecs.Sink) context;

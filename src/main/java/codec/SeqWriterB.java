@@ -58,7 +58,7 @@ final class SeqWriterB implements Codecs.Handler2 {
     }
 
     @Override
-    public final void writeTo(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // A wrong record type or context type fails the cast here, before any other step.
         RecordB recordB = (RecordB) obj;
         Codecs.Sink sink = (Codecs.Sink) context;

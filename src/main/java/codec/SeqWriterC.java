@@ -39,7 +39,7 @@ final class SeqWriterC implements Codecs.Handler2 {
     }
 
     @Override
-    public final void writeTo(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // Another record or context type fails these casts with ClassCastException.
         RecordC recordC = (RecordC) obj;
         Codecs.Sink sink = (Codecs.Sink) context;

@@ -122,7 +122,7 @@ final class SeqWriterD implements Codecs.Handler2 {
     }
 
     @Override
-    public final void writeTo(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // The casts throw ClassCastException for anything other than a RecordD and a Codecs.Sink.
         RecordD recordD = (RecordD) obj;
         Codecs.Sink sink = (Codecs.Sink) context;

@@ -133,7 +133,7 @@ final class SeqWriterE implements Codecs.Handler2 {
     }
 
     @Override
-    public final void writeTo(Object obj, Object context) throws IOException {
+    public final void encode(Object obj, Object context) throws IOException {
         // Anything other than a RecordE and a Codecs.Sink fails these casts with
         // ClassCastException.
         RecordE recordE = (RecordE) obj;

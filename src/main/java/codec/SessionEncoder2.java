@@ -1,8 +1,8 @@
 package codec;
 
-import codec.Descriptor;
-import codec.Handler2;
-import codec.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
+import codec.Codecs.Sink;
 import java.io.IOException;
 
 /**

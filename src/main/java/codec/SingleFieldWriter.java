@@ -34,7 +34,7 @@ final class SingleFieldWriter implements Codecs.Handler2 {
 
     // Checks the argument types, then always fails with a NullPointerException.
     @Override
-    public final void write(Object in, Object out) throws IOException {
+    public final void encode(Object in, Object out) throws IOException {
         // A wrong input type fails here with ClassCastException. Null passes the cast.
         final Placeholder value = (Placeholder) in;
         final Codecs.Sink sink = (Codecs.Sink) out;

@@ -1,24 +1,24 @@
 package codec;
 
-import encoder.Context;
-import encoder.Descriptor;
-import encoder.ProtocolWriter;
+import codec.Codecs.Sink;
+import codec.Codecs.Descriptor;
+import codec.Codecs.Handler2;
 import java.io.IOException;
 
 /**
  * Stateless singleton writer holding five descriptors, tagged 1 to 5 in field order.
  */
-final class StructWriter implements ProtocolWriter {
+final class StructWriter implements Handler2 {
   static final StructWriter INSTANCE = new StructWriter();
 
   private StructWriter() {}
 
   // Always throws a NullPointerException.
-  @Override public void write(Object value, Object context) throws IOException {
+  @Override public void encode(Object value, Object context) throws IOException {
     // A value of another type fails with ClassCastException before the throw. Null passes both
     // casts.
     UnusedMarkerThree item = (UnusedMarkerThree) value;
-    Context encoderContext = (Context) context;
+    Sink encoderContext = (Sink) context;
     throw null;
   }
 

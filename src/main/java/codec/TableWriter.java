@@ -115,7 +115,7 @@ final class TableWriter implements Codecs.Handler2 {
 
     // Checks the argument types, then always fails with a NullPointerException.
     @Override
-    public final void write(Object in, Object out) throws IOException {
+    public final void encode(Object in, Object out) throws IOException {
         // A wrong type fails here with ClassCastException. Null passes both casts and still
         // reaches the throw.
         final TableRecord rec = (TableRecord) in;

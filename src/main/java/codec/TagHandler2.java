@@ -108,7 +108,7 @@ final class TagHandler2 implements Codecs.Handler2<EqualityStubC> {
   }
 
   @Override
-  public final void handle(EqualityStubC handlee, Codecs.Sink sink)
+  public final void encode(EqualityStubC handlee, Codecs.Sink sink)
       throws IOException {
     throw null;
   }

@@ -94,7 +94,7 @@ final class WriteHandler implements Codecs.Handler2 {
     private WriteHandler() {
     }
     @Override
-    public final void handle(Object input, Object sink) throws IOException {
+    public final void encode(Object input, Object sink) throws IOException {
         // Throws ClassCastException if input is not a ValueKey4 or sink is not a Codecs.Sink.
         ValueKey4 in = (ValueKey4) input;
         Codecs.Sink out = (Codecs.Sink) sink;

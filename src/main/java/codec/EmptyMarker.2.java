@@ -1,6 +1,0 @@
-package codec;
-
-/**
- * Declares no fields or methods and cannot be subclassed.
- */
-public final class EmptyMarker {}

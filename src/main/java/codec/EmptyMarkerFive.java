@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * The message type that EmptyMessageEncoder writes. It declares no members here.
+ */
+public final class EmptyMarkerFive {
+}

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * The message type that SimpleMessageEncoder writes. It declares no members here.
+ */
+public final class EmptyMarkerFour {
+}

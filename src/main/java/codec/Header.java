@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * The message type that HeaderEncoder writes. It declares no members here.
+ */
+public final class Header {
+}

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * The message type that SeqWriterC writes. It declares no members here.
+ */
+public final class RecordC {
+}

@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Config under the name some handlers use for it.
+ */
+public final class TagBuilder extends Config {
+}
