@@ -6,11 +6,11 @@ import java.util.Objects;
  * Immutable list over the first size slots of the given array. The array is kept as passed in, and
  * size sets the visible length.
  */
-final class ArrayImmutableList extends ImmutableIndexedList {
+final class ArrayImmutableList extends ImmutableList {
     /**
      * Shared empty instance of size zero, so get rejects every index.
      */
-    static final ImmutableIndexedList EMPTY = new ArrayImmutableList(new Object[0], 0);
+    static final ImmutableList EMPTY = new ArrayImmutableList(new Object[0], 0);
     final transient Object[] elements;
     private final transient int size;
 

@@ -1,8 +1,8 @@
 package codec;
 
-import functions.Function4;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayConverter implements Function4 {
+public final class ByteArrayConverter implements Transformer {
   public static final ByteArrayConverter instance = new ByteArrayConverter();
 
   private ByteArrayConverter() {

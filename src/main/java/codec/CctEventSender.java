@@ -2,13 +2,13 @@ package codec;
 
 import android.content.Context;
 
-import inject.Provider;
-import lazy.Lazy;
-import runtime.TransportRuntime;
-import transport.Encoding;
-import transport.EventTransport;
-import transport.TransportEvent;
-import transport.TransportFactory;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
 
 import java.util.Set;
 
@@ -42,15 +42,15 @@ public final class CctEventSender implements BufferConsumer {
 
         // When this check fails, legacySender stays null and level-0 events are never sent.
         if (encodings.contains(Encoding.of(new String(chars).intern()))) {
-            legacySender = new Lazy<>(new ByteArrayProvider(transportFactory));
+            legacySender = new Lazy<>(new app.transport.dynamic.CctLegacyTransport(transportFactory));
         }
         // Lazy defers creating the transport until the first send.
-        defaultSender = new Lazy<>(new ByteArrayFetcher(transportFactory));
+        defaultSender = new Lazy<>(new app.transport.dynamic.CctTransport(transportFactory));
     }
 
-    static TransportEvent encodeEvent(ConfigSource configSource, DataBuffer buf) {
+    static Event encodeEvent(ConfigSource configSource, DataBuffer buf) {
         // The same level that chose the sender also controls how the buffer is encoded.
-        return TransportEvent.of(buf.encodeBytes(configSource.getLevel(), false));
+        return Event.ofTelemetry(buf.encodeBytes(configSource.getLevel(), false));
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class CctEventSender implements BufferConsumer {
         if (networkState.getLevel() == 0) {
             Provider legacy = legacySender;
             if (legacy != null) {
-                ((EventTransport) legacy.get()).send(encodeEvent(networkState, buf));
+                ((Transport) legacy.get()).send(encodeEvent(networkState, buf));
             }
             return;
         }
-        ((EventTransport) defaultSender.get()).send(encodeEvent(networkState, buf));
+        ((Transport) defaultSender.get()).send(encodeEvent(networkState, buf));
     }
 }

@@ -4,6 +4,6 @@ package codec;
  * Package-private, so only classes in codec can create one.
  */
 final class EncoderRegistrar {
-    EncoderRegistrar(EncoderConfig2 builder) {
+    EncoderRegistrar(Codecs.CodecRegistry builder) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Indexed view of an EntrySet. It reads key and value pairs straight from the parent's array,
  * without copying them.
  */
-final class EntryListView extends ImmutableIndexedList {
+final class EntryListView extends ImmutableList {
     final EntrySet parent;
 
     EntryListView(EntrySet entrySet) {

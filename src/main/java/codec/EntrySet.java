@@ -40,7 +40,7 @@ final class EntrySet extends CachedSetView {
     }
 
     @Override
-    final ImmutableIndexedList createAsList() {
+    final ImmutableList createAsList() {
         return new EntryListView(this);
     }
 

@@ -2,7 +2,7 @@ package codec;
 
 /**
  * Mutable builder with fields that stay null until set; build() hands the builder itself to
- * FrameMetadata, which reads it through the static getters.
+ * ProtoMessage, which reads it through the static getters.
  */
 public final class FrameMetadataBuilder {
   private Long timestamp;
@@ -87,7 +87,7 @@ public final class FrameMetadataBuilder {
     return this;
   }
 
-  public final FrameMetadata build() {
-    return new FrameMetadata(this, null);
+  public final ProtoMessage build() {
+    return new ProtoMessage(this, null);
   }
 }

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Read-only List. Every mutator throws UnsupportedOperationException, and because it is
  * RandomAccess, loops go through get(i).
  */
-public abstract class ImmutableList extends FixedCollection implements List, RandomAccess
+public abstract class ImmutableList extends FixedCollection implements List<Object>, RandomAccess
 {
     private static final FieldListIterator emptyIterator;
     

@@ -14,10 +14,10 @@ public final class RequestBuilder3 extends InlineableById {
   }
 
   /**
-   * Sets frozen before passing items and size to ItemList.
+   * Sets frozen before passing items and size to ImmutableList.createFromArray.
    */
-  public final ItemList build() {
+  public final ImmutableList build() {
     frozen = true;
-    return ItemList.fromArray(items, size);
+    return ImmutableList.createFromArray(items, size);
   }
 }

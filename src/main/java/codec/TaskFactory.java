@@ -18,8 +18,8 @@ final class TaskFactory extends MemoCache {
         AppComponents components = AppComponents.getInstance();
         Context context = AppComponents.getInstance().getApplicationContext();
         CompositeListener listener = new CompositeListener(context, holderInput);
-        String modulePath = holderInput.getModulePath();
+        String modulePath = holderInput.getName();
         // The tracker receives the listener and the module path taken from the same input.
-        return new VisionBackendTrackerA(components.getApplicationContext(), components.get(InstallationIdStore.class), listener, modulePath);
+        return new VisionDetector(components.getApplicationContext(), components.get(InstallationIdStore.class), listener, modulePath);
     }
 }

@@ -75,12 +75,12 @@ public class TimerStats implements Closeable {
     }
 
     /**
-     * When FlagCache reports the feature disabled, nothing is cached and the shared empty instance
+     * When the profiling flag (zzmw) reports the feature disabled, nothing is cached and the shared empty instance
      * is returned instead.
      */
     public static TimerStats of(String str) {
-        FlagCache.getInstance();
-        if (!FlagCache.isEnabled()) {
+        com.google.android.gms.internal.mlkit_vision_common.zzmw.zza();
+        if (!com.google.android.gms.internal.mlkit_vision_common.zzmw.zzb()) {
             return NullBufferWriter.getEmpty();
         }
         Map map = instances;
@@ -254,7 +254,7 @@ public class TimerStats implements Closeable {
             cs[41] = (char) (cs[16] ^ 0xb);
             cs[15] = (char) (cs[7] ^ 0x11);
             String.format(locale, new String(cs).intern(), args);
-            FlagCache.getInstance();
+            com.google.android.gms.internal.mlkit_vision_common.zzmw.zza();
         }
         // 500 is a multiple of 50, so the 500th sample is summarised above before the counts start
         // over.

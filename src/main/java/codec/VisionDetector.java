@@ -102,7 +102,7 @@ public final class VisionDetector {
     for (int i = 0; i < locales.size(); i++) {
       Locale location = locales.get(i);
       String locationTag = PackageLocaleUtils.getLocaleTag(location);
-      inlineBuilder.add(locationTag);
+      inlineBuilder.add3(locationTag);
     }
     return VisionDetector.localeList = inlineBuilder.build();
   }
@@ -118,7 +118,7 @@ public final class VisionDetector {
     this.appId = PackageLocaleUtils.getVersionCode(context);
     this.tokenSource = installationIdStore;
     this.listener = bufferConsumer;
-    FlagCache.getInstance();
+    com.google.android.gms.internal.mlkit_vision_common.zzmw.zza();
     this.modelName = modelName;
     this.modelNameTask = TaskDispatcher.getInstance()
             .submit(() -> MessageBundle.getInstance().getString(this.modelName));
@@ -199,7 +199,7 @@ public final class VisionDetector {
       frameMetadataBuilder.setRotation(Integer.valueOf(rotation));
       frameMetadataBuilder.setTimestamp(Long.valueOf(timestamp));
       frameMetadataBuilder.setFlags(Integer.valueOf(flags));
-      FrameMetadata frameMetadata = frameMetadataBuilder.build();
+      ProtoMessage frameMetadata = frameMetadataBuilder.build();
       RequestBuilder requestBuilder = new RequestBuilder();
       requestBuilder.setListener(frameMetadata);
       DataBuffer buffer = ResponseEncoder.wrap(requestBuilder);

@@ -1,0 +1,10 @@
+package codec;
+
+/**
+ * Marker argument for the package-private constructors that take one (TimerStats, ProtoMessage);
+ * callers pass null.
+ */
+final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

@@ -1,0 +1,8 @@
+package codec;
+
+/**
+ * The field number a getter's value is written under.
+ */
+public @interface FieldTag {
+    int value();
+}

@@ -1,0 +1,9 @@
+package codec;
+
+/**
+ * Marker argument for the package-private ClientInfo constructor; callers pass null.
+ */
+final class InitMarker {
+    private InitMarker() {
+    }
+}
