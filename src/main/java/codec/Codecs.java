@@ -27,20 +27,6 @@ public interface Codecs {
             this.properties = properties;
         }
 
-        /**
-         * The field's name, as given to the builder.
-         */
-        public String getName() {
-            return name;
-        }
-
-        /**
-         * The annotation of the given type set on this field, or null when none was set.
-         */
-        public <T extends Annotation> T getProperty(Class<T> type) {
-            return type.cast(properties.get(type));
-        }
-
         // The handlers start a descriptor under several names; each one opens a builder for the
         // named field.
         public static Builder builder(String name) {

@@ -34,6 +34,6 @@ public final class ServiceLocator {
       cache = new TaskFactory(null);
     }
 
-    return (VisionDetector) cache.createTask(source);
+    return (VisionDetector) cache.get(source);
   }
 }

@@ -1,7 +1,7 @@
 package codec;
 
 import android.content.Context;
-import features.AppComponents;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import app.features.InstallationIdStore;
 import app.features.MemoCache;
 
@@ -13,10 +13,10 @@ final class TaskFactory extends MemoCache {
     }
 
     @Override
-    protected final Object createTask(Object input) {
+    protected final Object create(Object input) {
         ConfigSource holderInput = (ConfigSource)input;
-        AppComponents components = AppComponents.getInstance();
-        Context context = AppComponents.getInstance().getApplicationContext();
+        MlKitContext components = MlKitContext.getInstance();
+        Context context = MlKitContext.getInstance().getApplicationContext();
         CompositeListener listener = new CompositeListener(context, holderInput);
         String modulePath = holderInput.getName();
         // The tracker receives the listener and the module path taken from the same input.

@@ -127,7 +127,7 @@ public final class VisionDetector {
     // -1 marks a model that has no entry in moduleNames.
     if (moduleNames.containsKey(modelName)) {
       String name = (String) moduleNames.get(modelName);
-      moduleVersionValue = DynamiteModule.b(context, name);
+      moduleVersionValue = DynamiteModule.getRemoteVersion(context, name);
     } else {
       moduleVersionValue = -1;
     }
