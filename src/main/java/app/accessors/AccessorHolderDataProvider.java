@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers AccessorHolder.createData until invoke; keeps no result, so each invoke calls again.
  */
-class AccessorHolderDataProvider implements Provider {
+class AccessorHolderDataProvider implements Function0 {
 
     private final AccessorHolder target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls access$8300 with the held AccessorHolder on every invoke; nothing cached here.
  */
-class AccessorImplAccess8300Provider implements Provider {
+class AccessorImplAccess8300Provider implements Function0 {
 
     private final AccessorHolder target;
 

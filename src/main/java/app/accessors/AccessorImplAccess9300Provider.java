@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an AccessorImpl, not an AccessorHolder, and passes it to access$9300 each invoke.
  */
-class AccessorImplAccess9300Provider implements Provider {
+class AccessorImplAccess9300Provider implements Function0 {
 
     private final AccessorHolder.AccessorImpl target;
 

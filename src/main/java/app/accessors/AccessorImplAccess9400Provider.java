@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an AccessorImpl, not an AccessorHolder, and passes it to access$9400 each invoke.
  */
-class AccessorImplAccess9400Provider implements Provider {
+class AccessorImplAccess9400Provider implements Function0 {
 
     private final AccessorHolder.AccessorImpl target;
 

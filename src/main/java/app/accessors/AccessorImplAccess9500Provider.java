@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an AccessorImpl, not an AccessorHolder, and passes it to access$9500 each invoke.
  */
-class AccessorImplAccess9500Provider implements Provider {
+class AccessorImplAccess9500Provider implements Function0 {
 
     private final AccessorHolder.AccessorImpl target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers AccessorImpl.computeAnnotations on the held AccessorHolder; each invoke recomputes it.
  */
-class AccessorImplAnnotationsProvider implements Provider {
+class AccessorImplAnnotationsProvider implements Function0 {
 
     private final AccessorHolder target;
 

@@ -1,12 +1,12 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * computeConstructors takes the holder first and the impl second; keep that order when
  * constructing this.
  */
-class AccessorImplConstructorsProvider implements Provider {
+class AccessorImplConstructorsProvider implements Function0 {
 
     private final AccessorHolder target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures nothing, so the shared INSTANCE serves all callers; computeDefault runs per invoke.
  */
-class AccessorImplDefaultProvider implements Provider {
+class AccessorImplDefaultProvider implements Function0 {
 
     public static final AccessorImplDefaultProvider INSTANCE = new AccessorImplDefaultProvider();
 

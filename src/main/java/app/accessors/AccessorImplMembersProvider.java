@@ -1,12 +1,12 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Impl first, holder second, the reverse of the constructors provider; both reach computeMembers
  * unchanged.
  */
-class AccessorImplMembersProvider implements Provider {
+class AccessorImplMembersProvider implements Function0 {
 
     private final AccessorHolder.AccessorImpl target;
 

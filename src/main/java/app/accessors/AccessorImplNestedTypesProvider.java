@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers AccessorImpl.computeNestedTypes on the held AccessorHolder; each invoke recomputes it.
  */
-class AccessorImplNestedTypesProvider implements Provider {
+class AccessorImplNestedTypesProvider implements Function0 {
 
     private final AccessorHolder target;
 

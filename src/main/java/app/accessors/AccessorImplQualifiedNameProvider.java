@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an AccessorImpl and passes it to computeQualifiedName on every invoke; nothing cached.
  */
-class AccessorImplQualifiedNameProvider implements Provider {
+class AccessorImplQualifiedNameProvider implements Function0 {
 
     private final AccessorHolder.AccessorImpl target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an AccessorImpl and passes it to computeSimpleName on every invoke; nothing cached.
  */
-class AccessorImplSimpleNameProvider implements Provider {
+class AccessorImplSimpleNameProvider implements Function0 {
 
     private final AccessorHolder.AccessorImpl target;
 

@@ -1,13 +1,13 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.resolver.KotlinType;
 
 /**
  * Passes type, impl and holder to computeSupertype in constructor order on every invoke; swapping
  * them changes the call.
  */
-class AccessorImplSupertypeProvider implements Provider {
+class AccessorImplSupertypeProvider implements Function0 {
 
     private final KotlinType target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers BasicValueHolder.computeValue until invoke; keeps no result, so every invoke recomputes.
  */
-class BasicValueHolderValueProvider implements Provider {
+class BasicValueHolderValueProvider implements Function0 {
 
     private final BasicValueHolder target;
 

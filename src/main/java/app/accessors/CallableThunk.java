@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the descriptor anew on each call; wrap it in a memoizer to cache it.
  */
-class CallableThunk implements Provider{
+class CallableThunk implements Function0{
     private final ValueAccessors owner;
 
     public CallableThunk(ValueAccessors owner){

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fetches the loader anew on each call; wrap it in a memoizer to cache it.
  */
-class ClassLoaderThunk implements Provider{
+class ClassLoaderThunk implements Function0{
     private final SampleSet samples;
 
     public ClassLoaderThunk(SampleSet samples){

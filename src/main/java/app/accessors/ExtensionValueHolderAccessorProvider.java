@@ -1,12 +1,12 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers ExtensionValueHolder.computeAccessor until invoke; holder fixed at construction, nothing
  * cached here.
  */
-class ExtensionValueHolderAccessorProvider implements Provider {
+class ExtensionValueHolderAccessorProvider implements Function0 {
 
     private final ExtensionValueHolder target;
 

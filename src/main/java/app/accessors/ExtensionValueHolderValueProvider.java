@@ -1,12 +1,12 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers ExtensionValueHolder.computeValue until invoke; holder fixed at construction, nothing
  * cached here.
  */
-class ExtensionValueHolderValueProvider implements Provider {
+class ExtensionValueHolderValueProvider implements Function0 {
 
     private final ExtensionValueHolder target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers MemberValueHolder.computeAccessor until invoke; this class caches nothing between calls.
  */
-class MemberValueHolderAccessorProvider implements Provider {
+class MemberValueHolderAccessorProvider implements Function0 {
 
     private final MemberValueHolder target;
 

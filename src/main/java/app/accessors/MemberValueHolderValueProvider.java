@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers MemberValueHolder.computeValue until invoke; this class caches nothing between calls.
  */
-class MemberValueHolderValueProvider implements Provider {
+class MemberValueHolderValueProvider implements Function0 {
 
     private final MemberValueHolder target;
 

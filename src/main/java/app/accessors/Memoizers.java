@@ -1,6 +1,6 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.SoftReference;
 
@@ -13,7 +13,7 @@ public class Memoizers {
 	/**
 	 * Wraps the given thunk in a {@link SoftMemoizer} that has no initial value.
 	 */
-	public static <T> SoftMemoizer<T> memoize(final Provider<T> provider) {
+	public static <T> SoftMemoizer<T> memoize(final Function0<T> provider) {
 		// Checked here so the failure is raised from this entry point before delegating.
 		if (provider == null) {
 			fail(1);
@@ -29,7 +29,7 @@ public class Memoizers {
 	 * @param provider the thunk to memoize
 	 * @param <T>      the type of the value computed by the thunk
 	 */
-	public static <T> SoftMemoizer<T> memoizeWithValue(T value, final Provider<T> provider) {
+	public static <T> SoftMemoizer<T> memoizeWithValue(T value, final Function0<T> provider) {
 		// A null provider is rejected before construction, so every SoftMemoizer built here has a
 		// delegate.
 		if (provider == null) {
@@ -45,7 +45,7 @@ public class Memoizers {
 	 * @param <T> the type of the value to memoize
 	 * @see #memoize(Provider)
 	 */
-	public static class SoftMemoizer<T> extends MemoizerBase<T> implements Provider<T> {
+	public static class SoftMemoizer<T> extends MemoizerBase<T> implements Function0<T> {
 		/**
 		 * Null until a value is cached. The referent is always a masked value, so a cached null
 		 * result shows up as NULL_MARKER. That keeps it distinct from a cleared reference, whose
@@ -53,9 +53,9 @@ public class Memoizers {
 		 * in others.
 		 */
 		private volatile SoftReference<Object> softValue = null;
-		private final Provider<T> delegate;
+		private final Function0<T> delegate;
 
-		public SoftMemoizer(T value, Provider<T> provider) {
+		public SoftMemoizer(T value, Function0<T> provider) {
 			super();
 			// Repeats the factory check so that direct construction also rejects a null provider.
 			if (provider == null) {

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers PageRecord.computeEntries until invoke; keeps no result, so every invoke recomputes.
  */
-class PageRecordEntriesProvider implements Provider {
+class PageRecordEntriesProvider implements Function0 {
 
     private final PageRecord target;
 

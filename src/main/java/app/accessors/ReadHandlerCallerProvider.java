@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers ReadHandler.computeCaller until invoke; keeps no result, so every invoke recomputes.
  */
-class ReadHandlerCallerProvider implements Provider {
+class ReadHandlerCallerProvider implements Function0 {
 
     private final Request.ReadHandler target;
 

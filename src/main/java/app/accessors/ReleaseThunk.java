@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls release anew on each call; wrap it in a memoizer to cache it.
  */
-class ReleaseThunk implements Provider{
+class ReleaseThunk implements Function0{
     private final ReleaseSource source;
 
     public ReleaseThunk(ReleaseSource source){

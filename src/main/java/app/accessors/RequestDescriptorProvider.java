@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers Request.computeDescriptor until invoke; keeps no result, so every invoke recomputes.
  */
-class RequestDescriptorProvider implements Provider {
+class RequestDescriptorProvider implements Function0 {
 
     private final Request target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers Request.computeField until invoke; keeps no result, so every invoke recomputes.
  */
-class RequestFieldProvider implements Provider {
+class RequestFieldProvider implements Function0 {
 
     private final Request target;
 

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the set anew on each call; wrap it in a memoizer to cache it.
  */
-class ResolverThunk implements Provider{
+class ResolverThunk implements Function0{
     private final ElementSet set;
 
     public ResolverThunk(ElementSet set){

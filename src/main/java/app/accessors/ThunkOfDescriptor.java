@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the result anew on every call; wrap it in a memoizer to cache it.
  */
-class ThunkOfDescriptor implements Provider{
+class ThunkOfDescriptor implements Function0{
     private final Comparisons comparisons;
 
     public ThunkOfDescriptor(Comparisons comparisons){

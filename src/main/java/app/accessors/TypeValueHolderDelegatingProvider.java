@@ -1,18 +1,18 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the holder and the captured Provider to computeWithProvider; this class never invokes that
  * Provider itself.
  */
-class TypeValueHolderDelegatingProvider implements Provider {
+class TypeValueHolderDelegatingProvider implements Function0 {
 
     private final TypeValueHolder target;
 
-    private final Provider second;
+    private final Function0 second;
 
-    public TypeValueHolderDelegatingProvider(TypeValueHolder target, Provider second) {
+    public TypeValueHolderDelegatingProvider(TypeValueHolder target, Function0 second) {
         this.target = target;
         this.second = second;
     }

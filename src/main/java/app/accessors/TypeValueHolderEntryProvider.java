@@ -1,13 +1,13 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.lazy.Lazy;
 
 /**
  * Binds one index and Lazy at construction; every invoke asks computeEntryAt for that same index,
  * unchecked here.
  */
-class TypeValueHolderEntryProvider implements Provider {
+class TypeValueHolderEntryProvider implements Function0 {
 
     private final TypeValueHolder target;
 

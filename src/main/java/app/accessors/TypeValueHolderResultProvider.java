@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers TypeValueHolder.computeResult until invoke; keeps no result, so every invoke recomputes.
  */
-class TypeValueHolderResultProvider implements Provider {
+class TypeValueHolderResultProvider implements Function0 {
 
     private final TypeValueHolder target;
 

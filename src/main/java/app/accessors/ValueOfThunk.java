@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the lookup again on each call with the owner and name it was given.
  */
-class ValueOfThunk implements Provider{
+class ValueOfThunk implements Function0{
     private final ValueAccessors owner;
     private final String name;
 

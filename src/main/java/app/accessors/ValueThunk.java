@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the value anew on each call; wrap it in a memoizer to cache it.
  */
-class ValueThunk implements Provider{
+class ValueThunk implements Function0{
     private final ValueAccessors owner;
 
     public ValueThunk(ValueAccessors owner){

@@ -1,11 +1,11 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers WriteHandler.computeCaller until invoke; keeps no result, so every invoke recomputes.
  */
-class WriteHandlerCallerProvider implements Provider {
+class WriteHandlerCallerProvider implements Function0 {
 
     private final Request.WriteHandler target;
 

@@ -1,12 +1,12 @@
 package app.accessors;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers WriteHandler.computeDescriptor until invoke; keeps no result, so every invoke recomputes
  * it.
  */
-class WriteHandlerDescriptorProvider implements Provider {
+class WriteHandlerDescriptorProvider implements Function0 {
 
     private final Request.WriteHandler target;
 

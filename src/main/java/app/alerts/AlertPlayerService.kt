@@ -5,7 +5,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import android.util.SparseIntArray
 import app.config7.ResourceIds
-import app.coroutines.DispatcherProvider
+import app.dialog.providers.DialogProviders as DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -35,7 +35,7 @@ class AlertPlayerService(
 	 * Loading starts on first access and runs once; every caller awaits the same result.
 	 */
 	private val soundIdMap: Deferred<Map<Byte, Int>> by lazy {
-		applicationScope.async(dispatchersProvider.second) {
+		applicationScope.async(dispatchersProvider.secondProvider) {
 			soundResMap.map { (styleId, soundRes) ->
 				val soundId = soundPool.load(application, soundRes, 1)
 				styleId to soundId

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import rj.a_2
+import timber.log.Timber
 
 /**
  * Keeps at most one collecting job per AlertType, plus the sound state for that type. Both maps
@@ -102,7 +102,7 @@ class AlertSoundPlayer(
             chars2[14] = (chars2[20].code xor 0x4f).toChar()
             chars2[19] = (chars2[1].code xor 0x12).toChar()
             chars2[9] = (chars2[22].code xor 0x5a).toChar()
-            a_2.a(String(chars).intern() + type.name + String(chars2).intern())
+            Timber.d(String(chars).intern() + type.name + String(chars2).intern())
             // Runs until the flow completes or the job is cancelled. Each emission is reduced to a
             // set, so duplicate items count as one id.
             flow
@@ -236,7 +236,7 @@ class AlertSoundPlayer(
         chars2[1] = (chars2[7].code xor 0x15).toChar()
         // Logs the type and ids before playback. The text is built the same way as in
         // startPlaying.
-        a_2.a(String(chars).intern() + type.name + String(chars2).intern() + ids)
+        Timber.d(String(chars).intern() + type.name + String(chars2).intern() + ids)
 
         soundPlayer.playRepeatedly(type = type)
     }
@@ -311,7 +311,7 @@ class AlertSoundPlayer(
             chars3[3] = (chars3[5].code xor 9).toChar()
             chars3[2] = (chars3[4].code xor 0).toChar()
             chars3[1] = (chars3[7].code xor 0x1d).toChar()
-            a_2.a(
+            Timber.d(
                 String(chars).intern() + type.name + String(chars2).intern() + allIds +
                     String(chars3).intern() + active
             )

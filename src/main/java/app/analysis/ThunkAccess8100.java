@@ -1,15 +1,15 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke passes the wrapped Provider to EntrySetView.resolve8100, with no caching.
  */
-class ThunkAccess8100 implements Provider {
+class ThunkAccess8100 implements Function0 {
 
-    private final Provider target;
+    private final Function0 target;
 
-    public ThunkAccess8100(Provider target) {
+    public ThunkAccess8100(Function0 target) {
         this.target = target;
     }
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke passes the captured view to EntrySetView.resolve8200, with no caching.
  */
-class ThunkAccess8200 implements Provider {
+class ThunkAccess8200 implements Function0 {
 
     private final EntrySetView target;
 

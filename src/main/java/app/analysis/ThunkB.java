@@ -1,10 +1,10 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-class ThunkB implements Provider {
+class ThunkB implements Function0 {
 
     private final List target;
 

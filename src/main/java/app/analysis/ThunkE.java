@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls EntrySetView.Helpers.computeE on the captured target again, with no caching.
  */
-class ThunkE implements Provider {
+class ThunkE implements Function0 {
 
     private final EntrySetView.Helpers target;
 

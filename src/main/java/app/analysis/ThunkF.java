@@ -1,12 +1,12 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls LazyMemberScope.Helpers.computeF on the captured helpers again, with no
  * caching.
  */
-class ThunkF implements Provider {
+class ThunkF implements Function0 {
 
     private final LazyMemberScope.Helpers target;
 

@@ -1,13 +1,13 @@
 package app.analysis;
 
 import app.audio.BarcodeScanningAudioPlayer;
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The target is the scope itself, not Extras, and the player is passed unchanged to
  * Extras.computeG on every invoke.
  */
-class ThunkG implements Provider {
+class ThunkG implements Function0 {
 
     private final LazyMemberScope target;
 

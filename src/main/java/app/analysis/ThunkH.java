@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls LazyMemberScope.Extras.computeH on the captured extras again, with no caching.
  */
-class ThunkH implements Provider {
+class ThunkH implements Function0 {
 
     private final LazyMemberScope.Extras target;
 

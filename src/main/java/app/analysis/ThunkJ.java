@@ -1,12 +1,12 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls LazyMemberScope.Helpers.computeJ on the captured helpers again, with no
  * caching.
  */
-class ThunkJ implements Provider {
+class ThunkJ implements Function0 {
 
     private final LazyMemberScope.Helpers target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls SessionRequest.computeK0 on the captured request again, with no caching.
  */
-class ThunkK0 implements Provider {
+class ThunkK0 implements Function0 {
 
     private final SessionRequest target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls LazyMemberScope.computeK1 on the captured scope again, with no caching.
  */
-class ThunkK1 implements Provider {
+class ThunkK1 implements Function0 {
 
     private final LazyMemberScope target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The target is a LazyMemberScope, but the call goes through LazyMemberScope.Utils.computeM.
  */
-class ThunkM implements Provider {
+class ThunkM implements Function0 {
 
     private final LazyMemberScope target;
 

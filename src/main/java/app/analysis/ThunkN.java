@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls EntrySetView.Helpers.computeN on the captured target again, with no caching.
  */
-class ThunkN implements Provider {
+class ThunkN implements Function0 {
 
     private final EntrySetView.Helpers target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards both the helpers target and the owning EntrySetView to computeP on every invoke.
  */
-class ThunkP implements Provider {
+class ThunkP implements Function0 {
 
     private final EntrySetView.Helpers target;
 

@@ -1,12 +1,12 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This uses EntrySetView.Utils.computeP, not the Helpers variant, passing the Utils target and the
  * owning view.
  */
-class ThunkPWithExtra implements Provider {
+class ThunkPWithExtra implements Function0 {
 
     private final EntrySetView.Utils target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls EntrySetView.Helpers.computeS on the captured target again, with no caching.
  */
-class ThunkS implements Provider {
+class ThunkS implements Function0 {
 
     private final EntrySetView.Helpers target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls LazyMemberScope.computeS0 on the captured scope again, with no caching.
  */
-class ThunkS0 implements Provider {
+class ThunkS0 implements Function0 {
 
     private final LazyMemberScope target;
 

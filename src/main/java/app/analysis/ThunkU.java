@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the Utils target and the owning EntrySetView to computeU on every invoke.
  */
-class ThunkU implements Provider {
+class ThunkU implements Function0 {
 
     private final EntrySetView.Utils target;
 

@@ -1,11 +1,11 @@
 package app.analysis;
 
-import app.function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke calls LazyMemberScope.computeZ0 on the captured scope again, with no caching.
  */
-class ThunkZ0 implements Provider {
+class ThunkZ0 implements Function0 {
 
     private final LazyMemberScope target;
 

@@ -3,7 +3,7 @@ package app.analytics2
 import activeorders.notifications.OrderNotificationsRepository
 import drn.order.DrnOrderKey
 import drn.order.PickingCompletionType
-import si.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 class OrderNotificationsQuery(
     private val orderNotificationsRepository: OrderNotificationsRepository

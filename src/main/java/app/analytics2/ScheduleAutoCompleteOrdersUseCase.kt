@@ -6,7 +6,7 @@ import app.auth.session.TokenKind
 import app.checkout2.AutoCompleteApi
 import app.core.safeapi.SafeApiCall
 import app.device3.FeatureFlagProvider
-import app.dispatchers.DispatchersProvider
+import app.dialog.providers.DialogProviders as DispatchersProvider
 import app.order.BoardingPass
 import app.order.OrderItem
 import app.order.OrderStatus
@@ -153,7 +153,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // invoke returns as soon as the coroutine is launched.
-        coroutineScope.launch(dispatchersProvider.default()){
+        coroutineScope.launch(dispatchersProvider.firstProvider){
             // The session-event collection starts only after this first run returns.
             if (authService.isSessionActive.await()) {
                 scheduleAutoCompleteForFullyPickedOrders()

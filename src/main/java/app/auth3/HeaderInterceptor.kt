@@ -1,8 +1,8 @@
 package app.auth3
 
-import Oi.HttpRequest
-import Oi.HttpResponse
-import Oi.Interceptor
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
+import okhttp3.Interceptor
 import app.auth.session.SessionKeeper
 import app.device2.AppInfo
 import java.io.IOException
@@ -82,8 +82,8 @@ class HeaderInterceptor(
 
         // The auth header needs both a logged-in state and a non-null refresh token. Without
         // either, the request still gets the other three headers.
-        if (sessionKeeper.loggedIn.value) {
-            val refToken = sessionKeeper.refreshToken.value
+        if (sessionKeeper.getLoggedIn().get()) {
+            val refToken = sessionKeeper.getRefreshToken().get()
             if (refToken != null) {
                 val prefixChars = CharArray(7)
                 prefixChars[6] = (0x1ff5 xor 0x1fd5).toChar()

@@ -30,18 +30,18 @@ class SessionAuthenticator(
             authService.invalidateSession()
         }
 
-        val userToken = authService.userToken.value
-        val sessionToken = authService.sessionToken.value
+        val userToken = authService.userToken.get()
+        val sessionToken = authService.sessionToken.get()
 
         // Without an active session and both stored tokens there is nothing to log in with, so the
         // 401 is passed back to the caller.
-        if (!authService.isSessionActive.value || userToken == null || sessionToken == null) {
+        if (!authService.isSessionActive.get() || userToken == null || sessionToken == null) {
             return null
         }
 
         // This login runs synchronously on the thread that OkHttp uses for authentication.
         val loginResponse = loginApi.get()
-            .logon(AuthRequest(token = userToken, authToken = sessionToken))
+            .logon(AuthRequest(authId = userToken, refreshToken = sessionToken))
             .execute()
 
         // A missing body means no new tokens, so the request is not retried.
@@ -82,7 +82,7 @@ class SessionAuthenticator(
     }
 
     private fun isUnauthorizedResponse(response: Response): Boolean {
-        val value = response.request.url.c()
+        val value = response.request.url.encodedPath
         val cs = CharArray(9)
         cs[4] = (0xf1c xor 0xf70).toChar()
         cs[7] = (cs[4].code xor 3).toChar()

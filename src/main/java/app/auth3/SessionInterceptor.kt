@@ -97,7 +97,7 @@ class SessionInterceptor(
             if (segments[index] == String(principalKey).intern()) {
                 // A placeholder with no stored id fails the whole request instead of sending the
                 // placeholder on.
-                val securityPrincipalId = sessionKeeper.securityPrincipalId.value ?: return null
+                val securityPrincipalId = sessionKeeper.getSecurityPrincipalId().get() ?: return null
                 return url.newBuilder().setPathSegment(index, securityPrincipalId).build()
             }
 
@@ -116,7 +116,7 @@ class SessionInterceptor(
             branchKey[4] = (branchKey[8].code xor 0xa).toChar()
 
             if (segments[index] == String(branchKey).intern()) {
-                val branchDrnId = sessionKeeper.branchDrnId.value ?: return null
+                val branchDrnId = sessionKeeper.getBranchDrnId().get() ?: return null
                 return url.newBuilder().setPathSegment(index, branchDrnId).build()
             }
         }

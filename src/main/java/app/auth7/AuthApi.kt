@@ -5,11 +5,11 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface AuthApi{
+interface AuthApi{
     /**
      * The leading slash resolves against the base URL host, discarding any base path.
      */
     @POST("/v2/logon")
     @Headers("Content-Type: application/json")
-    internal fun logon(@Body request: AuthRequest): Call<TokenResponse>
+    fun logon(@Body request: AuthRequest): Call<TokenResponse>
 }

@@ -1,8 +1,8 @@
 package app.auth7
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
-internal class AuthRequest(
+class AuthRequest(
     @c_2("auth_id")
     private val authId: String,
     @c_2("refresh_token")

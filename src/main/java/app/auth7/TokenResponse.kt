@@ -1,11 +1,11 @@
 package app.auth7
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields are public vals, unlike in AuthRequest, so callers read both tokens directly.
  */
-internal class TokenResponse(
+class TokenResponse(
     @c_2("access_token")
     val accessToken: String,
     @c_2("refresh_token")

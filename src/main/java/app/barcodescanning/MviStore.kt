@@ -3,8 +3,8 @@ package app.barcodescanning
 import app.barcode3.ScanOutcome
 import app.barcode3.ScannerUiState
 import app.scan.result.BarcodeScanResult
-import si.Q_2
-import si.g_2
+import kotlinx.coroutines.flow.StateFlow as Q_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 /** Adapter por **composable** acima do [BarcodeScannerViewModel]. */
 internal interface MviStore {

@@ -11,10 +11,10 @@ import app.barcode3.BarcodeScannerViewModel
 import app.barcode3.ScanOutcome
 import app.barcode3.ScannerUiState
 import app.scan.result.BarcodeScanResult
-import si.Q_2
-import si.T_2
-import si.g_2
-import si.i_2
+import kotlinx.coroutines.flow.StateFlow as Q_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.emptyFlow
 
 @Composable
 internal fun rememberMviStore(initial: ScannerUiState = ScannerUiState.FACTORY.defaultState()): MviStore {
@@ -22,10 +22,10 @@ internal fun rememberMviStore(initial: ScannerUiState = ScannerUiState.FACTORY.d
     // action.
     if (androidx.compose.ui.platform.LocalInspectionMode.current) {
         return object : MviStore {
-            override val effects: g_2<BarcodeScanResult> = i_2.z()
+            override val effects: g_2<BarcodeScanResult> = emptyFlow()
 
             override val state: Q_2<ScannerUiState> =
-                T_2.a(initial)
+                MutableStateFlow(initial)
 
             override fun dispatch(action: ScanOutcome) {
                 /* Em modo de inspeção as ações são ignoradas. */

@@ -4,7 +4,7 @@ import app.grpc.errors.SyncConfig
 import com.google.protobuf.empty
 import events.EventsServiceOuter
 import java.util.concurrent.TimeUnit
-import si.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 class OperationsClient(
     private val streamHandler: ChannelManager,

@@ -1,8 +1,8 @@
 package app.checkout2
 
-import qj.DELETE
-import qj.PUT
-import qj.Path
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 interface AutoCompleteApi {
   /**

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps the list of amendments. Equality and hashing defer to the list, so two requests match only

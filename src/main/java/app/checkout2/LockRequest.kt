@@ -1,6 +1,6 @@
 package app.checkout2
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds one Long. Two requests are equal exactly when that value matches, and hashCode uses the

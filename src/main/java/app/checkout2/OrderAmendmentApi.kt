@@ -1,10 +1,10 @@
 package app.checkout2
 
 import jalravo.protobuf.GroceryOrderOuterClass
-import qj.Body
-import qj.DELETE
-import qj.POST
-import qj.Path
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Every call here returns the resulting GroceryOrder, so callers get the order's new state

@@ -1,9 +1,9 @@
 package app.checkout2
 
 import jalravo.protobuf.GroceryOrderOuterClass
-import qj.Body
-import qj.POST
-import qj.Path
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface OrderLockApi {
 

@@ -1,12 +1,12 @@
 package app.components;
 
 import declarations.Descriptor;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider that defers resolving descriptor through resolver until invoke is called.
  */
-class ResolverCall implements Provider {
+class ResolverCall implements Function0 {
     private final Resolver resolver;
     private final Descriptor descriptor;
 

@@ -1,11 +1,11 @@
 package app.components;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider that computes the scope's value when invoked.
  */
-class ScopeCall implements Provider {
+class ScopeCall implements Function0 {
     private final ScopeContainer.Scope2 scope;
 
     public ScopeCall(ScopeContainer.Scope2 scope) {

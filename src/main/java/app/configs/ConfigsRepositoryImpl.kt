@@ -1,6 +1,6 @@
 package app.configs
 
-import rj.a_2
+import timber.log.Timber
 
 class ConfigsRepositoryImpl(
     private val remoteDataSource: ConfigsRemoteDataSource,
@@ -16,7 +16,7 @@ class ConfigsRepositoryImpl(
             }.onFailure {
                 // A failed fetch is only logged, never rethrown, so callers get no exception and
                 // the stored configs stay as they were.
-                a_2.a.u(it, refreshFailureMessage())
+                Timber.w(it, refreshFailureMessage())
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.connectivity
 
-import qj.a_2
-import qj.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * No return type is declared, so a completed call yields Unit.

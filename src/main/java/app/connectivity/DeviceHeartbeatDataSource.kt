@@ -70,7 +70,7 @@ class DeviceHeartbeatDataSource(
         cs[3] = (cs[1].code xor 6).toChar()
         cs[30] = (cs[21].code xor 0x1b).toChar()
         cs[16] = (cs[3].code xor 5).toChar()
-        rj.a_2.a(String(cs).intern())
+        timber.log.Timber.d(String(cs).intern())
     }
 
     fun unsubscribe() {
@@ -114,7 +114,7 @@ class DeviceHeartbeatDataSource(
         cs[22] = (cs[26].code xor 6).toChar()
         cs[25] = (cs[1].code xor 6).toChar()
         cs[27] = (cs[25].code xor 9).toChar()
-        rj.a_2.a(String(cs).intern())
+        timber.log.Timber.d(String(cs).intern())
     }
 
 }

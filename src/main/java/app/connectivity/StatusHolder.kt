@@ -1,6 +1,6 @@
 package app.connectivity
 
-import yf.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Equality and hashing use only status, so two holders with equal statuses are interchangeable as

@@ -1,11 +1,11 @@
 package app.context;
 
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call: each invoke() forwards the captured session and request to Responder.get.
  */
-class GetAction implements Provider2 {
+class GetAction implements Function0 {
 
   private final CategoryConverter session;
   private final requests.Request request;

@@ -1,11 +1,11 @@
 package app.context;
 
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call: each invoke() passes the captured session and query to Responder.load.
  */
-class LoadAction implements Provider2 {
+class LoadAction implements Function0 {
   private final CategoryConverter session;
   private final annotations.Annotations query;
 

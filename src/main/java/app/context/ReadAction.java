@@ -1,13 +1,13 @@
 package app.context;
 
-import functions.Provider2;
+import kotlin.jvm.functions.Function0;
 
 import model.DataRequest;
 
 /**
  * Deferred call: each invoke() runs Loader.read with the captured loader and data request.
  */
-class ReadAction implements Provider2 {
+class ReadAction implements Function0 {
 
   private final Loader loader;
   private final DataRequest dataRequest;

@@ -5,7 +5,7 @@ import app.countdown.InProgressTabEventBuilder
 import app.countdown.NewOrdersTabEventBuilder
 import app.countdown.ViewedPastOrdersEventBuilder
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
-import si.Q_2
+import kotlinx.coroutines.flow.StateFlow as Q_2
 import activeorders.viewmodel.ActiveOrdersState
 import viewmodel.OrderTab
 import activeorders.viewmodel.OrdersScreenState

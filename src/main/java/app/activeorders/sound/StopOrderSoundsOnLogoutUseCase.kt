@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import rj.a_2
+import timber.log.Timber
 
 class StopOrderSoundsOnLogoutUseCase(
     private val alertService: AlertSoundPlayer,
@@ -56,7 +56,7 @@ class StopOrderSoundsOnLogoutUseCase(
                 cs[13] = (cs[27].code xor 7).toChar()
                 cs[5] = (cs[25].code xor 6).toChar()
                 cs[10] = (cs[25].code xor 3).toChar()
-                a_2.a.a(String(cs).intern())
+                Timber.d(String(cs).intern())
                 // Runs after the log call, so the message is written even if shutdown throws.
                 alertService.shutdown()
             }

@@ -3,7 +3,7 @@ package app.activeorders.sound
 import app.alerts.AlertSoundPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import rj.a_2
+import timber.log.Timber
 
 class StopOrderSoundsUseCase(
     private val alertService: AlertSoundPlayer,
@@ -49,7 +49,7 @@ class StopOrderSoundsUseCase(
             cs[19] = (cs[3].code xor 0x16).toChar()
             cs[7] = (cs[13].code xor 0x13).toChar()
             cs[0] = (cs[1].code xor 0x27).toChar()
-            a_2.a.a(String(cs).intern())
+            Timber.d(String(cs).intern())
             // Logged first, so the message appears even if shutdown fails. A failure here
             // propagates out of the launched coroutine into the scope.
             alertService.shutdown()

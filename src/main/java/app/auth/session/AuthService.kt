@@ -17,7 +17,7 @@ class AuthService(
     private val appLifecycleCoroutineScope: CoroutineScope,
     private val dispatchersProvider: DialogProviders,
 ) {
-    val isSessionActive: Producer<Boolean> = sessionKeeper.loggedIn
+    val isSessionActive: Producer<Boolean> = sessionKeeper.getLoggedIn()
 
     private val invalidatedEvents = MutableSharedFlow<FlagHolder>()
     val invalidatedEventsFlow = invalidatedEvents.asSharedFlow()
@@ -26,13 +26,13 @@ class AuthService(
     val sessionEventsFlow = sessionEvents.asSharedFlow()
 
     // Starts with the stored state, then true on every session event and false on invalidation.
-    val isSessionActiveFlow = merge(app.auth.session.SessionActiveFlow(), app.auth.session.SessionInactiveFlow())
+    val isSessionActiveFlow = merge(sessionEvents.SessionActiveFlow(), invalidatedEvents.SessionInactiveFlow())
         .onStart {
             emit(isSessionActive.await())
         }
-    val sessionToken: Producer<String> = sessionKeeper.sessionToken
-    val userToken: Producer<String> = sessionKeeper.authId
-    val refreshToken: Producer<String> = sessionKeeper.securityPrincipalId
+    val sessionToken: Producer<String> = sessionKeeper.getSessionToken()
+    val userToken: Producer<String> = sessionKeeper.getAuthId()
+    val refreshToken: Producer<String> = sessionKeeper.getSecurityPrincipalId()
 
     suspend fun createSession(
         authId: String,
@@ -81,7 +81,7 @@ class AuthService(
         // If a session already exists, this returns at once. Otherwise it waits for the next
         // FirstToken.
         if (isSessionActive.await()) return
-        app.auth.session.SessionCreatedFlow().first()
+        sessionEvents.SessionCreatedFlow().first()
     }
 
     private fun Flow<TokenKind>.SessionActiveFlow(): Flow<Boolean> {
