@@ -14,14 +14,14 @@ class AvailabilityMapper(private val resources: ResourceStrings) {
         // available, so one side is always null.
         val actionItem = AvailabilityStatusFactory.create(isAvailable, from.uidDrnId, from.name, resources)
         return SwipeListItem(
-            itemUidDrnId = from.uidDrnId,
+            itemDrnId = from.uidDrnId,
             name = from.name,
             category = null,
             imageUrl = from.imageUrl,
             sku = from.sku,
             isAvailable = isAvailable,
-            leftAction = if (!isAvailable) actionItem else null,
-            rightAction = if (isAvailable) actionItem else null,
+            startAnchorSwipeActionState = if (!isAvailable) actionItem else null,
+            endAnchorSwipeActionState = if (isAvailable) actionItem else null,
             textHighlight = null,
         )
     }

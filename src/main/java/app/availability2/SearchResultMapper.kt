@@ -13,7 +13,7 @@ class SearchResultMapper(private val resources: ResourceStrings) {
      */
     fun mapAndHighlight(list: List<CatalogueItem>, searchTerm: String): ImmutableList<SwipeListItem> {
         return list.map { item ->
-            val isAvailable = item.availability == AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE
+            val isAvailable = item.availabilityStatus == AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE
             // The item counts as available only for AVAILABILITY_STATUS_AVAILABLE. Every other
             // status is treated as unavailable.
             val actionItem = AvailabilityStatusFactory.create(isAvailable, item.id, item.name, resources)
@@ -25,14 +25,14 @@ class SearchResultMapper(private val resources: ResourceStrings) {
             val textHighlight = if (start >= 0 && end >= 0) SwipeListItem.TextHighlight(start, end) else null
 
             SwipeListItem(
-                itemUidDrnId = item.id,
+                itemDrnId = item.id,
                 name = item.name,
                 category = item.category,
                 imageUrl = item.imageUrl,
-                sku = item.sku,
+                sku = item.ian,
                 isAvailable = isAvailable,
-                leftAction = if (!isAvailable) actionItem else null,
-                rightAction = if (isAvailable) actionItem else null,
+                startAnchorSwipeActionState = if (!isAvailable) actionItem else null,
+                endAnchorSwipeActionState = if (isAvailable) actionItem else null,
                 textHighlight = textHighlight
             )
         }.toImmutableList()

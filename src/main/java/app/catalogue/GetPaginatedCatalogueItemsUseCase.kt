@@ -19,7 +19,7 @@ class GetPaginatedCatalogueItemsUseCase(
 
     suspend fun getPaginatedCatalogueItems(
         catalogueItemUidDrnIds: List<String>,
-    ): Flow<PagingData<CatalogueEntry>> {
+    ): Flow<PagingData<ProductItem>> {
         // Nothing to page through: emit an empty, fully loaded page set.
         if (catalogueItemUidDrnIds.isEmpty()) {
             // All three load states report end of pagination reached, so collectors see a finished

@@ -1,6 +1,6 @@
 package app.auth.session
 
-abstract class Producer<T> {
+interface Producer<T> {
 
     abstract fun get(): T
 

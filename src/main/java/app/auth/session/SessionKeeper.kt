@@ -33,10 +33,10 @@ class SessionKeeper(
         // Identity fields are written first and the timestamp last, so the timestamp always
         // follows the token writes of this call.
         dataKeeper.saveSession(
-            branchDrnId = branchDrnId,
-            branchDrn = branchDrn,
-            authId = authId,
-            securityPrincipalId = securityPrincipalId
+            branchDrnId,
+            branchDrn,
+            authId,
+            securityPrincipalId
         )
         dataKeeper.saveAuthToken(refreshToken)
         dataKeeper.saveToken(sessionToken)

@@ -20,18 +20,18 @@ class CatalogueRepository(
     private val catalogueItemConverter: ItemListConverter,
 ) {
 
-    suspend fun getCategories(): Result<List<DrnItem>> = SafeApiCall.instance.safeApiCallResult {
+    suspend fun getCategories(): Result<List<DrnItem>> = SafeApiCall.safeApiCallResult {
         catalogueApi.fetchCategories().let { catalogueCategoryConverter.convert(it) }
     }
 
-    suspend fun getItemIds(categoryDrnId: String): Result<ItemAvailability> = SafeApiCall.instance.safeApiCallResult {
+    suspend fun getItemIds(categoryDrnId: String): Result<ItemAvailability> = SafeApiCall.safeApiCallResult {
         catalogueApi.fetchCategoryItems(categoryDrnId).let { catalogueItemUidDrnIdConverter.convert(it) }
     }
 
     /**
      * All uids go out in one request, with no splitting, deduplication or empty-list check here.
      */
-    suspend fun getItems(itemUids: List<String>): Result<List<ProductItem>> = SafeApiCall.instance.safeApiCallResult {
+    suspend fun getItems(itemUids: List<String>): Result<List<ProductItem>> = SafeApiCall.safeApiCallResult {
         catalogueApi.queryItems(
             ItemUidsRequest(itemUids),
         ).let {
@@ -42,7 +42,7 @@ class CatalogueRepository(
     /**
      * The query reaches the API unchanged, untrimmed and possibly blank.
      */
-    suspend fun search(query: String): Result<List<CatalogueItem>> = SafeApiCall.instance.safeApiCallResult {
+    suspend fun search(query: String): Result<List<CatalogueItem>> = SafeApiCall.safeApiCallResult {
         catalogueApi.searchItems(query).let { searchItemConverter.convert(it) }
     }
 }

@@ -1,0 +1,7 @@
+package app.catalogue
+
+/** The item uids of one category, split by availability. */
+data class ItemAvailability(
+    val unavailableItemIds: List<String>,
+    val availableItemIds: List<String>,
+)
