@@ -238,7 +238,7 @@ class AlertSoundPlayer(
         // startPlaying.
         Timber.d(String(chars).intern() + type.name + String(chars2).intern() + ids)
 
-        soundPlayer.playRepeatedly(type = type)
+        soundPlayer.playRepeatedly(sound = type)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.alerts
 
-import pi.A0_2
+import kotlinx.coroutines.Job as A0_2
 
 /**
  * Holds the ids already played and the ids stopped; job may be null.

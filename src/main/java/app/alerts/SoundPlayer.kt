@@ -77,7 +77,7 @@ class SoundPlayer(
      * With repeat = 2 this plays, waits, plays, waits, then stops, so the call lasts about two
      * delays; a repeat of 0 plays nothing.
      */
-    suspend fun playRepeatedly(sound: AlertType, delayBetweenRepeat: Duration = Timeouts.timeout) {
+    suspend fun playRepeatedly(sound: AlertType, delayBetweenRepeat: Duration = timeout) {
         var count = 0
         try {
             while (true) {

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.json.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 class FinalAmount(@field:FieldLabel("final_amount") private val finalAmount: Double) {
 

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import app.json.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * Equality and hashing depend only on the scanned barcode text, so two instances with the same

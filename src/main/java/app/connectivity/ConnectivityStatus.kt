@@ -1,6 +1,6 @@
 package app.connectivity
 
-import serialization.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 public enum class ConnectivityStatus {
 
