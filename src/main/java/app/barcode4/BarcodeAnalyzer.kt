@@ -5,9 +5,9 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import app.barcode3.ScanMode
 import app.scan.result.BarcodeScanResult
-import barcode.BarcodeResult
-import store.ItemRepository
-import vision.InputImage
+import com.google.mlkit.vision.barcode.common.Barcode as BarcodeResult
+import com.google.mlkit.vision.barcode.BarcodeScanner as ItemRepository
+import com.google.mlkit.vision.common.InputImage
 
 class BarcodeAnalyzer(
     private val barcodeScanner: ItemRepository,
@@ -22,7 +22,7 @@ class BarcodeAnalyzer(
         proxy = imageProxy
         imageProxy.image?.let { image ->
             val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
-            barcodeScanner.queryItems(inputImage)
+            barcodeScanner.process(inputImage)
                 .addOnSuccessListener { barcodes ->
                     emitBarcodes(imageProxy, barcodes)
                 }
@@ -53,10 +53,10 @@ class BarcodeAnalyzer(
             return
         }
 
-        onBarcodeScanned(BarcodeScanResult(mode = ScanMode.CAMERA,
-            raw = raw,
-            format = barcode.format.toString(),
-            account = enumStringAction()))
+        onBarcodeScanned(BarcodeScanResult(scanMode = ScanMode.CAMERA,
+            rawValue = raw,
+            barcodeFormat = barcode.format.toString(),
+            subsystemVersion = enumStringAction()))
     }
 
     private fun enumStringAction(): String {

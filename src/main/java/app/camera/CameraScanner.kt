@@ -1,6 +1,6 @@
 package app.camera
 
-import Ag.a_2
+import javax.inject.Provider as a_2
 import app.barcode3.BarcodeListener
 import app.barcode3.ScanMode
 import app.scan.result.BarcodeScanResult
@@ -34,10 +34,10 @@ class CameraScanner(
   private val cameraState =
     flowOf(resolveCameraState())
 
-  override val scanners: Flow<BarcodeScanResult> =
+  override fun scanners(): Flow<BarcodeScanResult> =
     events
 
-  override val availability: Flow<ScannerSource.Availability> =
+  override fun availability(): Flow<ScannerSource.Availability> =
     cameraState
 
   private fun resolveCameraState(): ScannerSource.Availability =
@@ -57,7 +57,7 @@ class CameraScanner(
       events.emit(
         BarcodeScanResult(
           scanMode = ScanMode.CAMERA,
-          rawJson = barcode,
+          rawValue = barcode,
           barcodeFormat = barcodeFormat,
           subsystemVersion = subsystemVersion,
         ),

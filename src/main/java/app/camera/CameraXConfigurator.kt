@@ -1,9 +1,9 @@
 package app.camera
 
-import O.g_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.camera2.Camera2Config
-import x.h0_2
-import x.u_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraXConfig
 
 class CameraXConfigurator : CameraConfigurator {
 
@@ -13,11 +13,11 @@ class CameraXConfigurator : CameraConfigurator {
   override fun configure() {
     // The flag is per instance and set only after the call returns, so a throw allows a retry.
     if (configured) return
-    g_2.i.b(
-      u_2.a_2
-        .b(Camera2Config.c())
-        .e(h0_2.c)
-        .a(),
+    ProcessCameraProvider.configureInstance(
+      CameraXConfig.Builder
+        .fromConfig(Camera2Config.defaultConfig())
+        .setAvailableCamerasLimiter(CameraSelector.DEFAULT_BACK_CAMERA)
+        .build(),
     )
     configured = true
   }
