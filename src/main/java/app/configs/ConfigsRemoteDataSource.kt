@@ -13,9 +13,9 @@ class ConfigsRemoteDataSource(
             // Only the pub/sub host, catalogue page size and search debounce are copied; every
             // other response field is dropped.
             AppConfig(
-                sqsHostUrl = configs.pubSub.sqsHostUrl,
+                sqsEndpointUrl = configs.pubSub.sqsHostUrl,
                 cataloguePageSize = configs.stockManagementConfigs.cataloguePageSize,
-                searchDebounceMs = configs.stockManagementConfigs.searchDebounceMs,
+                catalogueSearchDebounceTime = configs.stockManagementConfigs.searchDebounceMs,
             )
         }
     }

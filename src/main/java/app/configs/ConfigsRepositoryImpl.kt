@@ -6,13 +6,13 @@ class ConfigsRepositoryImpl(
     private val remoteDataSource: ConfigsRemoteDataSource,
     private val localDataSource: ConfigsLocalDataSource,
 
-    ) : ConfigsRepository {
+    ) : ConfigsDataSource {
 
 
-    override suspend fun refreshConfigs() {
-        with(remoteDataSource.getRemoteData()) {
+    override suspend fun saveConfigs() {
+        with(remoteDataSource.fetchConfigs()) {
             onSuccess {
-                localDataSource.setData(it)
+                localDataSource.setConfigData(it)
             }.onFailure {
                 // A failed fetch is only logged, never rethrown, so callers get no exception and
                 // the stored configs stay as they were.
@@ -22,31 +22,31 @@ class ConfigsRepositoryImpl(
     }
 
     override suspend fun clearConfigs() {
-        localDataSource.clear()
+        localDataSource.clearConfigs()
     }
 
     // Each getter re-reads the local value, refreshing from remote first when it is missing
-    override suspend fun getCatalogueSearchDebounceTime(): Long? {
-        localDataSource.getCacheAgeMillis().also {
-            if (it == null) refreshConfigs()
+    override suspend fun getCacheAgeMillis(): Long? {
+        localDataSource.getSearchDebounceTime().also {
+            if (it == null) saveConfigs()
         }
         // This read follows at most one refresh, so it still returns null when the fetch failed or
         // the remote data lacked this value.
-        return localDataSource.getCacheAgeMillis()
+        return localDataSource.getSearchDebounceTime()
     }
 
     override suspend fun getCataloguePageSize(): Int? {
         localDataSource.getCataloguePageSize().also {
-            if (it == null) refreshConfigs()
+            if (it == null) saveConfigs()
         }
         return localDataSource.getCataloguePageSize()
     }
 
-    override suspend fun getSQSEndpointUrl(): String? {
-        localDataSource.getSqsEndpointUrl().also {
-            if (it == null) refreshConfigs()
+    override suspend fun getSqsHostUrl(): String? {
+        localDataSource.getSQSEndpointUrl().also {
+            if (it == null) saveConfigs()
         }
-        return localDataSource.getSqsEndpointUrl()
+        return localDataSource.getSQSEndpointUrl()
     }
 
     private fun refreshFailureMessage(): String {
