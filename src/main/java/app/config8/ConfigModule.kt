@@ -1,9 +1,9 @@
 package app.config8
 
-import T1.g_2
+import androidx.datastore.core.DataStore as g_2
 
-import X1.e_2
-import X1.f_2
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory as e_2
+import androidx.datastore.preferences.core.Preferences as f_2
 
 import android.content.Context
 
@@ -13,7 +13,7 @@ import java.io.File
 
 import retrofit2.Retrofit
 
-import W1.a
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 class ConfigModule {
 
@@ -33,13 +33,13 @@ class ConfigModule {
         cs[1] = (cs[6].code xor 0x1c).toChar()
         cs[0] = (cs[6].code xor 0x10).toChar()
         cs[4] = (cs[2].code xor 7).toChar()
-        return context.a(fileName = String(cs).intern())
+        return context.preferencesDataStoreFile(name = String(cs).intern())
     }
 
     /**
      * The lambda defers resolving the file until it is invoked.
      */
-    fun configStore(context: Context): g_2<f_2> = e_2.c(
+    fun configStore(context: Context): g_2<f_2> = e_2.create(
         produceFile = { configFile(context = context) },
     )
 }

@@ -1,8 +1,8 @@
 package app.coroutines
 
-import Gd.b_2
-import Gd.e_2
-import Gd.j_2
+import com.google.android.gms.tasks.CancellationTokenSource as b_2
+import com.google.android.gms.tasks.OnCompleteListener as e_2
+import com.google.android.gms.tasks.Task as j_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -17,9 +17,9 @@ suspend fun <T> j_2<T>.await(): T = awaitInternal(null)
 private suspend fun <T> j_2<T>.awaitInternal(cancellationSource: b_2?): T {
     // When n() is true, the result is taken without suspending, and a non-null j() is thrown
     // before m() is checked.
-    if (n()) {
-        j()?.let { throw it }
-        return if (!m()) k() else {
+    if (isComplete) {
+        exception?.let { throw it }
+        return if (!isCanceled) result else {
             // The exception message is built at run time as the prefix, then this receiver's text,
             // then the suffix.
             val prefix = CharArray(5)
@@ -59,23 +59,23 @@ private suspend fun <T> j_2<T>.awaitInternal(cancellationSource: b_2?): T {
         // The callback given to c() runs through DirectExecutor on whichever thread invokes it. It
         // checks j() first, then m(), and cancels instead of resuming when m() is true.
         return suspendCancellableCoroutine { cont ->
-            this.c(DirectExecutor,
+            this.addOnCompleteListener(DirectExecutor,
                 e_2 { task: j_2<T> ->
-                    val exception = task.j()
+                    val exception = task.exception
                     if (exception != null) {
                         cont.resumeWithException(exception)
                     } else {
-                        if (task.m()) {
+                        if (task.isCanceled) {
                             cont.cancel()
                         } else {
-                            cont.resume(task.k())
+                            cont.resume(task.result)
                         }
                     }
                 })
             // Cancelling the waiting coroutine calls a() on the source, if one was given.
             cancellationSource?.let { source ->
                 cont.invokeOnCancellation {
-                    source.a()
+                    source.cancel()
                 }
             }
         }
