@@ -12,6 +12,6 @@ class OrderNotificationsQuery(
      * Returns the repository's stream as is; keys are grouped by picking completion type.
      */
     fun observeNotifications(): g_2<Map<PickingCompletionType, List<DrnOrderKey>>> {
-        return orderNotificationsRepository.getNotifications()
+        return orderNotificationsRepository.notifications
     }
 }

@@ -14,6 +14,6 @@ public final class FlowableAdapter implements FactoryModule {
         final RemoveItemAndMarkOOSUseCaseImpl useCase) {
         // bindImplB's result goes through checkProvided before it is returned as the
         // OrderItemFetcher.
-        return FactoryProviders.checkProvided(binder.bindImplB(useCase));
+        return FactoryProviders.checkProvided(binder.bindOrderItemFetcher(useCase));
     }
 }

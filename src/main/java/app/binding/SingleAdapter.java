@@ -12,6 +12,6 @@ public final class SingleAdapter implements FactoryModule {
         final ImplBinder binder,
         final ParamConverter converter) {
         // The bound PickingResolver passes through checkProvided before the caller receives it.
-        return FactoryProviders.checkProvided(binder.bindImpl(converter));
+        return FactoryProviders.checkProvided(binder.bindPickingResolver(converter));
     }
 }
