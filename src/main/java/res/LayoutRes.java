@@ -1,0 +1,8 @@
+package res;
+
+/**
+ * Layout of the log-in screen.
+ */
+public final class LayoutRes {
+    public static int login = R.layout.login;
+}
