@@ -1,5 +1,7 @@
 package app.barcode3;
 
+import com.jalravo.pickingapp.R;
+
 /**
  * These fields are static but not final, so any assignment elsewhere changes the ids seen here.
  */
@@ -9,4 +11,10 @@ public final class ColorIds {
     public static int colorThird = 2131231012;
     public static int colorFourth = 2131231408;
     public static int colorFifth = 2131231605;
+
+    /**
+     * The done badge of the loading screen and the image preview placeholder.
+     */
+    public static int iconBadgeDone = R.drawable.ic_badge_done;
+    public static int previewImage = R.drawable.ic_image_preview;
 }

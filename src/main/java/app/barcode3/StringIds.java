@@ -1,5 +1,7 @@
 package app.barcode3;
 
+import com.jalravo.pickingapp.R;
+
 /**
  * These fields are static but not final, so any assignment elsewhere changes the ids seen here.
  */
@@ -11,4 +13,10 @@ public final class StringIds {
     public static int stringFifth = 2132018069;
     public static int stringSixth = 2132018072;
     public static int stringSeventh = 2132018233;
+
+    /**
+     * The action and message of the camera screen's snackbar.
+     */
+    public static int snackbarAction = R.string.snackbar_action;
+    public static int snackbarMessage = R.string.snackbar_message;
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.jalravo.pickingapp.R;
+
 /**
  * Static but not final, so no field is a compile-time constant: callers read the current value at
  * run time, and no field can be a switch case label.
@@ -91,4 +93,11 @@ public final class AttrIds {
 	 */
 	public static int ATTR_71 = 2130970376;
 		
+	/**
+	 * Theme attributes read by name: the line-height switch of text appearances and the theme
+	 * overlay attributes (the view's theme and its material theme overlay).
+	 */
+	public static int lineHeightEnabled = R.attr.textAppearanceLineHeightEnabled;
+	public static int theme = R.attr.theme;
+	public static int themeOverlay = R.attr.materialThemeOverlay;
 }

@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.jalravo.pickingapp.R;
+
 /**
  * Drawable ids held in non-final statics, so each can be reassigned at run time.
  */
@@ -13,4 +15,12 @@ public final class DrawableIds {
     public static int drawable7 = 2131231464;
     public static int drawable8 = 2131231498;
     public static int drawable9 = 2131231502;
+
+    /**
+     * Drawables the catalogue screens read by name.
+     */
+    public static int appBarIcon = R.drawable.ic_catalogue_logo;
+    public static int emptyCatalogue = R.drawable.ic_empty_catalogue;
+    public static int emptyIcon = R.drawable.catalogue_header_background;
+    public static int icon = R.drawable.ic_header;
 }

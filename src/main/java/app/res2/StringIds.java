@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.jalravo.pickingapp.R;
+
 /**
  * String resource ids in non-final statics. The suffixes do not follow value order: string0 is
  * larger than string26, so don't assume ids ascend with the suffix.
@@ -32,4 +34,27 @@ public final class StringIds {
     public static int string24 = 2132018145;
     public static int string25 = 2132018146;
     public static int string26 = 2132018346;
+
+    /**
+     * Strings the catalogue screens read by name.
+     */
+    public static int AVAILABLE_ITEMS_TITLE = R.string.available_items_title;
+    public static int UNAVAILABLE_ITEMS_TITLE = R.string.unavailable_items_title;
+    public static int availableItemAction = R.string.available_item_action;
+    public static int unavailableItemAction = R.string.unavailable_item_action;
+    public static int dialogNeutral = R.string.catalogue_dialog_neutral;
+    public static int emptyCatalogueTitle = R.string.empty_catalogue_title;
+    public static int emptyCatalogueMessage = R.string.empty_catalogue_message;
+    public static int groupDialogTitle = R.string.group_dialog_title;
+    public static int groupDialogMessage = R.string.group_dialog_message;
+    public static int groupDialogConfirm = R.string.group_dialog_confirm;
+    public static int itemDialogTitle = R.string.item_dialog_title;
+    public static int itemDialogMessage = R.string.item_dialog_message;
+    public static int itemDialogConfirm = R.string.item_dialog_confirm;
+    public static int loadErrorTitle = R.string.catalogue_load_error_title;
+    public static int loadErrorMessage = R.string.catalogue_load_error_message;
+    public static int primarySuccess = R.string.availability_update_success;
+    public static int primaryFailure = R.string.availability_update_failure;
+    public static int secondarySuccess = R.string.availability_group_update_success;
+    public static int secondaryFailure = R.string.availability_group_update_failure;
 }

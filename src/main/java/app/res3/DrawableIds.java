@@ -33,4 +33,30 @@ public final class DrawableIds {
     public static int drawable_7f080343 = 2131231555;
     public static int drawable_7f080372 = 2131231602;
     public static int drawable_7f080374 = 2131231604;
+
+    /**
+     * Drawables the order screens read by name.
+     */
+    public static int actionIcon = R.drawable.ic_progress_action;
+    public static int alnoRaIcon = R.drawable.ic_alnora_swipe;
+    public static int autoCompletingIcon = R.drawable.ic_order_auto_completing;
+    public static int drawableG = R.drawable.ic_swipe_scan;
+    public static int drawableJ = R.drawable.ic_swipe_locked;
+    public static int drawableL = R.drawable.ic_swipe_deselect;
+    public static int drawableM = R.drawable.ic_swipe_action;
+    public static int errorDrawable = R.drawable.app_ic_image_error;
+    public static int errorIcon = R.drawable.ic_error;
+    public static int errorImage = R.drawable.ic_error;
+    public static int fallbackDrawable = R.drawable.app_ic_image_fallback;
+    public static int imageError = R.drawable.image_error;
+    public static int imagePlaceholder = R.drawable.image_placeholder;
+    public static int itemLoadError = R.drawable.ic_item_load_error;
+    public static int measurementPendingIcon = R.drawable.ic_measurement_pending;
+    public static int navigationBack = R.drawable.ic_back;
+    public static int navigationIcon = R.drawable.ic_navigation_back;
+    public static int navigation_icon = R.drawable.ic_navigation;
+    public static int orderIcon = R.drawable.ic_order;
+    public static int scanErrorIcon = R.drawable.ic_scan_error;
+    public static int sdkChooseBankTopTextDrawable = R.drawable.ic_checkout_logo;
+    public static int titleImage = R.drawable.ic_progress_title;
 }

@@ -1,5 +1,7 @@
 package app.resources4;
 
+import com.jalravo.pickingapp.R;
+
 /**
  * Each field is a mutable static int, so reassigning one affects every reader process-wide.
  */
@@ -13,4 +15,9 @@ public final class StringIds {
     public static int labelShare = 2132018239;
     public static int labelDelete = 2132018240;
     public static int labelOpen = 2132018241;
+
+    /**
+     * The footer line of the QR code screen.
+     */
+    public static int labelFooter = R.string.qr_code_footer;
 }
