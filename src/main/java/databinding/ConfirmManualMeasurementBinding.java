@@ -32,7 +32,8 @@ public final class ConfirmManualMeasurementBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConfirmManualMeasurementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ConfirmManualMeasurementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.confirm_manual_measurement, parent, false);
     if (attachToParent) {

@@ -35,7 +35,9 @@ public final class OrderActionBinding implements ViewBinding {
   @NonNull
   public final MaterialButton secondaryButton;
 
-  private OrderActionBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
+  private OrderActionBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
+      @NonNull TextView titleText, @NonNull TextView subtitleText,
+      @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.titleText = titleText;
@@ -56,7 +58,8 @@ public final class OrderActionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OrderActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static OrderActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_order_action_bottom_sheet, parent, false);
     if (attachToParent) {
@@ -102,7 +105,8 @@ public final class OrderActionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OrderActionBinding((LinearLayout) rootView, iconImage, titleText, subtitleText, primaryButton, secondaryButton);
+      return new OrderActionBinding((LinearLayout) rootView, iconImage, titleText, subtitleText,
+          primaryButton, secondaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,8 @@ public final class OrderQrCodeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OrderQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static OrderQrCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.order_qr_code, parent, false);
     if (attachToParent) {

@@ -16,7 +16,8 @@ public final class StringIds {
     public static int ENABLE_TEXT = R.string.common_google_play_services_enable_text;
     public static int UNSUPPORTED_TEXT = R.string.common_google_play_services_unsupported_text;
     public static int UPDATING_TEXT = R.string.common_google_play_services_updating_text;
-    public static int FALLBACK_TEXT = com.google.android.gms.common.R.string.common_google_play_services_unknown_issue;
+    public static int FALLBACK_TEXT =
+            com.google.android.gms.common.R.string.common_google_play_services_unknown_issue;
     public static int INSTALL_TITLE = R.string.common_google_play_services_install_title;
     public static int UPDATE_TITLE = R.string.common_google_play_services_update_title;
     public static int ENABLE_TITLE = R.string.common_google_play_services_enable_title;

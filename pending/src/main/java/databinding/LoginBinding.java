@@ -36,7 +36,9 @@ public final class LoginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout bannerContainer;
 
-  private LoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText usernameInput, @NonNull TextInputEditText passwordInput, @NonNull UiKitButton submitButton, @NonNull TextView statusText, @NonNull FrameLayout bannerContainer) {
+  private LoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText usernameInput,
+      @NonNull TextInputEditText passwordInput, @NonNull UiKitButton submitButton,
+      @NonNull TextView statusText, @NonNull FrameLayout bannerContainer) {
     this.rootView = rootView;
     this.usernameInput = usernameInput;
     this.passwordInput = passwordInput;
@@ -103,7 +105,8 @@ public final class LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LoginBinding((ConstraintLayout) rootView, usernameInput, passwordInput, submitButton, statusText, bannerContainer);
+      return new LoginBinding((ConstraintLayout) rootView, usernameInput, passwordInput,
+          submitButton, statusText, bannerContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

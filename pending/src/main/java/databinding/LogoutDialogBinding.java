@@ -31,7 +31,9 @@ public final class LogoutDialogBinding implements ViewBinding {
   @NonNull
   public final UiKitButton secondButton;
 
-  private LogoutDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView subtitle, @NonNull UiKitButton firstButton, @NonNull UiKitButton secondButton) {
+  private LogoutDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
+      @NonNull TextView subtitle, @NonNull UiKitButton firstButton,
+      @NonNull UiKitButton secondButton) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
@@ -51,7 +53,8 @@ public final class LogoutDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LogoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static LogoutDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.logout_dialog, parent, false);
     if (attachToParent) {
@@ -91,7 +94,8 @@ public final class LogoutDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LogoutDialogBinding((LinearLayout) rootView, title, subtitle, firstButton, secondButton);
+      return new LogoutDialogBinding((LinearLayout) rootView, title, subtitle, firstButton,
+          secondButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,8 @@ package app.config7;
 import com.jalravo.pickingapp.R;
 
 /**
- * Sounds of the order alerts: styleId1 to styleId3 are the new-order, picking-buffer and rider-arrived alerts, styleId0, styleId4 and styleId5 the sounds played by number.
+ * Sounds of the order alerts: styleId1 to styleId3 are the new-order, picking-buffer and
+ * rider-arrived alerts, styleId0, styleId4 and styleId5 the sounds played by number.
  */
 public final class ResourceIds {
     public static int styleId0 = R.raw.alert;

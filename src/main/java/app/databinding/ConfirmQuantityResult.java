@@ -32,7 +32,8 @@ public final class ConfirmQuantityResult implements ViewBinding {
   }
 
   @NonNull
-  public static ConfirmQuantityResult inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ConfirmQuantityResult inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_confirm_measurement_by_barcode, parent, false);
     if (attachToParent) {

@@ -38,7 +38,8 @@ public final class DescriptorBuilder implements ViewBinding {
   }
 
   @NonNull
-  public static DescriptorBuilder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static DescriptorBuilder inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.search_toolbar, parent, false);
     if (attachToParent) {

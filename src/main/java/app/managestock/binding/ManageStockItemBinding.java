@@ -24,7 +24,8 @@ public final class ManageStockItemBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
-  private ManageStockItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView subtitle) {
+  private ManageStockItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
+      @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
@@ -42,7 +43,8 @@ public final class ManageStockItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ManageStockItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ManageStockItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.manage_stock_item, parent, false);
     if (attachToParent) {

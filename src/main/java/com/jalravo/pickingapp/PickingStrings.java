@@ -18,6 +18,7 @@ public final class PickingStrings {
     public static int autoCompletedDialogSubTitle = R.string.auto_completed_dialog_subtitle;
     public static int autoCompletedDialogButton = R.string.auto_completed_dialog_button;
     public static int autoCompletedNotificationTitle = R.string.auto_completed_notification_title;
-    public static int autoCompletedNotificationSubTitle = R.string.auto_completed_notification_subtitle;
+    public static int autoCompletedNotificationSubTitle =
+            R.string.auto_completed_notification_subtitle;
     public static int autoCompletedNotificationButton = R.string.auto_completed_notification_button;
 }

@@ -43,7 +43,10 @@ public final class AvailabilityBinding implements ViewBinding {
   @NonNull
   public final UIKitTag oosView;
 
-  private AvailabilityBinding(@NonNull FrameLayout rootView, @NonNull SwipeActionView setAvailableSwipe, @NonNull SwipeActionView setUnavailableSwipe, @NonNull UiKitShimmerLayout shimmerView, @NonNull ImageView productImage, @NonNull TextView nameView, @NonNull TextView skuView, @NonNull UIKitTag oosView) {
+  private AvailabilityBinding(@NonNull FrameLayout rootView,
+      @NonNull SwipeActionView setAvailableSwipe, @NonNull SwipeActionView setUnavailableSwipe,
+      @NonNull UiKitShimmerLayout shimmerView, @NonNull ImageView productImage,
+      @NonNull TextView nameView, @NonNull TextView skuView, @NonNull UIKitTag oosView) {
     this.rootView = rootView;
     this.setAvailableSwipe = setAvailableSwipe;
     this.setUnavailableSwipe = setUnavailableSwipe;
@@ -66,7 +69,8 @@ public final class AvailabilityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AvailabilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static AvailabilityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.f, parent, false);
     if (attachToParent) {
@@ -124,7 +128,8 @@ public final class AvailabilityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AvailabilityBinding((FrameLayout) rootView, setAvailableSwipe, setUnavailableSwipe, shimmerView, productImage, nameView, skuView, oosView);
+      return new AvailabilityBinding((FrameLayout) rootView, setAvailableSwipe, setUnavailableSwipe,
+          shimmerView, productImage, nameView, skuView, oosView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

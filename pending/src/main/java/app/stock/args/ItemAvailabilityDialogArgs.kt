@@ -32,10 +32,14 @@ data class ItemAvailabilityDialogArgs(
             // Values unparcel with this class's loader, which knows ItemAvailabilityDialogType.
             bundle.setClassLoader(ItemAvailabilityDialogArgs::class.java.classLoader)
             val dialogTypeKey = StringResources.a(1815)
-            require(bundle.containsKey(dialogTypeKey)) { "Required argument \"$dialogTypeKey\" is missing" }
+            require(bundle.containsKey(dialogTypeKey)) {
+                "Required argument \"$dialogTypeKey\" is missing"
+            }
             // The directions store the type as a Parcelable (or a Serializable); either reads back.
             val dialogType = bundle.get(dialogTypeKey) as? ItemAvailabilityDialogType
-                ?: throw IllegalArgumentException("Argument \"$dialogTypeKey\" is not an ItemAvailabilityDialogType")
+                ?: throw IllegalArgumentException(
+                    "Argument \"$dialogTypeKey\" is not an ItemAvailabilityDialogType"
+                )
             return ItemAvailabilityDialogArgs(
                 requiredString(bundle, StringResources.a(1812)),
                 requiredString(bundle, StringResources.a(1813)),

@@ -32,7 +32,8 @@ public final class OrderDetailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_order_detail, parent, false);
     if (attachToParent) {

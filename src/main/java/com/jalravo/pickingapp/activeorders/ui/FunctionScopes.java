@@ -1,7 +1,8 @@
 package com.jalravo.pickingapp.activeorders.ui;
 
 /**
- * Strings of the active orders tabs: section and tab titles, empty states, errors, the result key and the orders deep link.
+ * Strings of the active orders tabs: section and tab titles, empty states, errors, the result key
+ * and the orders deep link.
  */
 public final class FunctionScopes {
     public static int defaultErrorTitle = R.string.orders_default_error_title;

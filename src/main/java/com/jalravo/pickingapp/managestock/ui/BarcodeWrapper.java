@@ -1,7 +1,8 @@
 package com.jalravo.pickingapp.managestock.ui;
 
 /**
- * Strings of the manage stock screens: errors, availability messages and dialogs, the out-of-stock list.
+ * Strings of the manage stock screens: errors, availability messages and dialogs, the out-of-stock
+ * list.
  */
 public final class BarcodeWrapper {
     public static int noInternetTitle = R.string.stock_no_internet_title;
@@ -11,7 +12,8 @@ public final class BarcodeWrapper {
     public static int itemMarkedAvailableMessage = R.string.stock_item_marked_available;
     public static int itemMarkedAvailableErrorMessage = R.string.stock_item_marked_available_error;
     public static int itemMarkedUnavailableMessage = R.string.stock_item_marked_unavailable;
-    public static int itemMarkedUnavailableErrorMessage = R.string.stock_item_marked_unavailable_error;
+    public static int itemMarkedUnavailableErrorMessage =
+            R.string.stock_item_marked_unavailable_error;
     public static int title = R.string.stock_out_of_stock_title;
     public static int subtitle = R.string.stock_out_of_stock_subtitle;
     public static int fallbackTitle = R.string.stock_out_of_stock_empty_title;

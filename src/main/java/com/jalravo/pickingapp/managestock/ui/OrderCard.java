@@ -1,7 +1,8 @@
 package com.jalravo.pickingapp.managestock.ui;
 
 /**
- * View ids of the manage stock layouts (app.managestock.binding) and the action to the item availability dialog.
+ * View ids of the manage stock layouts (app.managestock.binding) and the action to the item
+ * availability dialog.
  */
 public final class OrderCard {
     public static int appBar = R.id.app_bar;
