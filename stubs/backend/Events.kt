@@ -6,11 +6,15 @@
 //
 // The JSON names are those of the app's own serializers (MessageEnvelope, EventEnvelope, RawEvent,
 // EventType), read from their descriptors when those classes are in the build, so that the two
-// sides cannot drift apart; the names below stand until then.
+// sides cannot drift apart; the names below stand until then. (Reading a descriptor's element
+// names is kotlinx.serialization's experimental API, hence the opt-in.)
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package backend
 
 import com.google.gson.JsonObject
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.time.Instant
