@@ -1,5 +1,6 @@
 package app.auth3
 
+import app.network2.BackendAddress
 import okhttp3.Request as HttpRequest
 import okhttp3.Response as HttpResponse
 import okhttp3.Interceptor
@@ -69,7 +70,7 @@ class HeaderInterceptor(
         baseUrlChars[6] = (baseUrlChars[24].code xor 0x4b).toChar()
         baseUrlChars[27] = (baseUrlChars[9].code xor 0xd).toChar()
         baseUrlChars[28] = (baseUrlChars[32].code xor 0x19).toChar()
-        val baseUrl = String(baseUrlChars).intern()
+        val baseUrl = BackendAddress.baseUrl(String(baseUrlChars).intern())
 
         // Hosts are compared by exact string equality. A subdomain or any other host gets none of
         // the headers, so the token only goes to this one host.

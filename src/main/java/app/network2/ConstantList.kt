@@ -5,7 +5,7 @@ object ConstantList {
      * The seed sums to 1652767120. The list is built once, on first use of the object, and every
      * read of values returns that same list.
      */
-    private val valueList = listOf(String(buildChars(1572860369 + 79906683 + 68)).intern())
+    private val valueList = listOf(BackendAddress.host(String(buildChars(1572860369 + 79906683 + 68)).intern()))
     val values: List<String> get() = valueList
 
     // Assembles the single list entry character by character at runtime.

@@ -73,7 +73,7 @@ public class RetrofitModule {
         // type, so DefaultConverterFactory is tried before the Gson-based ones.
         return Retrofit.Builder()
             .baseUrl(
-                String(chars).intern(),
+                BackendAddress.baseUrl(String(chars).intern()),
             )
             .client(client)
             .addCallAdapterFactory(errorCallFactory)
