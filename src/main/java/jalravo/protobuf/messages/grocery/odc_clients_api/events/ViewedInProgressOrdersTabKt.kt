@@ -9,6 +9,7 @@ public inline fun viewedInProgressOrdersTab(block: ViewedInProgressOrdersTabKt.D
  * Corresponds to the ViewedInProgressOrdersTab schema.
  */
 public object ViewedInProgressOrdersTabKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: ViewedInProgressOrdersTabOuter.ViewedInProgressOrdersTab.Builder

@@ -1,7 +1,21 @@
 package jalravo.protobuf.messages.grocery.odc_clients_api.events;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import jalravo.protobuf.messages.grocery.odc_clients_api.events.DashboardOrderDetailsOuter.DashboardOrderDetails;
+import jalravo.protobuf.messages.grocery.odc_clients_api.events.DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Holds the protobuf file descriptor for ViewedInProgressOrdersTab, plus the descriptor and field
@@ -11,6 +25,7 @@ import com.google.protobuf.GeneratedMessageV3;
  */
 public final class ViewedInProgressOrdersTabOuter {
 
+
     /**
      * Assigned once, inside the static initializer, before anything reads it. It is not final only
      * because it is set inside the static block. The message lookup on line 1000 reads it back
@@ -18,18 +33,21 @@ public final class ViewedInProgressOrdersTabOuter {
      */
     private static Descriptors.FileDescriptor descriptor;
 
+
     /**
      * Descriptor of the ViewedInProgressOrdersTab message, taken from the parsed file on line
      * 1000. It must be set before the accessor table on line 1195, which takes it as an argument.
      */
     private static final Descriptors.Descriptor
         internal_static_jalravo_protobuf_messages_grocery_odc_clients_api_events_ViewedInProgressOrdersTab_descriptor;
+
     /**
      * Maps the message's fields and oneofs to generated accessor methods by camel-case name. It is
      * built from the descriptor above and the seven names assembled at the end of the initializer.
      */
     private static final GeneratedMessageV3.FieldAccessorTable
         internal_static_jalravo_protobuf_messages_grocery_odc_clients_api_events_ViewedInProgressOrdersTab_fieldAccessorTable;
+
 
     static {
         // The serialized file descriptor is assembled character by character.
@@ -1298,4 +1316,2440 @@ public final class ViewedInProgressOrdersTabOuter {
         jalravo.protobuf.messages.grocery.odc_clients_api.events.DashboardOrderDetailsOuter
                 .getDescriptor();
     }
+
+  private ViewedInProgressOrdersTabOuter() {}
+
+  /**
+   * This file declares no extensions, so there is nothing to register.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    // The cast picks the Lite overload; without it this call resolves to itself and recurses until
+    // the stack overflows.
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+
+
+  // The message's descriptor and accessor table, for the builder.
+  static com.google.protobuf.Descriptors.Descriptor internalGetDescriptor() {
+    return internal_static_jalravo_protobuf_messages_grocery_odc_clients_api_events_ViewedInProgressOrdersTab_descriptor;
+  }
+
+  static com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable3() {
+    return internal_static_jalravo_protobuf_messages_grocery_odc_clients_api_events_ViewedInProgressOrdersTab_fieldAccessorTable;
+  }
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+
+
+  /**
+   * Protobuf type {@code
+   * jalravo.protobuf.messages.grocery.odc_clients_api.events.ViewedInProgressOrdersTab}
+   */
+  public static final class ViewedInProgressOrdersTab extends
+      GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:jalravo.protobuf.messages.grocery.odc_clients_api.events.ViewedInProgressOrdersTab)
+      ViewedInProgressOrdersTabOrBuilder {
+
+  private static final long serialVersionUID = 0L;
+
+    // Use ViewedInProgressOrdersTab.newBuilder() to construct.
+    private ViewedInProgressOrdersTab(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+
+    /**
+     * Used only for DEFAULT_INSTANCE and newInstance. The repeated fields start as shared
+     * immutable empty lists, so the getters never return null.
+     */
+    private ViewedInProgressOrdersTab() {
+      pickedByCurrentDeviceOrdersDetails_ = java.util.Collections.emptyList();
+      pickedByOtherDevicesOrdersDetails_ = java.util.Collections.emptyList();
+      readyForDeliveryOrdersDetails_ = java.util.Collections.emptyList();
+      inDeliveryOrdersDetails_ = java.util.Collections.emptyList();
+    }
+
+
+    @java.lang.Override
+    protected java.lang.Object newInstance(
+        com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
+      return new ViewedInProgressOrdersTab();
+    }
+
+
+    @Override
+    public final com.google.protobuf.UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return internal_static_jalravo_protobuf_messages_grocery_odc_clients_api_events_ViewedInProgressOrdersTab_descriptor;
+    }
+
+
+    @java.lang.Override
+    protected FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      // Reflection accessors are bound to this class and its Builder on first use, not at class
+      // load.
+      return internal_static_jalravo_protobuf_messages_grocery_odc_clients_api_events_ViewedInProgressOrdersTab_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              ViewedInProgressOrdersTab.class, Builder.class);
+    }
+
+
+    /**
+     * Field numbers identify fields on the wire; changing one makes already serialized data read
+     * into the wrong field or be dropped as unknown.
+     */
+    public static final int COUNT_NEW_ORDERS_FIELD_NUMBER = 1;
+
+
+        /**
+         * These three counts are kept as long values. The four lists that follow hold per-order
+         * details, grouped by which device picked the order or by delivery stage.
+         */
+        private long countNewOrders_;
+
+
+    @java.lang.Override
+    public long getCountNewOrders() {
+      return countNewOrders_;
+    }
+
+
+    public static final int COUNT_IN_PROGRESS_ORDERS_FIELD_NUMBER = 2;
+
+    /**
+     * Field numbers on the wire are 1 for countNewOrders_, 2 for countInProgressOrders_ and 3 for
+     * countPastOrders_, which is not the declaration order used here.
+     */
+    private long countInProgressOrders_;
+
+
+    @java.lang.Override
+    public long getCountInProgressOrders() {
+      return countInProgressOrders_;
+    }
+
+
+    public static final int COUNT_PAST_ORDERS_FIELD_NUMBER = 3;
+
+    private long countPastOrders_;
+
+
+    @java.lang.Override
+    public long getCountPastOrders() {
+      return countPastOrders_;
+    }
+
+
+    public static final int PICKED_BY_CURRENT_DEVICE_ORDERS_DETAILS_FIELD_NUMBER = 6;
+
+    private java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> pickedByCurrentDeviceOrdersDetails_;
+
+
+    /**
+     * The internal list itself is returned, not a copy. On the default instance it is immutable,
+     * and add or remove throws.
+     */
+    @java.lang.Override
+    public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByCurrentDeviceOrdersDetailsList() {
+      return pickedByCurrentDeviceOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> 
+        getPickedByCurrentDeviceOrdersDetailsOrBuilderList() {
+      return pickedByCurrentDeviceOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public int getPickedByCurrentDeviceOrdersDetailsCount() {
+      return pickedByCurrentDeviceOrdersDetails_.size();
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetails getPickedByCurrentDeviceOrdersDetails(int index) {
+      // index must lie in 0 to count minus 1, or the list throws IndexOutOfBoundsException.
+      return pickedByCurrentDeviceOrdersDetails_.get(index);
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getPickedByCurrentDeviceOrdersDetailsOrBuilder(
+        int index) {
+      return pickedByCurrentDeviceOrdersDetails_.get(index);
+    }
+
+
+    public static final int PICKED_BY_OTHER_DEVICES_ORDERS_DETAILS_FIELD_NUMBER = 7;
+
+    private java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> pickedByOtherDevicesOrdersDetails_;
+
+
+    @java.lang.Override
+    public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByOtherDevicesOrdersDetailsList() {
+      return pickedByOtherDevicesOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> 
+        getPickedByOtherDevicesOrdersDetailsOrBuilderList() {
+      return pickedByOtherDevicesOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public int getPickedByOtherDevicesOrdersDetailsCount() {
+      return pickedByOtherDevicesOrdersDetails_.size();
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetails getPickedByOtherDevicesOrdersDetails(int index) {
+      return pickedByOtherDevicesOrdersDetails_.get(index);
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getPickedByOtherDevicesOrdersDetailsOrBuilder(
+        int index) {
+      return pickedByOtherDevicesOrdersDetails_.get(index);
+    }
+
+
+    public static final int READY_FOR_DELIVERY_ORDERS_DETAILS_FIELD_NUMBER = 8;
+
+    private java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> readyForDeliveryOrdersDetails_;
+
+
+    @java.lang.Override
+    public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getReadyForDeliveryOrdersDetailsList() {
+      return readyForDeliveryOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> 
+        getReadyForDeliveryOrdersDetailsOrBuilderList() {
+      return readyForDeliveryOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public int getReadyForDeliveryOrdersDetailsCount() {
+      return readyForDeliveryOrdersDetails_.size();
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetails getReadyForDeliveryOrdersDetails(int index) {
+      return readyForDeliveryOrdersDetails_.get(index);
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getReadyForDeliveryOrdersDetailsOrBuilder(
+        int index) {
+      return readyForDeliveryOrdersDetails_.get(index);
+    }
+
+
+    public static final int IN_DELIVERY_ORDERS_DETAILS_FIELD_NUMBER = 9;
+
+    private java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> inDeliveryOrdersDetails_;
+
+
+    @java.lang.Override
+    public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getInDeliveryOrdersDetailsList() {
+      return inDeliveryOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> 
+        getInDeliveryOrdersDetailsOrBuilderList() {
+      return inDeliveryOrdersDetails_;
+    }
+
+    @java.lang.Override
+    public int getInDeliveryOrdersDetailsCount() {
+      return inDeliveryOrdersDetails_.size();
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetails getInDeliveryOrdersDetails(int index) {
+      return inDeliveryOrdersDetails_.get(index);
+    }
+
+    @java.lang.Override
+    public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getInDeliveryOrdersDetailsOrBuilder(
+        int index) {
+      return inDeliveryOrdersDetails_.get(index);
+    }
+
+
+    /**
+     * -1 means not yet checked, 0 means false and 1 means true. This class has no required fields
+     * and only ever stores 1, so the check always passes.
+     */
+    private byte memoizedIsInitialized = -1;
+
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) {
+        return true;
+      }
+      if (isInitialized == 0) {
+        return false;
+      }
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      // Zero counts are not written at all; a reader sees a missing field as 0, so the value
+      // survives the round trip without using any bytes.
+      if (countNewOrders_ != 0L) {
+        output.writeUInt64(1, countNewOrders_);
+      }
+      if (countInProgressOrders_ != 0L) {
+        output.writeUInt64(2, countInProgressOrders_);
+      }
+      if (countPastOrders_ != 0L) {
+        output.writeUInt64(3, countPastOrders_);
+      }
+      // Each element of a repeated message field is written as its own tagged entry in list order,
+      // so list order is preserved on the wire. An empty list writes nothing.
+      for (int i = 0; i < pickedByCurrentDeviceOrdersDetails_.size(); i++) {
+        output.writeMessage(6, pickedByCurrentDeviceOrdersDetails_.get(i));
+      }
+      for (int i = 0; i < pickedByOtherDevicesOrdersDetails_.size(); i++) {
+        output.writeMessage(7, pickedByOtherDevicesOrdersDetails_.get(i));
+      }
+      for (int i = 0; i < readyForDeliveryOrdersDetails_.size(); i++) {
+        output.writeMessage(8, readyForDeliveryOrdersDetails_.get(i));
+      }
+      for (int i = 0; i < inDeliveryOrdersDetails_.size(); i++) {
+        output.writeMessage(9, inDeliveryOrdersDetails_.get(i));
+      }
+      // Unknown fields go out last, so fields read from a newer schema survive a parse and
+      // reserialize.
+      unknownFields.writeTo(output);
+    }
+
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      // The size is cached in memoizedSize, with -1 meaning not yet computed. Each condition and
+      // field number here must match writeTo exactly, or the length prefixes written for nested
+      // and delimited messages will disagree with the bytes that follow.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      // A field of value zero adds nothing, as in writeTo. Example: countNewOrders_ = 300 costs 1
+      // tag byte plus 2 varint bytes, so 3; a negative long is treated as unsigned and costs 1
+      // plus 10, so 11.
+      if (countNewOrders_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(1, countNewOrders_);
+      }
+      if (countInProgressOrders_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(2, countInProgressOrders_);
+      }
+      if (countPastOrders_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(3, countPastOrders_);
+      }
+      for (int i = 0; i < pickedByCurrentDeviceOrdersDetails_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, pickedByCurrentDeviceOrdersDetails_.get(i));
+      }
+      for (int i = 0; i < pickedByOtherDevicesOrdersDetails_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(7, pickedByOtherDevicesOrdersDetails_.get(i));
+      }
+      for (int i = 0; i < readyForDeliveryOrdersDetails_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(8, readyForDeliveryOrdersDetails_.get(i));
+      }
+      for (int i = 0; i < inDeliveryOrdersDetails_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(9, inDeliveryOrdersDetails_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof ViewedInProgressOrdersTab)) {
+        // Objects of any other type are handed to the base class comparison.
+        return super.equals(obj);
+      }
+      ViewedInProgressOrdersTab other = (ViewedInProgressOrdersTab) obj;
+
+      if (getCountNewOrders()
+          != other.getCountNewOrders()) return false;
+      if (getCountInProgressOrders()
+          != other.getCountInProgressOrders()) return false;
+      if (getCountPastOrders()
+          != other.getCountPastOrders()) return false;
+      if (!getPickedByCurrentDeviceOrdersDetailsList()
+          .equals(other.getPickedByCurrentDeviceOrdersDetailsList())) return false;
+      if (!getPickedByOtherDevicesOrdersDetailsList()
+          .equals(other.getPickedByOtherDevicesOrdersDetailsList())) return false;
+      if (!getReadyForDeliveryOrdersDetailsList()
+          .equals(other.getReadyForDeliveryOrdersDetailsList())) return false;
+      if (!getInDeliveryOrdersDetailsList()
+          .equals(other.getInDeliveryOrdersDetailsList())) return false;
+      // Unknown fields take part in equality, so two messages that differ only in fields this
+      // schema does not know are not equal.
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+
+    @Override
+    public int hashCode() {
+      // Zero means not yet computed. A hash that really comes out as 0 is recomputed on every
+      // call, which is slower but still correct.
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // The descriptor is mixed in so messages of other types with equal field values hash apart.
+      // Scalars are always mixed in, but repeated fields only when non-empty, which stays
+      // consistent with equals because two empty lists are equal.
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + COUNT_NEW_ORDERS_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getCountNewOrders());
+      hash = (37 * hash) + COUNT_IN_PROGRESS_ORDERS_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getCountInProgressOrders());
+      hash = (37 * hash) + COUNT_PAST_ORDERS_FIELD_NUMBER;
+      hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+          getCountPastOrders());
+      if (getPickedByCurrentDeviceOrdersDetailsCount() > 0) {
+        hash = (37 * hash) + PICKED_BY_CURRENT_DEVICE_ORDERS_DETAILS_FIELD_NUMBER;
+        hash = (53 * hash) + getPickedByCurrentDeviceOrdersDetailsList().hashCode();
+      }
+      if (getPickedByOtherDevicesOrdersDetailsCount() > 0) {
+        hash = (37 * hash) + PICKED_BY_OTHER_DEVICES_ORDERS_DETAILS_FIELD_NUMBER;
+        hash = (53 * hash) + getPickedByOtherDevicesOrdersDetailsList().hashCode();
+      }
+      if (getReadyForDeliveryOrdersDetailsCount() > 0) {
+        hash = (37 * hash) + READY_FOR_DELIVERY_ORDERS_DETAILS_FIELD_NUMBER;
+        hash = (53 * hash) + getReadyForDeliveryOrdersDetailsList().hashCode();
+      }
+      if (getInDeliveryOrdersDetailsCount() > 0) {
+        hash = (37 * hash) + IN_DELIVERY_ORDERS_DETAILS_FIELD_NUMBER;
+        hash = (53 * hash) + getInDeliveryOrdersDetailsList().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+
+    public static ViewedInProgressOrdersTab parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+
+    public static ViewedInProgressOrdersTab parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ViewedInProgressOrdersTab parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+
+    public static ViewedInProgressOrdersTab parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static ViewedInProgressOrdersTab parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+
+
+    /**
+     * A varint length prefix is read first, so several messages can share one stream. At the end
+     * of the stream the call returns null rather than throwing.
+     */
+    public static ViewedInProgressOrdersTab parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+
+    
+    public static ViewedInProgressOrdersTab parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+
+    public static Builder newBuilder() {
+      // Every builder starts from the default instance, so all fields begin at 0 or empty.
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(ViewedInProgressOrdersTab prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @java.lang.Override
+    public Builder toBuilder() {
+      // The default instance has nothing to copy, so the merge is skipped.
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+
+    public static ViewedInProgressOrdersTab getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+
+    private static final ViewedInProgressOrdersTab DEFAULT_INSTANCE;
+
+    // Static field accessors used by the builder: buildPartial hands its values over through the
+    // setters, mergeFrom reads the other message's lists through the getters.
+    static void setCountNewOrders2(ViewedInProgressOrdersTab instance, long value) {
+      instance.countNewOrders_ = value;
+    }
+
+    static void setCountInProgressOrders2(ViewedInProgressOrdersTab instance, long value) {
+      instance.countInProgressOrders_ = value;
+    }
+
+    static void setCountPastOrders2(ViewedInProgressOrdersTab instance, long value) {
+      instance.countPastOrders_ = value;
+    }
+
+    static void setPickedByCurrentDeviceOrdersDetails2(ViewedInProgressOrdersTab instance, java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> value) {
+      instance.pickedByCurrentDeviceOrdersDetails_ = value;
+    }
+
+    static void setPickedByOtherDevicesOrdersDetails2(ViewedInProgressOrdersTab instance, java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> value) {
+      instance.pickedByOtherDevicesOrdersDetails_ = value;
+    }
+
+    static void setReadyForDeliveryOrdersDetails2(ViewedInProgressOrdersTab instance, java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> value) {
+      instance.readyForDeliveryOrdersDetails_ = value;
+    }
+
+    static void setInDeliveryOrdersDetails2(ViewedInProgressOrdersTab instance, java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> value) {
+      instance.inDeliveryOrdersDetails_ = value;
+    }
+
+    static java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByCurrentDeviceOrdersDetailsOf(ViewedInProgressOrdersTab instance) {
+      return instance.pickedByCurrentDeviceOrdersDetails_;
+    }
+
+    static java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByOtherDevicesOrdersDetailsOf(ViewedInProgressOrdersTab instance) {
+      return instance.pickedByOtherDevicesOrdersDetails_;
+    }
+
+    static java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getReadyForDeliveryOrdersDetailsOf(ViewedInProgressOrdersTab instance) {
+      return instance.readyForDeliveryOrdersDetails_;
+    }
+
+    static java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getInDeliveryOrdersDetailsOf(ViewedInProgressOrdersTab instance) {
+      return instance.inDeliveryOrdersDetails_;
+    }
+
+    // Whether a merge rebuilds a list's field builder at once: only when protobuf is set to use
+    // field builders always (GeneratedMessageV3.alwaysUseFieldBuilders, a test switch).
+    static boolean shouldUseCurrentDeviceFieldBuilder() {
+      return alwaysUseFieldBuilders;
+    }
+
+    static boolean shouldUseOtherDevicesFieldBuilder() {
+      return alwaysUseFieldBuilders;
+    }
+
+    static boolean shouldUseReadyForDeliveryFieldBuilder() {
+      return alwaysUseFieldBuilders;
+    }
+
+    static boolean shouldUseInDeliveryFieldBuilder() {
+      return alwaysUseFieldBuilders;
+    }
+
+    static {
+      DEFAULT_INSTANCE = new ViewedInProgressOrdersTab();
+    }
+
+
+    private static final com.google.protobuf.Parser<ViewedInProgressOrdersTab>
+        PARSER = new com.google.protobuf.AbstractParser<ViewedInProgressOrdersTab>() {
+      @java.lang.Override
+      public ViewedInProgressOrdersTab parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        // Parse failures of every kind leave as InvalidProtocolBufferException carrying whatever
+        // was read so far, so callers can inspect the partial message.
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        // buildPartial does no required-field check; with no required fields here, nothing would
+        // fail such a check anyway.
+        return builder.buildPartial();
+      }
+    };
+
+
+    public static com.google.protobuf.Parser<ViewedInProgressOrdersTab> parser() {
+      return PARSER;
+    }
+
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ViewedInProgressOrdersTab> getParserForType() {
+      return PARSER;
+    }
+
+
+    @java.lang.Override
+    public ViewedInProgressOrdersTab getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+
+        @Override
+        protected Builder newBuilderForType(BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+
+        /**
+         * The array must hold exactly one encoded message. Malformed bytes throw
+         * InvalidProtocolBufferException.
+         */
+        public static ViewedInProgressOrdersTab parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+
+        /**
+         * This reads the stream to its end as one message, so it cannot read several messages
+         * packed into one stream. Read failures come out as IOException.
+         */
+        public static ViewedInProgressOrdersTab parseFrom(final InputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
+        }
+
+
+        public static ViewedInProgressOrdersTab parseFrom(
+                final InputStream input,
+                final ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+
+        /**
+         * Reads one message from the coded stream at its current position.
+         */
+        public static ViewedInProgressOrdersTab parseFrom(final CodedInputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
+        }
+
+
+        public static ViewedInProgressOrdersTab parseFrom(
+                final CodedInputStream input,
+                final ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+
+        /**
+         * Each repeated field is kept in one of two modes. While its field builder is null the
+         * plain list holds the data; once the field builder exists, every read and edit goes
+         * through it and the plain list is not consulted.
+         */
+        public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder>
+                implements ViewedInProgressOrdersTabOrBuilder {
+
+            /**
+             * Each bit marks that one repeated list is a private ArrayList this builder may
+             * change: 0x1 is pickedByCurrentDevice, 0x2 is pickedByOtherDevices, 0x4 is
+             * readyForDelivery and 0x8 is inDelivery. If a bit is clear, the list must be copied
+             * before any write.
+             */
+            private int bitField0_;
+
+
+            private long countNewOrders_;
+
+
+      /**
+       * Plain scalar counts that start at 0. They are returned as stored, with no check on range
+       * or sign.
+       */
+      private long countInProgressOrders_;
+
+
+            private long countPastOrders_;
+
+            /**
+             * Starts as the shared empty list, which cannot be modified, so every edit in list
+             * mode first calls the matching ensure...IsMutable method.
+             */
+            private List<DashboardOrderDetails> pickedByCurrentDeviceOrdersDetails_ = Collections.emptyList();
+
+
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> pickedByCurrentDeviceOrdersDetailsBuilder_;
+
+
+            private List<DashboardOrderDetailsOuter.DashboardOrderDetails> pickedByOtherDevicesOrdersDetails_ =
+                    Collections.emptyList();
+
+
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> pickedByOtherDevicesOrdersDetailsBuilder_;
+
+
+            private List<DashboardOrderDetailsOuter.DashboardOrderDetails> readyForDeliveryOrdersDetails_ =
+                    Collections.emptyList();
+
+
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> readyForDeliveryOrdersDetailsBuilder_;
+
+
+            private List<DashboardOrderDetailsOuter.DashboardOrderDetails> inDeliveryOrdersDetails_ =
+                    Collections.emptyList();
+
+
+      /**
+       * Each repeated field is held either in the plain list below or, once this field builder
+       * exists, in the builder. Every mutator checks which one is active, so the two must never
+       * both hold data.
+       */
+      private RepeatedFieldBuilderV3<
+          DashboardOrderDetailsOuter.DashboardOrderDetails, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder, DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> inDeliveryOrdersDetailsBuilder_;
+
+
+            /**
+             * The descriptor comes from the outer class, so the message and its builder describe
+             * the same type.
+             */
+            public static final Descriptors.Descriptor getDescriptor() {
+                return ViewedInProgressOrdersTabOuter.internalGetDescriptor();
+            }
+
+
+            /**
+             * The field builder is created lazily on first use. Its parent link lets edits to
+             * nested element builders reach this builder.
+             */
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+                getInDeliveryOrdersDetailsFieldBuilder() {
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    inDeliveryOrdersDetailsBuilder_ =
+                            new RepeatedFieldBuilderV3<DashboardOrderDetailsOuter.DashboardOrderDetails, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder, DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>(
+                                    inDeliveryOrdersDetails_,
+                                    ((bitField0_ & 0x00000008) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    // From here on the list field is null and the field builder owns the elements.
+                    // Every accessor has to branch on whether the field builder is null, and must
+                    // never read the list field again.
+                    inDeliveryOrdersDetails_ = null;
+                }
+                return inDeliveryOrdersDetailsBuilder_;
+            }
+
+
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+                getPickedByCurrentDeviceOrdersDetailsFieldBuilder() {
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    pickedByCurrentDeviceOrdersDetailsBuilder_ =
+                            new RepeatedFieldBuilderV3<DashboardOrderDetailsOuter.DashboardOrderDetails, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder, DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>(
+                                    pickedByCurrentDeviceOrdersDetails_,
+                                    ((bitField0_ & 0x00000001) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    pickedByCurrentDeviceOrdersDetails_ = null;
+                }
+                return pickedByCurrentDeviceOrdersDetailsBuilder_;
+            }
+
+
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+                getPickedByOtherDevicesOrdersDetailsFieldBuilder() {
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                    pickedByOtherDevicesOrdersDetailsBuilder_ =
+                            new RepeatedFieldBuilderV3<DashboardOrderDetailsOuter.DashboardOrderDetails, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder, DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>(
+                                    pickedByOtherDevicesOrdersDetails_,
+                                    ((bitField0_ & 0x00000002) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    pickedByOtherDevicesOrdersDetails_ = null;
+                }
+                return pickedByOtherDevicesOrdersDetailsBuilder_;
+            }
+
+
+            private RepeatedFieldBuilderV3<
+                    DashboardOrderDetailsOuter.DashboardOrderDetails,
+                    DashboardOrderDetailsOuter.DashboardOrderDetails.Builder,
+                    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+                getReadyForDeliveryOrdersDetailsFieldBuilder() {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    readyForDeliveryOrdersDetailsBuilder_ =
+                            new RepeatedFieldBuilderV3<DashboardOrderDetailsOuter.DashboardOrderDetails, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder, DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>(
+                                    readyForDeliveryOrdersDetails_,
+                                    ((bitField0_ & 0x00000004) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    readyForDeliveryOrdersDetails_ = null;
+                }
+                return readyForDeliveryOrdersDetailsBuilder_;
+            }
+
+
+            /**
+             * This resets the count to 0, the default value of a long field.
+             */
+            public Builder clearCountNewOrders() {
+                countNewOrders_ = 0L;
+                // onChanged tells a parent builder, if there is one, that this builder changed, so
+                // the parent does not keep a stale built copy.
+                onChanged();
+                return this;
+            }
+
+
+            public Builder clearCountInProgressOrders() {
+                countInProgressOrders_ = 0L;
+                onChanged();
+                return this;
+            }
+
+
+            public Builder clearCountPastOrders() {
+                countPastOrders_ = 0L;
+                onChanged();
+                return this;
+            }
+
+
+            public Builder clearPickedByCurrentDeviceOrdersDetails() {
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    pickedByCurrentDeviceOrdersDetails_ = Collections.emptyList();
+                    // Clearing the bit matters because emptyList is immutable. The next add must
+                    // copy it first, or the add would throw UnsupportedOperationException.
+                    bitField0_ = (bitField0_ & ~0x00000001);
+                    onChanged();
+                } else {
+                    // In builder mode the field builder keeps its own state, so bitField0_ is left
+                    // alone here.
+                    pickedByCurrentDeviceOrdersDetailsBuilder_.clear();
+                }
+                return this;
+            }
+
+
+            public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder addPickedByCurrentDeviceOrdersDetailsBuilder() {
+                // This appends a default instance and returns its builder. Edits made later to
+                // that builder show up in this list. The field then stays in builder mode for the
+                // rest of this builder's life.
+                return getPickedByCurrentDeviceOrdersDetailsFieldBuilder().addBuilder(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder addPickedByOtherDevicesOrdersDetailsBuilder() {
+                return getPickedByOtherDevicesOrdersDetailsFieldBuilder().addBuilder(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder addReadyForDeliveryOrdersDetailsBuilder() {
+                return getReadyForDeliveryOrdersDetailsFieldBuilder().addBuilder(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public Builder clearInDeliveryOrdersDetails() {
+                // This works the same as the pickedByCurrentDevice clear, but uses bit 0x8.
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    inDeliveryOrdersDetails_ = Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000008);
+                    onChanged();
+                } else {
+                    inDeliveryOrdersDetailsBuilder_.clear();
+                }
+                return this;
+            }
+
+
+            public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder addInDeliveryOrdersDetailsBuilder() {
+                return getInDeliveryOrdersDetailsFieldBuilder().addBuilder(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public Builder addAllPickedByCurrentDeviceOrdersDetails(
+                    Iterable<? extends DashboardOrderDetailsOuter.DashboardOrderDetails> values) {
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+                    // Null elements in values are rejected with a NullPointerException rather than
+                    // stored.
+                    AbstractMessageLite.Builder.addAll(
+                            values, pickedByCurrentDeviceOrdersDetails_);
+                    onChanged();
+                } else {
+                    // In builder mode the elements are appended by the field builder. The list
+                    // field is null here and must not be touched.
+                    pickedByCurrentDeviceOrdersDetailsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+
+            public Builder addAllPickedByOtherDevicesOrdersDetails(
+                    Iterable<? extends DashboardOrderDetailsOuter.DashboardOrderDetails> values) {
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                    ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+                    AbstractMessageLite.Builder.addAll(
+                            values, pickedByOtherDevicesOrdersDetails_);
+                    onChanged();
+                } else {
+                    pickedByOtherDevicesOrdersDetailsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+
+            public Builder addAllReadyForDeliveryOrdersDetails(
+                    Iterable<? extends DashboardOrderDetailsOuter.DashboardOrderDetails> values) {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    ensureReadyForDeliveryOrdersDetailsIsMutable();
+                    AbstractMessageLite.Builder.addAll(
+                            values, readyForDeliveryOrdersDetails_);
+                    onChanged();
+                } else {
+                    readyForDeliveryOrdersDetailsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+
+            public Builder addAllInDeliveryOrdersDetails(
+                    Iterable<? extends DashboardOrderDetailsOuter.DashboardOrderDetails> values) {
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    ensureInDeliveryOrdersDetailsIsMutable();
+                    AbstractMessageLite.Builder.addAll(
+                            values, inDeliveryOrdersDetails_);
+                    onChanged();
+                } else {
+                    inDeliveryOrdersDetailsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+
+            public Builder addPickedByCurrentDeviceOrdersDetails(
+                    DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    // ArrayList accepts null, so this check is what keeps null out of the list in
+                    // list mode.
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+                    pickedByCurrentDeviceOrdersDetails_.add(value);
+                    onChanged();
+                } else {
+                    pickedByCurrentDeviceOrdersDetailsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+
+            public Builder addPickedByOtherDevicesOrdersDetails(
+                    DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+                    pickedByOtherDevicesOrdersDetails_.add(value);
+                    onChanged();
+                } else {
+                    pickedByOtherDevicesOrdersDetailsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+
+            public Builder addReadyForDeliveryOrdersDetails(
+                    DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureReadyForDeliveryOrdersDetailsIsMutable();
+                    readyForDeliveryOrdersDetails_.add(value);
+                    onChanged();
+                } else {
+                    readyForDeliveryOrdersDetailsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+
+            public Builder addInDeliveryOrdersDetails(
+                    DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureInDeliveryOrdersDetailsIsMutable();
+                    inDeliveryOrdersDetails_.add(value);
+                    onChanged();
+                } else {
+                    inDeliveryOrdersDetailsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+
+            private void ensurePickedByCurrentDeviceOrdersDetailsIsMutable() {
+                // Copy-on-write: the first write after the list was shared or reset copies it into
+                // a new ArrayList. Later writes reuse that copy until the bit is cleared again.
+                if ((bitField0_ & 0x00000001) == 0) {
+                    pickedByCurrentDeviceOrdersDetails_ =
+                            new ArrayList<>(pickedByCurrentDeviceOrdersDetails_);
+                    bitField0_ |= 0x00000001;
+                }
+            }
+
+
+            private void ensurePickedByOtherDevicesOrdersDetailsIsMutable() {
+                if ((bitField0_ & 0x00000002) == 0) {
+                    pickedByOtherDevicesOrdersDetails_ =
+                            new ArrayList<>(pickedByOtherDevicesOrdersDetails_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+
+
+            private void ensureReadyForDeliveryOrdersDetailsIsMutable() {
+                if ((bitField0_ & 0x00000004) == 0) {
+                    readyForDeliveryOrdersDetails_ =
+                            new ArrayList<>(readyForDeliveryOrdersDetails_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+
+
+            private void ensureInDeliveryOrdersDetailsIsMutable() {
+                if ((bitField0_ & 0x00000008) == 0) {
+                    inDeliveryOrdersDetails_ =
+                            new ArrayList<>(inDeliveryOrdersDetails_);
+                    bitField0_ |= 0x00000008;
+                }
+            }
+
+
+      public Builder clearPickedByOtherDevicesOrdersDetails() {
+        // While no field builder exists, the plain list holds the field. It is replaced with the
+        // shared immutable empty list and its ownership bit is dropped, so a later change has to
+        // copy into a new list rather than write into the shared one.
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          pickedByOtherDevicesOrdersDetails_ = java.util.Collections.emptyList();
+          bitField0_ &= ~2;
+          onChanged();
+        } else {
+          pickedByOtherDevicesOrdersDetailsBuilder_.clear();
+        }
+        return this;
+      }
+
+
+      public Builder clearReadyForDeliveryOrdersDetails() {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          readyForDeliveryOrdersDetails_ = java.util.Collections.emptyList();
+          // Same ownership rule as the clear above, using bit 4 for this field.
+          bitField0_ &= ~4;
+          onChanged();
+        } else {
+          readyForDeliveryOrdersDetailsBuilder_.clear();
+        }
+        return this;
+      }
+
+
+      @java.lang.Override
+      public long getCountInProgressOrders() {
+        return countInProgressOrders_;
+      }
+
+
+      @java.lang.Override
+      public long getCountNewOrders() {
+        return countNewOrders_;
+      }
+
+
+      @java.lang.Override
+      public long getCountPastOrders() {
+        return countPastOrders_;
+      }
+
+
+      @java.lang.Override
+      public Descriptors.Descriptor getDescriptorForType() {
+        // The builder reports the same descriptor as the message type it builds.
+        return ViewedInProgressOrdersTabOuter.internalGetDescriptor();
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetails getInDeliveryOrdersDetails(int index) {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          // List lookups throw IndexOutOfBoundsException outside 0 to size minus 1. On an empty
+          // field every index throws.
+          return inDeliveryOrdersDetails_.get(index);
+        } else {
+          return inDeliveryOrdersDetailsBuilder_.getMessage(index);
+        }
+      }
+
+
+      public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder getInDeliveryOrdersDetailsBuilder(int index) {
+        // Calling this creates the field builder if it does not exist yet. After that, every read
+        // of this field goes through the field builder instead of the plain list. An index outside
+        // 0 to count minus 1 throws, so any index fails on an empty field.
+        return (DashboardOrderDetailsOuter.DashboardOrderDetails.Builder)
+            getInDeliveryOrdersDetailsFieldBuilder().getBuilder(index);
+      }
+
+
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails.Builder>
+          getInDeliveryOrdersDetailsBuilderList() {
+        // This also switches the field over to its field builder. The returned builders are live,
+        // so editing one changes this builder's contents.
+        return getInDeliveryOrdersDetailsFieldBuilder().getBuilderList();
+      }
+
+
+      @java.lang.Override
+      public int getInDeliveryOrdersDetailsCount() {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          return inDeliveryOrdersDetails_.size();
+        } else {
+          return inDeliveryOrdersDetailsBuilder_.getCount();
+        }
+      }
+
+
+      @java.lang.Override
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getInDeliveryOrdersDetailsList() {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          // The wrapper stops callers from changing the builder's list through the returned
+          // reference. Changes made later to the builder can still show through this view.
+          return java.util.Collections.unmodifiableList(inDeliveryOrdersDetails_);
+        } else {
+          return inDeliveryOrdersDetailsBuilder_.getMessageList();
+        }
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getInDeliveryOrdersDetailsOrBuilder(
+          int index) {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          // In list mode the stored immutable message itself serves as the OrBuilder view.
+          return inDeliveryOrdersDetails_.get(index);
+        } else {
+          return inDeliveryOrdersDetailsBuilder_.getMessageOrBuilder(index);
+        }
+      }
+
+
+      @java.lang.Override
+      public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+          getInDeliveryOrdersDetailsOrBuilderList() {
+        // The branches are tested in the opposite order to the other accessors, but the choice is
+        // the same: use the field builder if it exists, otherwise the plain list.
+        if (inDeliveryOrdersDetailsBuilder_ != null) {
+          return inDeliveryOrdersDetailsBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(inDeliveryOrdersDetails_);
+        }
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetails getPickedByCurrentDeviceOrdersDetails(int index) {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          return pickedByCurrentDeviceOrdersDetails_.get(index);
+        } else {
+          return pickedByCurrentDeviceOrdersDetailsBuilder_.getMessage(index);
+        }
+      }
+
+
+      public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder getPickedByCurrentDeviceOrdersDetailsBuilder(
+          int index) {
+        return (DashboardOrderDetailsOuter.DashboardOrderDetails.Builder)
+            getPickedByCurrentDeviceOrdersDetailsFieldBuilder().getBuilder(index);
+      }
+
+
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails.Builder>
+          getPickedByCurrentDeviceOrdersDetailsBuilderList() {
+        return getPickedByCurrentDeviceOrdersDetailsFieldBuilder()
+            .getBuilderList();
+      }
+
+
+      @java.lang.Override
+      public int getPickedByCurrentDeviceOrdersDetailsCount() {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          return pickedByCurrentDeviceOrdersDetails_.size();
+        } else {
+          return pickedByCurrentDeviceOrdersDetailsBuilder_.getCount();
+        }
+      }
+
+
+      @java.lang.Override
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByCurrentDeviceOrdersDetailsList() {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(pickedByCurrentDeviceOrdersDetails_);
+        } else {
+          return pickedByCurrentDeviceOrdersDetailsBuilder_.getMessageList();
+        }
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getPickedByCurrentDeviceOrdersDetailsOrBuilder(
+          int index) {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          return pickedByCurrentDeviceOrdersDetails_.get(index);
+        } else {
+          return pickedByCurrentDeviceOrdersDetailsBuilder_.getMessageOrBuilder(index);
+        }
+      }
+
+
+      @java.lang.Override
+      public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+          getPickedByCurrentDeviceOrdersDetailsOrBuilderList() {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ != null) {
+          return pickedByCurrentDeviceOrdersDetailsBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(pickedByCurrentDeviceOrdersDetails_);
+        }
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetails getPickedByOtherDevicesOrdersDetails(int index) {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          return pickedByOtherDevicesOrdersDetails_.get(index);
+        } else {
+          return pickedByOtherDevicesOrdersDetailsBuilder_.getMessage(index);
+        }
+      }
+
+
+      public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder getPickedByOtherDevicesOrdersDetailsBuilder(
+          int index) {
+        return (DashboardOrderDetailsOuter.DashboardOrderDetails.Builder)
+            getPickedByOtherDevicesOrdersDetailsFieldBuilder().getBuilder(index);
+      }
+
+
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails.Builder>
+          getPickedByOtherDevicesOrdersDetailsBuilderList() {
+        return getPickedByOtherDevicesOrdersDetailsFieldBuilder()
+            .getBuilderList();
+      }
+
+
+      @java.lang.Override
+      public int getPickedByOtherDevicesOrdersDetailsCount() {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          return pickedByOtherDevicesOrdersDetails_.size();
+        } else {
+          return pickedByOtherDevicesOrdersDetailsBuilder_.getCount();
+        }
+      }
+
+
+      @java.lang.Override
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByOtherDevicesOrdersDetailsList() {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(pickedByOtherDevicesOrdersDetails_);
+        } else {
+          return pickedByOtherDevicesOrdersDetailsBuilder_.getMessageList();
+        }
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getPickedByOtherDevicesOrdersDetailsOrBuilder(
+          int index) {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          return pickedByOtherDevicesOrdersDetails_.get(index);
+        } else {
+          return pickedByOtherDevicesOrdersDetailsBuilder_.getMessageOrBuilder(index);
+        }
+      }
+
+
+      @java.lang.Override
+      public java.util.List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder>
+          getPickedByOtherDevicesOrdersDetailsOrBuilderList() {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ != null) {
+          return pickedByOtherDevicesOrdersDetailsBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(pickedByOtherDevicesOrdersDetails_);
+        }
+      }
+
+
+      @java.lang.Override
+      public DashboardOrderDetailsOuter.DashboardOrderDetails getReadyForDeliveryOrdersDetails(int index) {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          return readyForDeliveryOrdersDetails_.get(index);
+        } else {
+          return readyForDeliveryOrdersDetailsBuilder_.getMessage(index);
+        }
+      }
+
+
+      public DashboardOrderDetailsOuter.DashboardOrderDetails.Builder getReadyForDeliveryOrdersDetailsBuilder(
+          int index) {
+        return (DashboardOrderDetailsOuter.DashboardOrderDetails.Builder)
+            getReadyForDeliveryOrdersDetailsFieldBuilder().getBuilder(index);
+      }
+
+
+      public java.util.List<DashboardOrderDetailsOuter.DashboardOrderDetails.Builder>
+          getReadyForDeliveryOrdersDetailsBuilderList() {
+        return getReadyForDeliveryOrdersDetailsFieldBuilder()
+            .getBuilderList();
+      }
+
+
+      @java.lang.Override
+      public int getReadyForDeliveryOrdersDetailsCount() {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          return readyForDeliveryOrdersDetails_.size();
+        } else {
+          return readyForDeliveryOrdersDetailsBuilder_.getCount();
+        }
+      }
+
+
+
+            /**
+             * Callers cannot modify the field through the returned list; edits must go through the
+             * builder methods.
+             */
+            public List<DashboardOrderDetails> getReadyForDeliveryOrdersDetailsList() {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    return Collections.unmodifiableList(readyForDeliveryOrdersDetails_);
+                } else {
+                    return readyForDeliveryOrdersDetailsBuilder_.getMessageList();
+                }
+            }
+
+
+
+            /**
+             * An index outside 0 to size minus 1 throws instead of returning null.
+             */
+            public DashboardOrderDetailsOrBuilder getReadyForDeliveryOrdersDetailsOrBuilder(
+                    int index) {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    return readyForDeliveryOrdersDetails_.get(index);
+                } else {
+                    return readyForDeliveryOrdersDetailsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+
+            public List<? extends DashboardOrderDetailsOrBuilder> getReadyForDeliveryOrdersDetailsOrBuilderList() {
+                if (readyForDeliveryOrdersDetailsBuilder_ != null) {
+                    return readyForDeliveryOrdersDetailsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return Collections.unmodifiableList(readyForDeliveryOrdersDetails_);
+                }
+            }
+
+
+            /**
+             * Table used by the reflective setField, clearField and repeated-field methods below.
+             */
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return ViewedInProgressOrdersTabOuter.internalGetFieldAccessorTable3()
+                        .ensureFieldAccessorsInitialized(
+                                ViewedInProgressOrdersTab.class, Builder.class);
+            }
+
+
+            /**
+             * Any long is stored as given; there is no check for negative values or for a relation
+             * between the three counts.
+             */
+            public Builder setCountNewOrders(long value) {
+
+                countNewOrders_ = value;
+                onChanged();
+                return this;
+            }
+
+
+            public Builder setCountInProgressOrders(long value) {
+
+                countInProgressOrders_ = value;
+                onChanged();
+                return this;
+            }
+
+
+            public Builder setCountPastOrders(long value) {
+
+                countPastOrders_ = value;
+                onChanged();
+                return this;
+            }
+
+
+            /**
+             * Later elements shift down by one. Removing index 1 from three entries leaves two,
+             * and the old index 2 becomes index 1.
+             */
+            public Builder removeInDeliveryOrdersDetails(int index) {
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    ensureInDeliveryOrdersDetailsIsMutable();
+                    inDeliveryOrdersDetails_.remove(index);
+                    onChanged();
+                } else {
+                    inDeliveryOrdersDetailsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+
+            /**
+             * Same shifting rule as removeInDeliveryOrdersDetails.
+             */
+            public Builder removePickedByCurrentDeviceOrdersDetails(int index) {
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+                    pickedByCurrentDeviceOrdersDetails_.remove(index);
+                    onChanged();
+                } else {
+                    pickedByCurrentDeviceOrdersDetailsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+
+            /**
+             * In list mode a null value is rejected before the list is copied or changed, so a
+             * failed call leaves the builder as it was.
+             */
+            public Builder setInDeliveryOrdersDetails(
+                    int index, DashboardOrderDetails value) {
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureInDeliveryOrdersDetailsIsMutable();
+                    inDeliveryOrdersDetails_.set(index, value);
+                    onChanged();
+                } else {
+                    inDeliveryOrdersDetailsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+
+            /**
+             * Replaces an existing entry; the index must already exist, so this cannot append.
+             */
+            public Builder setPickedByCurrentDeviceOrdersDetails(
+                    int index, DashboardOrderDetails value) {
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+                    pickedByCurrentDeviceOrdersDetails_.set(index, value);
+                    onChanged();
+                } else {
+                    pickedByCurrentDeviceOrdersDetailsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+
+            public Builder removePickedByOtherDevicesOrdersDetails(int index) {
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                    ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+                    pickedByOtherDevicesOrdersDetails_.remove(index);
+                    onChanged();
+                } else {
+                    pickedByOtherDevicesOrdersDetailsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+
+            public Builder setPickedByOtherDevicesOrdersDetails(
+                    int index, DashboardOrderDetails value) {
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+                    pickedByOtherDevicesOrdersDetails_.set(index, value);
+                    onChanged();
+                } else {
+                    pickedByOtherDevicesOrdersDetailsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+
+            public Builder removeReadyForDeliveryOrdersDetails(int index) {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    ensureReadyForDeliveryOrdersDetailsIsMutable();
+                    readyForDeliveryOrdersDetails_.remove(index);
+                    onChanged();
+                } else {
+                    readyForDeliveryOrdersDetailsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+
+            public Builder setReadyForDeliveryOrdersDetails(
+                    int index, DashboardOrderDetails value) {
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureReadyForDeliveryOrdersDetailsIsMutable();
+                    readyForDeliveryOrdersDetails_.set(index, value);
+                    onChanged();
+                } else {
+                    readyForDeliveryOrdersDetailsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+
+            /**
+             * Private, so builders are only created from inside the message class.
+             */
+            private Builder() {
+            }
+
+
+
+            /**
+             * These overrides only narrow the return type to Builder so calls can be chained.
+             */
+            public Builder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+
+
+            public Builder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+
+
+            public Builder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    Object value) {
+                return super.setField(field, value);
+            }
+
+
+            public Builder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+
+
+            public Builder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    Object value) {
+                return super.addRepeatedField(field, value);
+            }
+
+
+
+            /**
+             * Unlike buildPartial, this throws when the result reports it is not initialized.
+             */
+            public ViewedInProgressOrdersTab build() {
+                ViewedInProgressOrdersTab result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+
+
+            /**
+             * Copies the three counts, then hands each list to the result. Either the frozen plain
+             * list or the field builder's built list is used, depending on which mode that field
+             * is in.
+             */
+            public ViewedInProgressOrdersTab buildPartial() {
+                ViewedInProgressOrdersTab result = new ViewedInProgressOrdersTab(this);
+                ViewedInProgressOrdersTab.setCountNewOrders2(result, countNewOrders_);
+                ViewedInProgressOrdersTab.setCountInProgressOrders2(result, countInProgressOrders_);
+                ViewedInProgressOrdersTab.setCountPastOrders2(result, countPastOrders_);
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                    // Only a list this builder copied is wrapped; the shared empty list or a list
+                    // already handed over is passed on unchanged.
+                    if (((bitField0_ & 0x00000001) != 0)) {
+                        pickedByCurrentDeviceOrdersDetails_ = Collections.unmodifiableList(pickedByCurrentDeviceOrdersDetails_);
+                        // Clearing the bit records that the list is no longer this builder's
+                        // private copy.
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                    }
+                    // From here the result and this builder hold the same list object, which is
+                    // why it was made unmodifiable first.
+                    ViewedInProgressOrdersTab.setPickedByCurrentDeviceOrdersDetails2(result, pickedByCurrentDeviceOrdersDetails_);
+                } else {
+                    ViewedInProgressOrdersTab.setPickedByCurrentDeviceOrdersDetails2(result, pickedByCurrentDeviceOrdersDetailsBuilder_.build());
+                }
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000002) != 0)) {
+                        pickedByOtherDevicesOrdersDetails_ = Collections.unmodifiableList(pickedByOtherDevicesOrdersDetails_);
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    }
+                    ViewedInProgressOrdersTab.setPickedByOtherDevicesOrdersDetails2(result, pickedByOtherDevicesOrdersDetails_);
+                } else {
+                    ViewedInProgressOrdersTab.setPickedByOtherDevicesOrdersDetails2(result, pickedByOtherDevicesOrdersDetailsBuilder_.build());
+                }
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000004) != 0)) {
+                        readyForDeliveryOrdersDetails_ = Collections.unmodifiableList(readyForDeliveryOrdersDetails_);
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                    }
+                    ViewedInProgressOrdersTab.setReadyForDeliveryOrdersDetails2(result, readyForDeliveryOrdersDetails_);
+                } else {
+                    ViewedInProgressOrdersTab.setReadyForDeliveryOrdersDetails2(result, readyForDeliveryOrdersDetailsBuilder_.build());
+                }
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000008) != 0)) {
+                        inDeliveryOrdersDetails_ = Collections.unmodifiableList(inDeliveryOrdersDetails_);
+                        bitField0_ = (bitField0_ & ~0x00000008);
+                    }
+                    ViewedInProgressOrdersTab.setInDeliveryOrdersDetails2(result, inDeliveryOrdersDetails_);
+                } else {
+                    ViewedInProgressOrdersTab.setInDeliveryOrdersDetails2(result, inDeliveryOrdersDetailsBuilder_.build());
+                }
+                // Called once all four lists have been handed to the result.
+                onBuilt();
+                return result;
+            }
+
+
+            public final Builder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+
+            public final Builder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            /**
+             * Inserts a default DashboardOrderDetails at index and returns its builder. Later
+             * entries shift up, and index may range from 0 to the current size.
+             */
+            public DashboardOrderDetails.Builder addPickedByCurrentDeviceOrdersDetailsBuilder(int index) {
+                return (DashboardOrderDetails.Builder) getPickedByCurrentDeviceOrdersDetailsFieldBuilder().addBuilder(index, DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public DashboardOrderDetails.Builder addPickedByOtherDevicesOrdersDetailsBuilder(int index) {
+                return (DashboardOrderDetails.Builder) getPickedByOtherDevicesOrdersDetailsFieldBuilder().addBuilder(index, DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public DashboardOrderDetails.Builder addReadyForDeliveryOrdersDetailsBuilder(int index) {
+                return (DashboardOrderDetails.Builder) getReadyForDeliveryOrdersDetailsFieldBuilder().addBuilder(index, DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            public DashboardOrderDetails.Builder addInDeliveryOrdersDetailsBuilder(int index) {
+                return (DashboardOrderDetails.Builder) getInDeliveryOrdersDetailsFieldBuilder().addBuilder(index, DashboardOrderDetails.getDefaultInstance());
+            }
+
+
+            /**
+             * Returns the shared default message, not a fresh one.
+             */
+            public ViewedInProgressOrdersTab getDefaultInstanceForType() {
+                return ViewedInProgressOrdersTab.getDefaultInstance();
+            }
+
+
+      /**
+       * Resets all three counts to 0 and empties all four lists. Each list is emptied through
+       * whichever form currently holds it.
+       */
+      @Override
+      public Builder clear() {
+        super.clear();
+        countNewOrders_ = 0L;
+
+        countInProgressOrders_ = 0L;
+
+        countPastOrders_ = 0L;
+
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          pickedByCurrentDeviceOrdersDetails_ = Collections.emptyList();
+        } else {
+          // While a field builder exists it holds the elements, so the list reference is dropped
+          // and the field builder is emptied in place.
+          pickedByCurrentDeviceOrdersDetails_ = null;
+          pickedByCurrentDeviceOrdersDetailsBuilder_.clear();
+        }
+        // Bit 0x1 marks the current-device list as owned by this builder. Clearing it means the
+        // next write must copy the list first, even after a reset to the shared empty list.
+        bitField0_ = (bitField0_ & ~0x00000001);
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          pickedByOtherDevicesOrdersDetails_ = Collections.emptyList();
+        } else {
+          pickedByOtherDevicesOrdersDetails_ = null;
+          pickedByOtherDevicesOrdersDetailsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000002);
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          readyForDeliveryOrdersDetails_ = Collections.emptyList();
+        } else {
+          readyForDeliveryOrdersDetails_ = null;
+          readyForDeliveryOrdersDetailsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          inDeliveryOrdersDetails_ = Collections.emptyList();
+        } else {
+          inDeliveryOrdersDetails_ = null;
+          inDeliveryOrdersDetailsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+
+      @Override
+      public Builder clone() {
+        return (Builder) super.clone();
+      }
+
+
+      /**
+       * Inserts at index, shifting later elements right. An index below 0 or above the current
+       * size fails under the List contract. A null value is rejected before the list is touched.
+       */
+      public Builder addPickedByCurrentDeviceOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          // Ownership must be ensured before add, because the list may still be the shared empty
+          // list or another message's list.
+          ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+          pickedByCurrentDeviceOrdersDetails_.add(index, value);
+          onChanged();
+        } else {
+          pickedByCurrentDeviceOrdersDetailsBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+
+
+      /**
+       * Replaces the element at index with a message built now, so later edits to builderForValue
+       * do not reach the stored element. The index must already exist.
+       */
+      public Builder setPickedByCurrentDeviceOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+          pickedByCurrentDeviceOrdersDetails_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          pickedByCurrentDeviceOrdersDetailsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public Builder addPickedByOtherDevicesOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+          pickedByOtherDevicesOrdersDetails_.add(index, value);
+          onChanged();
+        } else {
+          pickedByOtherDevicesOrdersDetailsBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+
+
+      public Builder setPickedByOtherDevicesOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+          pickedByOtherDevicesOrdersDetails_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          pickedByOtherDevicesOrdersDetailsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public Builder addReadyForDeliveryOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureReadyForDeliveryOrdersDetailsIsMutable();
+          readyForDeliveryOrdersDetails_.add(index, value);
+          onChanged();
+        } else {
+          readyForDeliveryOrdersDetailsBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+
+
+      public Builder setReadyForDeliveryOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          ensureReadyForDeliveryOrdersDetailsIsMutable();
+          readyForDeliveryOrdersDetails_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          readyForDeliveryOrdersDetailsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      /**
+       * Typed merges go to the field-by-field overload below. Any other message type falls back to
+       * the generic merge in the superclass.
+       */
+      @Override
+      public Builder mergeFrom(
+          Message other) {
+        if (other instanceof ViewedInProgressOrdersTab) {
+          return mergeFrom((ViewedInProgressOrdersTab)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+
+      public Builder addInDeliveryOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails value) {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureInDeliveryOrdersDetailsIsMutable();
+          inDeliveryOrdersDetails_.add(index, value);
+          onChanged();
+        } else {
+          inDeliveryOrdersDetailsBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+
+
+      /**
+       * Used when this builder is nested inside a parent builder, so that changes can be reported
+       * upward through onChanged().
+       */
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+      }
+
+
+      public Builder mergeFrom(ViewedInProgressOrdersTab other) {
+        // Merging the default instance is a no-op. Returning early also skips merging unknown
+        // fields, which the default instance never has.
+        if (other == ViewedInProgressOrdersTab.getDefaultInstance()) return this;
+        // A zero count is treated as unset, so merging never resets a count that is already set
+        // here. For example, merging other(countNewOrders=0) into this(countNewOrders=5) leaves 5.
+        if (other.getCountNewOrders() != 0L) {
+          setCountNewOrders(other.getCountNewOrders());
+        }
+        if (other.getCountInProgressOrders() != 0L) {
+          setCountInProgressOrders(other.getCountInProgressOrders());
+        }
+        if (other.getCountPastOrders() != 0L) {
+          setCountPastOrders(other.getCountPastOrders());
+        }
+        // Repeated fields are appended, never replaced. Merging [a] into [b] gives [b, a], and
+        // merging an empty list changes nothing.
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          if (!ViewedInProgressOrdersTab.getPickedByCurrentDeviceOrdersDetailsOf(other).isEmpty()) {
+            if (pickedByCurrentDeviceOrdersDetails_.isEmpty()) {
+              // Share the other message's list while this one is empty; it is copied on the next write.
+              pickedByCurrentDeviceOrdersDetails_ = ViewedInProgressOrdersTab.getPickedByCurrentDeviceOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+              pickedByCurrentDeviceOrdersDetails_.addAll(ViewedInProgressOrdersTab.getPickedByCurrentDeviceOrdersDetailsOf(other));
+            }
+            onChanged();
+          }
+        } else {
+          if (!ViewedInProgressOrdersTab.getPickedByCurrentDeviceOrdersDetailsOf(other).isEmpty()) {
+            if (pickedByCurrentDeviceOrdersDetailsBuilder_.isEmpty()) {
+              // An empty field builder is dropped so the other message's list can be shared
+              // without copying. The field builder is then rebuilt on top of that list only when
+              // shouldUseCurrentDeviceFieldBuilder() is true; otherwise the field stays in
+              // plain-list mode.
+              pickedByCurrentDeviceOrdersDetailsBuilder_.dispose();
+              pickedByCurrentDeviceOrdersDetailsBuilder_ = null;
+              pickedByCurrentDeviceOrdersDetails_ = ViewedInProgressOrdersTab.getPickedByCurrentDeviceOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000001);
+              pickedByCurrentDeviceOrdersDetailsBuilder_ = 
+                ViewedInProgressOrdersTab.shouldUseCurrentDeviceFieldBuilder() ?
+                   getPickedByCurrentDeviceOrdersDetailsFieldBuilder() : null;
+            } else {
+              // A non-empty field builder keeps its contents, and the other message's elements are
+              // added after them.
+              pickedByCurrentDeviceOrdersDetailsBuilder_.addAllMessages(ViewedInProgressOrdersTab.getPickedByCurrentDeviceOrdersDetailsOf(other));
+            }
+          }
+        }
+        // The other three lists follow the same merge rules, using bits 0x2, 0x4 and 0x8.
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          if (!ViewedInProgressOrdersTab.getPickedByOtherDevicesOrdersDetailsOf(other).isEmpty()) {
+            if (pickedByOtherDevicesOrdersDetails_.isEmpty()) {
+              pickedByOtherDevicesOrdersDetails_ = ViewedInProgressOrdersTab.getPickedByOtherDevicesOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000002);
+            } else {
+              ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+              pickedByOtherDevicesOrdersDetails_.addAll(ViewedInProgressOrdersTab.getPickedByOtherDevicesOrdersDetailsOf(other));
+            }
+            onChanged();
+          }
+        } else {
+          if (!ViewedInProgressOrdersTab.getPickedByOtherDevicesOrdersDetailsOf(other).isEmpty()) {
+            if (pickedByOtherDevicesOrdersDetailsBuilder_.isEmpty()) {
+              pickedByOtherDevicesOrdersDetailsBuilder_.dispose();
+              pickedByOtherDevicesOrdersDetailsBuilder_ = null;
+              pickedByOtherDevicesOrdersDetails_ = ViewedInProgressOrdersTab.getPickedByOtherDevicesOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000002);
+              pickedByOtherDevicesOrdersDetailsBuilder_ = 
+                ViewedInProgressOrdersTab.shouldUseOtherDevicesFieldBuilder() ?
+                   getPickedByOtherDevicesOrdersDetailsFieldBuilder() : null;
+            } else {
+              pickedByOtherDevicesOrdersDetailsBuilder_.addAllMessages(ViewedInProgressOrdersTab.getPickedByOtherDevicesOrdersDetailsOf(other));
+            }
+          }
+        }
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          if (!ViewedInProgressOrdersTab.getReadyForDeliveryOrdersDetailsOf(other).isEmpty()) {
+            if (readyForDeliveryOrdersDetails_.isEmpty()) {
+              readyForDeliveryOrdersDetails_ = ViewedInProgressOrdersTab.getReadyForDeliveryOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000004);
+            } else {
+              ensureReadyForDeliveryOrdersDetailsIsMutable();
+              readyForDeliveryOrdersDetails_.addAll(ViewedInProgressOrdersTab.getReadyForDeliveryOrdersDetailsOf(other));
+            }
+            onChanged();
+          }
+        } else {
+          if (!ViewedInProgressOrdersTab.getReadyForDeliveryOrdersDetailsOf(other).isEmpty()) {
+            if (readyForDeliveryOrdersDetailsBuilder_.isEmpty()) {
+              readyForDeliveryOrdersDetailsBuilder_.dispose();
+              readyForDeliveryOrdersDetailsBuilder_ = null;
+              readyForDeliveryOrdersDetails_ = ViewedInProgressOrdersTab.getReadyForDeliveryOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000004);
+              readyForDeliveryOrdersDetailsBuilder_ = 
+                ViewedInProgressOrdersTab.shouldUseReadyForDeliveryFieldBuilder() ?
+                   getReadyForDeliveryOrdersDetailsFieldBuilder() : null;
+            } else {
+              readyForDeliveryOrdersDetailsBuilder_.addAllMessages(ViewedInProgressOrdersTab.getReadyForDeliveryOrdersDetailsOf(other));
+            }
+          }
+        }
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          if (!ViewedInProgressOrdersTab.getInDeliveryOrdersDetailsOf(other).isEmpty()) {
+            if (inDeliveryOrdersDetails_.isEmpty()) {
+              inDeliveryOrdersDetails_ = ViewedInProgressOrdersTab.getInDeliveryOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000008);
+            } else {
+              ensureInDeliveryOrdersDetailsIsMutable();
+              inDeliveryOrdersDetails_.addAll(ViewedInProgressOrdersTab.getInDeliveryOrdersDetailsOf(other));
+            }
+            onChanged();
+          }
+        } else {
+          if (!ViewedInProgressOrdersTab.getInDeliveryOrdersDetailsOf(other).isEmpty()) {
+            if (inDeliveryOrdersDetailsBuilder_.isEmpty()) {
+              inDeliveryOrdersDetailsBuilder_.dispose();
+              inDeliveryOrdersDetailsBuilder_ = null;
+              inDeliveryOrdersDetails_ = ViewedInProgressOrdersTab.getInDeliveryOrdersDetailsOf(other);
+              bitField0_ = (bitField0_ & ~0x00000008);
+              inDeliveryOrdersDetailsBuilder_ = 
+                ViewedInProgressOrdersTab.shouldUseInDeliveryFieldBuilder() ?
+                   getInDeliveryOrdersDetailsFieldBuilder() : null;
+            } else {
+              inDeliveryOrdersDetailsBuilder_.addAllMessages(ViewedInProgressOrdersTab.getInDeliveryOrdersDetailsOf(other));
+            }
+          }
+        }
+        // Unknown fields from the other message are kept, so data from fields this class does not
+        // declare survives a merge.
+        this.mergeUnknownFields(other.getUnknownFields());
+        // Runs even if nothing changed, so the parent is always notified after a merge.
+        onChanged();
+        return this;
+      }
+
+
+      public Builder setInDeliveryOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          ensureInDeliveryOrdersDetailsIsMutable();
+          inDeliveryOrdersDetails_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          inDeliveryOrdersDetailsBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      /**
+       * build() is called right away, so later edits to builderForValue do not change the element
+       * already added.
+       */
+      public ViewedInProgressOrdersTab.Builder addInDeliveryOrdersDetails(
+          DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          ensureInDeliveryOrdersDetailsIsMutable();
+          // The list starts as the shared Collections.emptyList(), whose add() throws
+          // UnsupportedOperationException. The ensure call must run before this line.
+          inDeliveryOrdersDetails_.add(builderForValue.build());
+          // Only the plain-list branch calls onChanged() itself. The field-builder branch leaves
+          // change tracking to the field builder.
+          onChanged();
+        } else {
+          inDeliveryOrdersDetailsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public ViewedInProgressOrdersTab.Builder addPickedByCurrentDeviceOrdersDetails(
+          DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+          pickedByCurrentDeviceOrdersDetails_.add(builderForValue.build());
+          onChanged();
+        } else {
+          pickedByCurrentDeviceOrdersDetailsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public ViewedInProgressOrdersTab.Builder addPickedByOtherDevicesOrdersDetails(
+          DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+          pickedByOtherDevicesOrdersDetails_.add(builderForValue.build());
+          onChanged();
+        } else {
+          pickedByOtherDevicesOrdersDetailsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public ViewedInProgressOrdersTab.Builder addReadyForDeliveryOrdersDetails(
+          DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          ensureReadyForDeliveryOrdersDetailsIsMutable();
+          readyForDeliveryOrdersDetails_.add(builderForValue.build());
+          onChanged();
+        } else {
+          readyForDeliveryOrdersDetailsBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+
+
+      /**
+       * index must be within 0..current count inclusive, or the insert throws
+       * IndexOutOfBoundsException.
+       */
+      public ViewedInProgressOrdersTab.Builder addInDeliveryOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (inDeliveryOrdersDetailsBuilder_ == null) {
+          ensureInDeliveryOrdersDetailsIsMutable();
+          inDeliveryOrdersDetails_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          inDeliveryOrdersDetailsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public ViewedInProgressOrdersTab.Builder addPickedByCurrentDeviceOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+          ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+          pickedByCurrentDeviceOrdersDetails_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          pickedByCurrentDeviceOrdersDetailsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public ViewedInProgressOrdersTab.Builder addPickedByOtherDevicesOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+          ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+          pickedByOtherDevicesOrdersDetails_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          pickedByOtherDevicesOrdersDetailsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      public ViewedInProgressOrdersTab.Builder addReadyForDeliveryOrdersDetails(
+          int index, DashboardOrderDetailsOuter.DashboardOrderDetails.Builder builderForValue) {
+        if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+          ensureReadyForDeliveryOrdersDetailsIsMutable();
+          readyForDeliveryOrdersDetails_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          readyForDeliveryOrdersDetailsBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+
+
+      /**
+       * Merges into the current state rather than replacing it. Repeated entries are appended
+       * after existing ones, and a scalar seen again overwrites the earlier value, so the last
+       * occurrence wins.
+       */
+      @Override
+      public ViewedInProgressOrdersTab.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // Rejected before any byte is read, so a null registry leaves the stream unconsumed.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            // readTag() returns 0 at end of input, which ends the loop.
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              // Tag = (field number << 3) | wire type. For example, 8 = (1 << 3) | 0 is field 1 as
+              // a varint.
+              case 8: {
+                // An unsigned 64-bit value is stored in a signed long, so values above
+                // Long.MAX_VALUE come out negative. For example, 2^64 - 1 reads as -1.
+                countNewOrders_ = input.readUInt64();
+
+                break;
+              } // case 8
+              case 16: {
+                countInProgressOrders_ = input.readUInt64();
+
+                break;
+              } // case 16
+              case 24: {
+                countPastOrders_ = input.readUInt64();
+
+                break;
+              } // case 24
+              // 50 = (6 << 3) | 2, meaning field 6 is length-delimited. Likewise 58, 66 and 74 are
+              // fields 7, 8 and 9.
+              case 50: {
+                DashboardOrderDetailsOuter.DashboardOrderDetails m =
+                    input.readMessage(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.parser(),
+                        extensionRegistry);
+                // Each parsed element is routed to whichever storage mode is active, matching the
+                // public add methods. onChanged() is deferred to the finally block instead of
+                // being called per element.
+                if (pickedByCurrentDeviceOrdersDetailsBuilder_ == null) {
+                  ensurePickedByCurrentDeviceOrdersDetailsIsMutable();
+                  pickedByCurrentDeviceOrdersDetails_.add(m);
+                } else {
+                  pickedByCurrentDeviceOrdersDetailsBuilder_.addMessage(m);
+                }
+                break;
+              } // case 50
+              case 58: {
+                DashboardOrderDetailsOuter.DashboardOrderDetails m =
+                    input.readMessage(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.parser(),
+                        extensionRegistry);
+                if (pickedByOtherDevicesOrdersDetailsBuilder_ == null) {
+                  ensurePickedByOtherDevicesOrdersDetailsIsMutable();
+                  pickedByOtherDevicesOrdersDetails_.add(m);
+                } else {
+                  pickedByOtherDevicesOrdersDetailsBuilder_.addMessage(m);
+                }
+                break;
+              } // case 58
+              case 66: {
+                DashboardOrderDetailsOuter.DashboardOrderDetails m =
+                    input.readMessage(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.parser(),
+                        extensionRegistry);
+                if (readyForDeliveryOrdersDetailsBuilder_ == null) {
+                  ensureReadyForDeliveryOrdersDetailsIsMutable();
+                  readyForDeliveryOrdersDetails_.add(m);
+                } else {
+                  readyForDeliveryOrdersDetailsBuilder_.addMessage(m);
+                }
+                break;
+              } // case 66
+              case 74: {
+                DashboardOrderDetailsOuter.DashboardOrderDetails m =
+                    input.readMessage(
+                        DashboardOrderDetailsOuter.DashboardOrderDetails.parser(),
+                        extensionRegistry);
+                if (inDeliveryOrdersDetailsBuilder_ == null) {
+                  ensureInDeliveryOrdersDetailsIsMutable();
+                  inDeliveryOrdersDetails_.add(m);
+                } else {
+                  inDeliveryOrdersDetailsBuilder_.addMessage(m);
+                }
+                break;
+              } // case 74
+              default: {
+                // Any tag not listed, whatever its field number, is kept as an unknown field. A
+                // false return means an end-group tag was reached, which stops parsing of this
+                // message.
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+          // Callers see the underlying IOException when the parse failure was caused by one.
+          throw e.unwrapIOException();
+        } finally {
+          // Runs even when parsing throws, so listeners are notified about whatever was merged
+          // before the failure.
+          onChanged();
+        } // finally
+        return this;
+      }
+
+
+      /**
+       * No fields are checked here, so this always reports the builder as initialized.
+       */
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+}
+}
+
+
+  /**
+   * Protobuf interface {@code jalravo.protobuf.messages.grocery.odc_clients_api.events.ViewedInProgressOrdersTab}
+   */
+  public interface ViewedInProgressOrdersTabOrBuilder
+      extends MessageOrBuilder {
+
+    long getCountInProgressOrders();
+
+
+    long getCountNewOrders();
+
+
+    long getCountPastOrders();
+
+
+    /**
+     * index must be in 0..getInDeliveryOrdersDetailsCount() - 1. The same range rule applies to
+     * every indexed getter below.
+     */
+    DashboardOrderDetailsOuter.DashboardOrderDetails getInDeliveryOrdersDetails(int index);
+
+
+    int getInDeliveryOrdersDetailsCount();
+
+
+    List<DashboardOrderDetailsOuter.DashboardOrderDetails> getInDeliveryOrdersDetailsList();
+
+
+    /**
+     * Returns the nested builder when one is active and the built message otherwise. This lets
+     * callers read entries without forcing a build.
+     */
+    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getInDeliveryOrdersDetailsOrBuilder(int index);
+
+
+    List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> getInDeliveryOrdersDetailsOrBuilderList();
+
+
+    DashboardOrderDetailsOuter.DashboardOrderDetails getPickedByCurrentDeviceOrdersDetails(int index);
+
+
+    int getPickedByCurrentDeviceOrdersDetailsCount();
+
+
+    List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByCurrentDeviceOrdersDetailsList();
+
+
+    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getPickedByCurrentDeviceOrdersDetailsOrBuilder(int index);
+
+
+    List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> getPickedByCurrentDeviceOrdersDetailsOrBuilderList();
+
+
+    DashboardOrderDetailsOuter.DashboardOrderDetails getPickedByOtherDevicesOrdersDetails(int index);
+
+
+    int getPickedByOtherDevicesOrdersDetailsCount();
+
+
+    List<DashboardOrderDetailsOuter.DashboardOrderDetails> getPickedByOtherDevicesOrdersDetailsList();
+
+
+    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getPickedByOtherDevicesOrdersDetailsOrBuilder(int index);
+
+
+    List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> getPickedByOtherDevicesOrdersDetailsOrBuilderList();
+
+
+    DashboardOrderDetailsOuter.DashboardOrderDetails getReadyForDeliveryOrdersDetails(int index);
+
+
+    int getReadyForDeliveryOrdersDetailsCount();
+
+
+    List<DashboardOrderDetailsOuter.DashboardOrderDetails> getReadyForDeliveryOrdersDetailsList();
+
+
+    DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder getReadyForDeliveryOrdersDetailsOrBuilder(int index);
+
+
+    List<? extends DashboardOrderDetailsOuter.DashboardOrderDetailsOrBuilder> getReadyForDeliveryOrdersDetailsOrBuilderList();
+}
 }
