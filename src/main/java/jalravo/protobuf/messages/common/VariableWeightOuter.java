@@ -168,7 +168,7 @@ public final class VariableWeightOuter {
     }
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n%messages/common/variable_weight.proto\u0012\"deliveroo.protobuf.messages.common*o\n\u000fMeasurementUnit\u0012 \n\u001cMEASUREMENT_UNIT_UNSPECIFIED\u0010\u0000\u0012\u001a\n\u0016MEASUREMENT_UNIT_GRAMS\u0010\u0001\u0012\u001e\n\u001aMEASUREMENT_UNIT_KILOGRAMS\u0010\u0002*M\n\u0006SoldBy\u0012\u0017\n\u0013SOLD_BY_UNSPECIFIED\u0010\u0000\u0012\u0017\n\u0013SOLD_BY_MEASUREMENT\u0010\u0001\u0012\u0011\n\rSOLD_BY_COUNT\u0010\u0002B\\B\u0013VariableWeightOuterZEgit.example/acmecorp/transport-models-go/types/messages/common;commonb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n%messages/common/variable_weight.proto\u0012 jalravo.protobuf.messages.common*o\n\u000fMeasurementUnit\u0012 \n\u001cMEASUREMENT_UNIT_UNSPECIFIED\u0010\u0000\u0012\u001a\n\u0016MEASUREMENT_UNIT_GRAMS\u0010\u0001\u0012\u001e\n\u001aMEASUREMENT_UNIT_KILOGRAMS\u0010\u0002*M\n\u0006SoldBy\u0012\u0017\n\u0013SOLD_BY_UNSPECIFIED\u0010\u0000\u0012\u0017\n\u0013SOLD_BY_MEASUREMENT\u0010\u0001\u0012\u0011\n\rSOLD_BY_COUNT\u0010\u0002B\\B\u0013VariableWeightOuterZEgit.example/acmecorp/transport-models-go/types/messages/common;commonb\u0006proto3"}, new Descriptors.FileDescriptor[0]);
     }
 
     private VariableWeightOuter() {

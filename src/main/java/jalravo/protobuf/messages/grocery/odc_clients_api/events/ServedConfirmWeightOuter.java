@@ -1199,17 +1199,17 @@ public final class ServedConfirmWeightOuter {
   static {
     String[] descriptorData = new String[] {
       "\n" +
-        "Cmessages/grocery/odc_clients_api/events/served_confirm_weight.proto\u0012:jalravo.protobuf.messages.grocery.odc_clients_a" +
+        "Cmessages/grocery/odc_clients_api/events/served_confirm_weight.proto\u00128jalravo.protobuf.messages.grocery.odc_clients_a" +
         "pi.events\u001a%messages/common/variable_we" +
-        "ight.proto\"\u00ce\u0002\n" +
+        "ight.proto\"\u00ca\u0002\n" +
         "\u0013ServedConfirmWeight\u0012\u0014\n" +
         "\fweight_input\u0018\u0001 \u0001(\u0001\u0012\u0018\n" +
         "\u0010min_weight_range\u0018\u0002 \u0001(\u0001\u0012\u0018\n" +
-        "\u0010max_weight_range\u0018\u0003 \u0001(\u0001\u0012M\n" +
-        "\u0010measurement_unit\u0018\u0004 \u0001(\u000e23.deliveroo" +
+        "\u0010max_weight_range\u0018\u0003 \u0001(\u0001\u0012K\n" +
+        "\u0010measurement_unit\u0018\u0004 \u0001(\u000e21.jalravo" +
         ".protobuf.messages.common.MeasurementUnit\u0012\u0018\n" +
-        "\u0010final_item_price\u0018\u0005 \u0001(\u0001\u0012j\n" +
-        "\u0013weight_input_status\u0018\u0006 \u0001(\u000e2M.deliveroo.protobuf.messages.grocery.odc_clients_api.events.WeightInputStatus\u0012\u0018\n" +
+        "\u0010final_item_price\u0018\u0005 \u0001(\u0001\u0012h\n" +
+        "\u0013weight_input_status\u0018\u0006 \u0001(\u000e2K.jalravo.protobuf.messages.grocery.odc_clients_api.events.WeightInputStatus\u0012\u0018\n" +
         "\u0010weight_error_msg\u0018\u0007 \u0001(\t*c\n" +
         "\u0011WeightInputStatus\u0012\u0018\n" +
         "\u0014WEIGHT_INPUT_UNKNOWN\u0010\u0000\u0012\u001b\n" +
