@@ -3,8 +3,8 @@ package media.icy;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 
-import ge.ArrivalLabelCodes;
-import ge.AvailabilityConverter;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -13,15 +13,15 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import qc.DecoderInput;
-import qc.MetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 
 /**
  * Decodes individual ICY metadata blocks.
  *
  * @see IcyInfo
  */
-public final class IcyMetadataDecoder extends MetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
   /**
    * UTF-8 is tried first, and ISO-8859-1 only after it fails. Both decoders are shared and reused
@@ -33,8 +33,8 @@ public final class IcyMetadataDecoder extends MetadataDecoder {
 
 
   public IcyMetadataDecoder() {
-    primaryDecoder = AvailabilityConverter.UTF_8.newDecoder();
-    fallbackDecoder = AvailabilityConverter.ISO_8859_1.newDecoder();
+    primaryDecoder = Charsets.UTF_8.newDecoder();
+    fallbackDecoder = Charsets.ISO_8859_1.newDecoder();
   }
 
 
@@ -64,7 +64,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder {
 
   @Override
   protected Metadata decode(
-                            DecoderInput inputBuffer, ByteBuffer buffer) {
+                            MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     // This must run before the copy. decodeText consumes the buffer but always rewinds it, so the
     // copy below reads from position 0 up to the limit. Swapping the two steps would leave nothing
     // for the decoders.
@@ -88,7 +88,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder {
       String value = matcher.group(2);
       // Group 1 can be null when it takes no part in a match; such matches are skipped.
       if (key != null) {
-        String normalizedKey = ArrivalLabelCodes.normalize(key);
+        String normalizedKey = Ascii.toLowerCase(key);
         char[] cs = new char[9];
         cs[5] = (char) (0xffffe0cf ^ 0xffffe0a2);
         cs[2] = (char) (cs[5] ^ 0x1f);

@@ -1,9 +1,9 @@
 package media.wav;
 
-import util.Formats;
+import com.google.android.exoplayer2.util.Util;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /** {@link SeekMap} over WAV data made of fixed-size blocks. */
 final class WavSeekMap implements SeekMap {
@@ -31,7 +31,7 @@ final class WavSeekMap implements SeekMap {
         // Maps time to block index: at byteRate 176400 and 4 bytes per frame, 1,000,000 µs gives
         // 176400 × 1,000,000 / 4,000,000 = block 44100, clamped to the last block.
         long blockIndex =
-                Formats.clamp(
+                Util.constrainValue(
                         format.byteRate * timeUs / (bytesPerFrame * 1_000_000L),
                         0L,
                         this.blockCount - 1);
@@ -68,6 +68,6 @@ final class WavSeekMap implements SeekMap {
     private long blockIndexToTimeUs(long blockIndex) {
         // Inverse of the seek mapping: block 44100 × 4 bytes × 1,000,000 / 176400 gives 1,000,000
         // µs.
-        return Formats.scaleLong(blockIndex * bytesPerFrame, 1000000L, format.byteRate);
+        return Util.scaleLargeTimestamp(blockIndex * bytesPerFrame, 1000000L, format.byteRate);
     }
 }

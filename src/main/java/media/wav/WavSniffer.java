@@ -1,15 +1,15 @@
 package media.wav;
 
-import util.ByteReader;
-import util.Checks;
-import util.Formats;
-import util.Validators;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Log;
 
 import android.util.Pair;
 
 import com.google.android.exoplayer2.ParserException;
 
-import extractor.StreamInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -20,8 +20,8 @@ final class WavSniffer {
      * Returns false instead of throwing, so a stream that fails the check can be passed to other
      * formats.
      */
-    public static boolean sniff(StreamInput input) throws IOException {
-        ByteReader scratch = new ByteReader(8);
+    public static boolean sniff(ExtractorInput input) throws IOException {
+        ParsableByteArray scratch = new ParsableByteArray(8);
         Header chunkHeader =
                 Header.read(input, scratch);
         // Only the two accepted container chunk types pass.
@@ -32,7 +32,7 @@ final class WavSniffer {
 
         // The form type is the 4 bytes right after the 8-byte container header; the scratch buffer
         // is rewound so readInt starts at its first byte.
-        input.readFully(scratch.getData(), 0, 4);
+        input.peekFully(scratch.getData(), 0, 4);
         scratch.setPosition(0);
         int formType = scratch.readInt();
         if (formType != 1463899717) {
@@ -81,7 +81,7 @@ final class WavSniffer {
             tagChars[3] = (char) (tagChars[4] ^ 0x2d);
             tagChars[1] = (char) (tagChars[10] ^ 4);
             // A mismatch is only reported, not thrown, and sniffing still fails with false.
-            Validators.report(new String(tagChars).intern(), message);
+            Log.e(new String(tagChars).intern(), message);
             return false;
         }
         return true;
@@ -91,33 +91,33 @@ final class WavSniffer {
      * Reads the fixed 16-byte format block, then keeps any remaining bytes of the chunk as extra
      * data.
      */
-    public static WavFormat readFormat(StreamInput input) throws IOException {
-        ByteReader scratch = new ByteReader(16);
+    public static WavFormat readFormat(ExtractorInput input) throws IOException {
+        ParsableByteArray scratch = new ParsableByteArray(16);
         Header chunkHeader = skipToChunk(1718449184, input, scratch);
         // A chunk shorter than 16 bytes cannot hold the six fixed fields.
-        Checks.check(chunkHeader.size >= 16);
-        input.readFully(
+        Assertions.checkState(chunkHeader.size >= 16);
+        input.peekFully(
                 scratch.getData(),
                 0,
                 16
         );
         scratch.setPosition(0);
         // The fields take 2+2+4+4+2+2 = 16 bytes, in this order.
-        int formatType = scratch.readUnsignedShort();
-        int channelCount = scratch.readUnsignedShort();
-        int sampleRateHz = scratch.readUnsignedInt();
-        int averageBytesPerSecond = scratch.readUnsignedInt();
-        int blockAlignment = scratch.readUnsignedShort();
-        int bitsPerSample = scratch.readUnsignedShort();
+        int formatType = scratch.readLittleEndianUnsignedShort();
+        int channelCount = scratch.readLittleEndianUnsignedShort();
+        int sampleRateHz = scratch.readLittleEndianUnsignedIntToInt();
+        int averageBytesPerSecond = scratch.readLittleEndianUnsignedIntToInt();
+        int blockAlignment = scratch.readLittleEndianUnsignedShort();
+        int bitsPerSample = scratch.readLittleEndianUnsignedShort();
 
-        byte[] extraData = Formats.emptyBytes;
+        byte[] extraData = Util.EMPTY_BYTE_ARRAY;
         // Whatever follows the fixed fields is extra data: a chunk size of 18 leaves 2 extra
         // bytes.
         long extraDataLength = chunkHeader.size - 16;
         long streamLength = input.getLength();
         // The extra data must fit an int array and, when the stream length is known (not
         // negative), must not run past the end of the stream.
-        Checks.check(
+        Assertions.checkState(
                 extraDataLength <= Integer.MAX_VALUE
                         && (streamLength < 0
                                 || extraDataLength <= streamLength - input.getPosition()));
@@ -126,9 +126,9 @@ final class WavSniffer {
         // With no extra data, the shared empty array is returned instead of a new one.
         if (extraDataSize > 0) {
             extraData = new byte[extraDataSize];
-            input.readFully(extraData, 0, extraDataSize);
+            input.peekFully(extraData, 0, extraDataSize);
         }
-        input.skipFully((int) (input.getLength() - input.getPosition()));
+        input.skipFully((int) (input.getPeekPosition() - input.getPosition()));
         return new WavFormat(
                 formatType,
                 channelCount,
@@ -148,10 +148,10 @@ final class WavSniffer {
      *
      * @throws IOException Thrown if there is an error reading the size.
      */
-    public static long readDataSize(StreamInput input) throws IOException {
+    public static long readDataSize(ExtractorInput input) throws IOException {
         // Returns -1 and rewinds the peek position when the next chunk is not the expected type,
         // so the caller can read from the same place.
-        ByteReader scratch = new ByteReader(8);
+        ParsableByteArray scratch = new ParsableByteArray(8);
         Header header = Header.read(input, scratch);
         if (header.type != 1685272116) {
             input.resetPeekPosition();
@@ -160,13 +160,13 @@ final class WavSniffer {
         // The size field read below sits 8 bytes beyond the chunk header.
         input.advancePeekPosition(8);
         scratch.setPosition(0);
-        input.readFully(
+        input.peekFully(
                 scratch.getData(),
                 0,
                 8
         );
         // The size is read as an unsigned 64-bit value.
-        long dataSize = scratch.readUnsignedLong();
+        long dataSize = scratch.readLittleEndianLong();
         input.skipFully((int) header.size + 8);
         return dataSize;
     }
@@ -180,11 +180,11 @@ final class WavSniffer {
      *     the data.
      * @throws IOException If an error occurs reading from input.
      */
-    public static Pair<Long, Long> readDataRange(StreamInput input) throws IOException {
+    public static Pair<Long, Long> readDataRange(ExtractorInput input) throws IOException {
         // Peeked but unread bytes are discarded first, so the chunk search starts from the read
         // position.
         input.resetPeekPosition();
-        ByteReader scratch = new ByteReader(8);
+        ParsableByteArray scratch = new ParsableByteArray(8);
         // Chunks of other types are skipped until this type is found.
         Header chunkHeader = skipToChunk(1684108385, input, scratch);
         // Skip the rest of the chunk header, to reach the start of the WAV data.
@@ -198,7 +198,7 @@ final class WavSniffer {
      * Skips whole chunks until one of chunkType is found and returns its header; at end of input,
      * the read fails with an IOException.
      */
-    private static Header skipToChunk(int chunkType, StreamInput input, ByteReader scratch)
+    private static Header skipToChunk(int chunkType, ExtractorInput input, ParsableByteArray scratch)
             throws IOException {
         Header chunkHeader = Header.read(input, scratch);
         // Each skipped chunk type is reported with the type appended, then its bytes are skipped.
@@ -249,7 +249,7 @@ final class WavSniffer {
             tagChars[9] = (char) (tagChars[8] ^ 0x20);
             tagChars[10] = (char) (tagChars[7] ^ 0);
             tagChars[12] = (char) (tagChars[6] ^ 0);
-            Validators.reportError(new String(tagChars).intern(), message);
+            Log.w(new String(tagChars).intern(), message);
             // Header plus body: a chunk of size 100 means skipping 108 bytes.
             long bytesToSkip = 8 + chunkHeader.size;
             // skipFully takes an int, so larger skips cannot be done and end the parse with a
@@ -298,7 +298,7 @@ final class WavSniffer {
                 errorChars[13] = (char) (errorChars[31] ^ 7);
                 errorChars[15] = (char) (errorChars[1] ^ 0x1a);
                 errorChars[2] = (char) (errorChars[16] ^ 0x12);
-                throw ParserException.e(new String(errorChars).intern() + chunkHeader.type);
+                throw ParserException.createForUnsupportedContainerFeature(new String(errorChars).intern() + chunkHeader.type);
             }
             // Reads the next header at the new position and tests it again.
             chunkHeader = Header.read(input, scratch);
@@ -321,11 +321,11 @@ final class WavSniffer {
          * Reads 8 bytes into the scratch buffer and rewinds it, so the type is read from its first
          * bytes.
          */
-        public static Header read(StreamInput input, ByteReader scratch) throws IOException {
-            input.readFully(scratch.getData(), 0, 8);
+        public static Header read(ExtractorInput input, ParsableByteArray scratch) throws IOException {
+            input.peekFully(scratch.getData(), 0, 8);
             scratch.setPosition(0);
             int type = scratch.readInt();
-            long size = scratch.readLong();
+            long size = scratch.readLittleEndianUnsignedInt();
             return new Header(type, size);
         }
     }

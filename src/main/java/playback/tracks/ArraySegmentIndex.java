@@ -1,8 +1,8 @@
 package playback.tracks;
 
-import media.SegmentRange;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
 
-import segments.SegmentTable;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
 
 /**
  * Segment numbers start at 0 and are positions in the table. Times shift by timeOffsetUs, and the
@@ -10,10 +10,10 @@ import segments.SegmentTable;
  */
 public final class ArraySegmentIndex implements SegmentIndex {
 
-    private final SegmentTable index;
+    private final ChunkIndex index;
     private final long timeOffsetUs;
 
-    public ArraySegmentIndex(SegmentTable index, long timeOffsetUs) {
+    public ArraySegmentIndex(ChunkIndex index, long timeOffsetUs) {
         this.index = index;
         this.timeOffsetUs = timeOffsetUs;
     }
@@ -41,20 +41,20 @@ public final class ArraySegmentIndex implements SegmentIndex {
     }
 
     @Override
-    public SegmentRange getSegmentUrl(long segmentIndex) {
+    public RangedUri getSegmentUrl(long segmentIndex) {
         // Built with a null URI plus this segment's offset and size from the table.
-        return new SegmentRange(null, index.offsets[(int) segmentIndex], index.sizes[(int) segmentIndex]);
+        return new RangedUri(null, index.offsets[(int) segmentIndex], index.sizes[(int) segmentIndex]);
     }
 
     @Override
     public long getSegmentIndexAtTime(long timeUs, long periodDurationUs) {
         // Adds the offset back so the lookup uses table time, the inverse of getStartTimeUs.
-        return index.indexOf(timeUs + timeOffsetUs);
+        return index.getChunkIndex(timeUs + timeOffsetUs);
     }
 
     @Override
     public long getSegmentCount(long periodDurationUs) {
-        return index.count;
+        return index.length;
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class ArraySegmentIndex implements SegmentIndex {
 
     @Override
     public long getSegmentCountForPeriod(long durationUs, long periodDurationUs) {
-        return index.count;
+        return index.length;
     }
 }

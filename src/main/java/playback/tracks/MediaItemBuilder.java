@@ -1,7 +1,7 @@
 package playback.tracks;
 
-import media.SegmentRange;
-import media.MpdInfo;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 
@@ -10,20 +10,20 @@ public final class MediaItemBuilder {
     /**
      * The title comes from resolveTitle, so it may be the first base URL's resolved URI.
      */
-    public static DataSpec build(MpdInfo mpdInfo, String representationId, SegmentRange segmentInfo, int attempts) {
+    public static DataSpec build(Representation mpdInfo, String representationId, RangedUri segmentInfo, int attempts) {
         return new DataSpec.Builder()
-                .i(segmentInfo.resolveUri(representationId))
-                .h(segmentInfo.start)
-                .g(segmentInfo.length)
-                .f(resolveTitle(mpdInfo, segmentInfo))
-                .b(attempts)
+                .setUri(segmentInfo.resolveUri(representationId))
+                .setPosition(segmentInfo.start)
+                .setLength(segmentInfo.length)
+                .setKey(resolveTitle(mpdInfo, segmentInfo))
+                .setFlags(attempts)
                 .build();
     }
 
     /** Use the title if one is set, else the resolved URI of the first base URL. */
     public static String resolveTitle(
-            MpdInfo mpdInfo, SegmentRange segmentInfo) {
-        String title = mpdInfo.getTitle();
+            Representation mpdInfo, RangedUri segmentInfo) {
+        String title = mpdInfo.getCacheKey();
         if (title == null) {
             // With no title, baseUrls must be non-empty, or get(0) throws.
             title = segmentInfo.resolveUri(mpdInfo.baseUrls.get(0).url).toString();

@@ -1,6 +1,6 @@
 package playback.tracks;
 
-import media.SegmentRange;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
 
 /** An index that defines media segments. */
 public interface SegmentIndex {
@@ -33,5 +33,5 @@ public interface SegmentIndex {
     long getPreloadTimeUs(long segmentIndex, long periodDurationUs);
 
     /** Returns the {@link SegmentRange} defining the segment with the given index. */
-    SegmentRange getSegmentUrl(long segmentIndex);
+    RangedUri getSegmentUrl(long segmentIndex);
 }

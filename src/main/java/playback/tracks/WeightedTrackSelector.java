@@ -1,13 +1,13 @@
 package playback.tracks;
 
-import media.Track;
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl;
 
-import common.Formats;
+import com.google.android.exoplayer2.util.Assertions;
 
 import android.os.SystemClock;
 import android.util.Pair;
 
-import util.CollectionUtils;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class WeightedTrackSelector {
      */
     private static <T> void putLatestExpiry(T id, long expiry, Map<T, Long> outBlockedIds) {
         long finalExpiry =
-                outBlockedIds.containsKey(id) ? Math.max(expiry, Formats.checkNotNull(outBlockedIds.get(id))) : expiry;
+                outBlockedIds.containsKey(id) ? Math.max(expiry, Assertions.checkNotNull(outBlockedIds.get(id))) : expiry;
         outBlockedIds.put(id, finalExpiry);
     }
 
@@ -51,20 +51,20 @@ public final class WeightedTrackSelector {
         }
     }
 
-    public static int countGroups(List<Track> tracks) {
+    public static int countGroups(List<BaseUrl> tracks) {
         Set<Integer> groupIds = new HashSet<>();
         for (int i = 0; i < tracks.size(); i++) {
-            groupIds.add(tracks.get(i).group);
+            groupIds.add(tracks.get(i).priority);
         }
         return groupIds.size();
     }
 
-    private static int compareTracks(Track a, Track b) {
-        int groupComparison = Integer.compare(a.group, b.group);
-        return groupComparison == 0 ? a.id.compareTo(b.id) : groupComparison;
+    private static int compareTracks(BaseUrl a, BaseUrl b) {
+        int groupComparison = Integer.compare(a.priority, b.priority);
+        return groupComparison == 0 ? a.serviceLocation.compareTo(b.serviceLocation) : groupComparison;
     }
 
-    private final Map<List<Pair<String, Integer>>, Track> selectionCache;
+    private final Map<List<Pair<String, Integer>>, BaseUrl> selectionCache;
     private final Map<String, Long> blockedIds;
     private final Map<Integer, Long> blockedGroups;
     private final Random random;
@@ -80,23 +80,23 @@ public final class WeightedTrackSelector {
         blockedGroups = new HashMap<>();
     }
 
-    public void blockTrack(Track track, long durationMs) {
+    public void blockTrack(BaseUrl track, long durationMs) {
         long now = SystemClock.elapsedRealtime();
         long expiry = now + durationMs;
-        putLatestExpiry(track.id, expiry, blockedIds);
+        putLatestExpiry(track.serviceLocation, expiry, blockedIds);
         // Tracks whose group is Integer.MIN_VALUE are blocked by id only.
-        if (track.group != Integer.MIN_VALUE) {
-            putLatestExpiry(track.group, expiry, blockedGroups);
+        if (track.priority != Integer.MIN_VALUE) {
+            putLatestExpiry(track.priority, expiry, blockedGroups);
         }
     }
 
-    public Track selectTrack(List<Track> tracks) {
+    public BaseUrl selectTrack(List<BaseUrl> tracks) {
         tracks = filterBlocked(tracks);
 
         // An empty list gives null. A single track is returned without touching the cache or the
         // random source.
         if (tracks.size() < 2) {
-            return CollectionUtils.firstOrDefault(tracks, null);
+            return Iterables.getFirst(tracks, null);
         }
 
         // Sorting by group, then id, puts the lowest group first in a fixed order, so the cache
@@ -106,11 +106,11 @@ public final class WeightedTrackSelector {
                 (a, b) -> compareTracks(a, b)
         );
         List<Pair<String, Integer>> trackAndWeights = new ArrayList<>();
-        int minGroupId = tracks.get(0).group;
+        int minGroupId = tracks.get(0).priority;
         for (int i = 0; i < tracks.size(); i++) {
-            Track t = tracks.get(i);
-            if (minGroupId == t.group) {
-                trackAndWeights.add(new Pair<>(t.id, t.weight));
+            BaseUrl t = tracks.get(i);
+            if (minGroupId == t.priority) {
+                trackAndWeights.add(new Pair<>(t.serviceLocation, t.weight));
             } else {
                 // A lone track in the lowest group is returned directly and is not cached.
                 if (trackAndWeights.size() == 1) {
@@ -122,7 +122,7 @@ public final class WeightedTrackSelector {
 
         // The key is the ordered (id, weight) list, so any change to membership or weight gives a
         // fresh pick. Only clearBlocks empties the cache.
-        Track selected = selectionCache.get(trackAndWeights);
+        BaseUrl selected = selectionCache.get(trackAndWeights);
         if (selected == null) {
             selected = pickWeighted(tracks.subList(0, trackAndWeights.size()));
             selectionCache.put(trackAndWeights, selected);
@@ -131,11 +131,11 @@ public final class WeightedTrackSelector {
     }
 
 
-    public int countAvailableGroups(List<Track> tracks) {
+    public int countAvailableGroups(List<BaseUrl> tracks) {
         Set<Integer> groupIds = new HashSet<>();
-        List<Track> nonBlockedTracks = filterBlocked(tracks);
+        List<BaseUrl> nonBlockedTracks = filterBlocked(tracks);
         for (int i = 0; i < nonBlockedTracks.size(); i++) {
-            groupIds.add(nonBlockedTracks.get(i).group);
+            groupIds.add(nonBlockedTracks.get(i).priority);
         }
         return groupIds.size();
     }
@@ -149,22 +149,22 @@ public final class WeightedTrackSelector {
     /**
      * Also drops expired blocks, so each call reflects the current time.
      */
-    private List<Track> filterBlocked(List<Track> tracks) {
+    private List<BaseUrl> filterBlocked(List<BaseUrl> tracks) {
         long now = SystemClock.elapsedRealtime();
         removeExpired(now, blockedIds);
         removeExpired(now, blockedGroups);
 
-        List<Track> nonBlockedTracks = new ArrayList<>();
+        List<BaseUrl> nonBlockedTracks = new ArrayList<>();
         for (int i = 0; i < tracks.size(); i++) {
-            Track t = tracks.get(i);
-            if (!blockedIds.containsKey(t.id) && !blockedGroups.containsKey(t.group)) {
+            BaseUrl t = tracks.get(i);
+            if (!blockedIds.containsKey(t.serviceLocation) && !blockedGroups.containsKey(t.priority)) {
                 nonBlockedTracks.add(t);
             }
         }
         return nonBlockedTracks;
     }
 
-    private Track pickWeighted(List<Track> tracks) {
+    private BaseUrl pickWeighted(List<BaseUrl> tracks) {
         int weightSum = 0;
         for (int i = 0; i < tracks.size(); i++) {
             weightSum += tracks.get(i).weight;
@@ -175,14 +175,14 @@ public final class WeightedTrackSelector {
         int picked = random.nextInt(weightSum);
         int marker = 0;
         for (int i = 0; i < tracks.size(); i++) {
-            Track t = tracks.get(i);
+            BaseUrl t = tracks.get(i);
             marker += t.weight;
             if (picked < marker) {
                 return t;
             }
         }
         // Should never happen.
-        return CollectionUtils.last(tracks);
+        return Iterables.getLast(tracks);
     }
 
 }

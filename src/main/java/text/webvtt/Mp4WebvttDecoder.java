@@ -1,10 +1,10 @@
 package text.webvtt;
 
-import text.BaseSubtitleDecoder;
-import text.Cue;
-import text.Subtitle;
-import util.ByteReader;
-import util.Formats;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
@@ -16,17 +16,17 @@ import java.util.List;
  * Decodes a sample made of boxes, each with an 8-byte size-and-type header. Only cue boxes become
  * cues; other boxes are skipped.
  */
-public final class Mp4WebvttDecoder extends BaseSubtitleDecoder {
+public final class Mp4WebvttDecoder extends SimpleSubtitleDecoder {
 
     /**
      * This reader is shared across decode calls and rebound by each one, so one instance must not
      * decode two samples at once.
      */
-    private final ByteReader boxReader;
+    private final ParsableByteArray boxReader;
 
     public Mp4WebvttDecoder() {
         super(decoderName());
-        boxReader = new ByteReader();
+        boxReader = new ParsableByteArray();
     }
 
     private static String decoderName() {
@@ -133,7 +133,7 @@ public final class Mp4WebvttDecoder extends BaseSubtitleDecoder {
      * Parses the child boxes of one cue box. The size is the body length after the header.
      * Children may come in any order, and if a type repeats, the last one wins.
      */
-    private static Cue parseCue(ByteReader reader, int size) throws SubtitleDecoderException {
+    private static Cue parseCue(ParsableByteArray reader, int size) throws SubtitleDecoderException {
         int remaining = size;
         Cue.Builder boxBuilder = null;
         CharSequence cueText = null;
@@ -150,7 +150,7 @@ public final class Mp4WebvttDecoder extends BaseSubtitleDecoder {
                 }
                 // Every child's payload is read and consumed, including types that are then
                 // ignored, so the position stays on a box boundary.
-                String payload = Formats.fromBytes(reader.getData(), reader.getPosition(), payloadSize);
+                String payload = Util.fromUtf8Bytes(reader.getData(), reader.getPosition(), payloadSize);
                 reader.skipBytes(payloadSize);
                 remaining -= payloadSize;
                 // box types 'sttg' (settings) and 'payl' (text)

@@ -1,8 +1,8 @@
 package text.webvtt;
 
-import text.Cue;
-import text.Subtitle;
-import util.Checks;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +32,7 @@ final class Mp4WebvttSubtitle implements Subtitle {
 
     @Override
     public long getEventTime(int index) {
-        Checks.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 

@@ -1,6 +1,6 @@
 package text.webvtt;
 
-import text.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Pairs a cue with start and end times; their order is not checked.

@@ -2,7 +2,7 @@ package text.webvtt;
 
 import android.text.TextUtils;
 
-import strings.StringNormalizer;
+import com.google.common.base.Ascii;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -229,7 +229,7 @@ public final class WebvttCssStyleBuilder {
 
   public WebvttCssStyleBuilder setFontFamily(String value) {
     // Null clears the family; any other value is normalized before it is stored.
-    this.fontFamily = (value == null) ? null : StringNormalizer.normalize(value);
+    this.fontFamily = (value == null) ? null : Ascii.toLowerCase(value);
     return this;
   }
 
