@@ -1,15 +1,15 @@
 package camera;
 
-import futures.Futures;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import output.SurfaceProvider;
+import androidx.camera.core.SurfaceProcessor;
 
 /**
  * By default, immediateFuture ignores width and height and completes with null.
  */
-public interface SurfaceHandle extends SurfaceProvider {
+public interface SurfaceHandle extends SurfaceProcessor {
 
     /**
      * Returns an already completed future unless overridden.

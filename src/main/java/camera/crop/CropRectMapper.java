@@ -5,15 +5,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Rational;
 
-import androidx.camera.core.impl.x_2;
+import androidx.camera.core.impl.StreamSpec;
 import androidx.camera.core.internal.utils.ImageUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import util.pool.DebugLog;
-import x.w0_2;
+import androidx.core.util.Preconditions;
+import androidx.camera.core.UseCase;
 
 public class CropRectMapper {
 
@@ -23,21 +23,21 @@ public class CropRectMapper {
      * cropRect. The crop is chosen inside the area that all fitted frames cover, then carried back
      * to each spec through the inverse of its fit.
      */
-    public static Map<w0_2, Rect> mapCropRects(Rect cropRect, boolean mirrored, Rational aspectRatio, int rotationDegrees, int scaleType, int layoutDirection, Map<w0_2, x_2> specs) {
+    public static Map<UseCase, Rect> mapCropRects(Rect cropRect, boolean mirrored, Rational aspectRatio, int rotationDegrees, int scaleType, int layoutDirection, Map<UseCase, StreamSpec> specs) {
         // Width and height must both be positive; an empty cropRect is rejected here, before any
         // matrix is built.
-        DebugLog.checkArgument(cropRect.width() > 0 && cropRect.height() > 0, new String(decodeChars((0x6484f5ec ^ 0x792f9b50) - 11)).intern());
+        Preconditions.checkArgument(cropRect.width() > 0 && cropRect.height() > 0, new String(decodeChars((0x6484f5ec ^ 0x792f9b50) - 11)).intern());
         RectF targetRect = new RectF(cropRect);
         // Keeps each spec's forward fit so the second loop can invert it.
         Map matrices = new HashMap();
         RectF intersection = new RectF(cropRect);
-        for (Map.Entry<w0_2, x_2> entry : specs.entrySet()) {
+        for (Map.Entry<UseCase, StreamSpec> entry : specs.entrySet()) {
             Matrix matrix = new Matrix();
-            RectF sourceRect = new RectF(0.0f, 0.0f, (float) ((x_2) entry.getValue()).e().getWidth(), (float) ((x_2) entry.getValue()).e().getHeight());
+            RectF sourceRect = new RectF(0.0f, 0.0f, (float) ((StreamSpec) entry.getValue()).getResolution().getWidth(), (float) ((StreamSpec) entry.getValue()).getResolution().getHeight());
             // CENTER keeps the frame's aspect ratio, so the fitted frame lies inside targetRect
             // and touches it on at least one axis.
             matrix.setRectToRect(sourceRect, targetRect, Matrix.ScaleToFit.CENTER);
-            matrices.put((w0_2) entry.getKey(), matrix);
+            matrices.put((UseCase) entry.getKey(), matrix);
             RectF mappedRect = new RectF();
             matrix.mapRect(mappedRect, sourceRect);
             // Example: with a 400x300 cropRect, a 1920x1080 spec fits at scale 0.2083 as 400x225,
@@ -60,7 +60,7 @@ public class CropRectMapper {
             // Each edge is rounded on its own, so 37.5 becomes 38 and the size can differ by one
             // pixel from the exact value.
             outputRect.round(rounded);
-            result.put((w0_2) entry.getKey(), rounded);
+            result.put((UseCase) entry.getKey(), rounded);
         }
         return result;
     }

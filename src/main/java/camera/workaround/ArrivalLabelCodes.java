@@ -7,7 +7,7 @@ public class ArrivalLabelCodes {
     private final LargeJpegImageQuirk quirk;
 
     public ArrivalLabelCodes() {
-        quirk = DeviceQuirks.b(LargeJpegImageQuirk.class);
+        quirk = DeviceQuirks.get(LargeJpegImageQuirk.class);
     }
 
     // Walks the JPEG marker segments up to the start-of-scan marker, then returns the index
@@ -49,7 +49,7 @@ public class ArrivalLabelCodes {
 
     public int computeLength(byte[] jpegBytes) {
         // Trimming applies only when the quirk exists and its g() flags these bytes.
-        if (quirk != null && quirk.g(jpegBytes)) {
+        if (quirk != null && quirk.shouldCheckInvalidJpegData(jpegBytes)) {
             int end = findEndOfImage(jpegBytes);
 
             // When no end marker is found, the full array is kept.

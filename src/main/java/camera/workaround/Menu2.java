@@ -8,7 +8,7 @@ public class Menu2 {
     private final CaptureFailedRetryQuirk quirk;
 
     public Menu2() {
-        quirk = DeviceQuirks.b(CaptureFailedRetryQuirk.class);
+        quirk = DeviceQuirks.get(CaptureFailedRetryQuirk.class);
     }
 
     /**
@@ -16,6 +16,6 @@ public class Menu2 {
      * supplies the count.
      */
     public int getCaptureRetryCount() {
-        return quirk == null ? 0 : quirk.c();
+        return quirk == null ? 0 : quirk.getRetryCount();
     }
 }

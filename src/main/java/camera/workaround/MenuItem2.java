@@ -1,6 +1,6 @@
 package camera.workaround;
 
-import app.camera.stream.QuirkRegistry;
+import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
@@ -10,7 +10,7 @@ public class MenuItem2 {
 
     private final IncorrectJpegMetadataQuirk quirk;
 
-    public MenuItem2(QuirkRegistry quirks) {
+    public MenuItem2(Quirks quirks) {
         quirk = quirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
@@ -18,7 +18,7 @@ public class MenuItem2 {
         if (quirk == null) {
             // Rewinds and copies capacity() bytes, so the copy starts at index 0 whatever the
             // current position is.
-            ByteBuffer buffer = image.i1()[0].d();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             byte[] dst = new byte[buffer.capacity()];
             buffer.rewind();
             buffer.get(dst);
@@ -26,6 +26,6 @@ public class MenuItem2 {
         }
 
         // When the quirk is present, byte extraction is left entirely to it.
-        return quirk.f(image);
+        return quirk.jpegImageToJpegByteArray(image);
     }
 }

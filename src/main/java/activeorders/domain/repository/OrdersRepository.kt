@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  * ordersFlow see Outcome.Empty(); the flow is shared in appScope rather than started per
  * collector.
  */
-internal class OrdersRepository(
+class OrdersRepository(
     private val ordersDataSource: OrdersDataSource,
     scheduledOrderDrnsDataSource: OrderAutoRejectionTimer,
     inPickingBufferPeriodOrderDrnsDataSource: AutoRejectOrderSource,
