@@ -2,7 +2,7 @@ package permission;
 
 import android.content.Context;
 
-import app.util4.DeviceFlags;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Caches whether this app is an instant app. The answer is kept in static fields, keyed by
@@ -28,7 +28,7 @@ public class InstantAppCheck {
                 // ClassNotFoundException escapes below, the cache stays null and the next call
                 // retries.
                 sIsInstantAppCache = null;
-                if (DeviceFlags.supportsInstantAppQueries()) {
+                if (PlatformVersion.isAtLeastO()) {
                     sIsInstantAppCache = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     // Without the platform query, the result depends on whether a class can be loaded.

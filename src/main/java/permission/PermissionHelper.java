@@ -10,7 +10,7 @@ import android.os.Process;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.util4.DeviceFlags;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Thin wrappers over Context and PackageManager calls, always made on the context given at
@@ -64,7 +64,7 @@ public class PermissionHelper {
         if (Binder.getCallingUid() == Process.myUid()) {
             return InstantAppCheck.isInstantApp2(this.context);
         }
-        if (DeviceFlags.supportsInstantAppQueries()) {
+        if (PlatformVersion.isAtLeastO()) {
             // getNameForUid returns null for an unknown uid, hence the check below.
             String packageName = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {
@@ -75,12 +75,12 @@ public class PermissionHelper {
     }
 
     /**
-     * Checks whether packageName belongs to uid. Where DeviceFlags allows it, this asks
+     * Checks whether packageName belongs to uid. Where the platform allows it, this asks
      * AppOpsManager; otherwise it scans the uid's package list. A mismatch gives false on either
      * path.
      */
     public final boolean isPackageOfUid(int uid, String packageName) {
-        if (DeviceFlags.supportsPackageOpsCheck()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 // The system service name is built char by char. Every entry derives from index 1,
                 // so changing that constant changes the whole name.
