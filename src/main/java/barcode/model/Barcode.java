@@ -1,18 +1,18 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Barcode extends R0_2 implements w1_2 {
+public final class Barcode extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final Barcode DEFAULT_INSTANCE;
     private int bitField;
     private int count;
-    private q0_2 format = q0_2.F;
+    private ByteString format = ByteString.EMPTY;
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -30,7 +30,7 @@ public final class Barcode extends R0_2 implements w1_2 {
                 c[2] = (char) (17155 ^ 17255);
                 c[1] = (char) (c[2] ^ 30);
                 c[0] = (char) (c[1] ^ 0);
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
             case 3:
                 return new Barcode();
             case 4:
@@ -45,7 +45,7 @@ public final class Barcode extends R0_2 implements w1_2 {
     static {
         Barcode Barcode = new Barcode();
         DEFAULT_INSTANCE = Barcode;
-        R0_2.C(Barcode.class, Barcode);
+        registerDefaultInstance(Barcode.class, Barcode);
     }
 
     private Barcode() {

@@ -1,25 +1,25 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.C0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzer;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
-public final class BarcodeList extends R0_2<BarcodeList, ClearAction> implements w1_2 {
+public final class BarcodeList extends GeneratedMessageLite<BarcodeList, ClearAction> implements MessageLiteOrBuilder {
     static final BarcodeList DEFAULT_INSTANCE;
     private int bitField;
-    private Y0_2 items = R0_2.w();
+    private Internal.ProtobufList items = emptyProtobufList();
     private String name = "";
     private byte memoizedIsInitialized = (byte) 2;
-    private q0_2 unknownFields = q0_2.F;
+    private ByteString unknownFields = ByteString.EMPTY;
     private int version;
 
-    public static BarcodeList parseFrom(byte[] data, C0_2 extensionRegistry) throws zzer {
-        return (BarcodeList) R0_2.s(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static BarcodeList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (BarcodeList) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public final List getItemsList() {
@@ -27,8 +27,8 @@ public final class BarcodeList extends R0_2<BarcodeList, ClearAction> implements
     }
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -62,7 +62,7 @@ public final class BarcodeList extends R0_2<BarcodeList, ClearAction> implements
                 objArr[4] = FormatVerifier.INSTANCE;
                 objArr[5] = str;
                 objArr[6] = str2;
-                return R0_2.z(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new BarcodeList();
             case 4:
@@ -84,7 +84,7 @@ public final class BarcodeList extends R0_2<BarcodeList, ClearAction> implements
     static {
         BarcodeList BarcodeList = new BarcodeList();
         DEFAULT_INSTANCE = BarcodeList;
-        R0_2.C(BarcodeList.class, BarcodeList);
+        registerDefaultInstance(BarcodeList.class, BarcodeList);
     }
 
     private BarcodeList() {

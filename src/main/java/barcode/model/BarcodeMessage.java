@@ -1,36 +1,36 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.S_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y0_2;
+import com.google.protobuf.Internal;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
-public final class BarcodeMessage extends R0_2 implements w1_2 {
+public final class BarcodeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final BarcodeMessage DEFAULT_INSTANCE;
     // The names of the fields below are bound at runtime by the message schema.
     private int zzd;
     private String zzl;
     private U_2 zze;
-    private Y0_2 zzi;
+    private Internal.ProtobufList zzi;
     private String zzg;
-    private Y0_2 zzj;
+    private Internal.ProtobufList zzj;
     private byte memoizedIsInitialized;
-    private Y0_2 zzh;
-    private Y0_2 zzk;
+    private Internal.ProtobufList zzh;
+    private Internal.ProtobufList zzk;
     private String zzf;
 
     private BarcodeMessage() {
         this.memoizedIsInitialized = (byte) 2;
         this.zzf = new String(new char[0]).intern();
         this.zzg = this.zzf;
-        this.zzh = R0_2.w();
-        this.zzi = R0_2.w();
-        this.zzj = R0_2.w();
-        this.zzk = R0_2.w();
+        this.zzh = emptyProtobufList();
+        this.zzi = emptyProtobufList();
+        this.zzj = emptyProtobufList();
+        this.zzk = emptyProtobufList();
         this.zzl = this.zzg;
     }
 
@@ -40,8 +40,8 @@ public final class BarcodeMessage extends R0_2 implements w1_2 {
 
     // Dispatches the generated-message operation selected by the method code.
     @Override // com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2
-    protected final Object I(int methodToInvoke, Object arg0, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -68,7 +68,7 @@ public final class BarcodeMessage extends R0_2 implements w1_2 {
                 objects[9] = new String(slot9).intern();
                 objects[10] = S_2.class;
                 objects[11] = slot11Value;
-                return R0_2.z(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BarcodeMessage();
             case 4:
@@ -185,6 +185,6 @@ public final class BarcodeMessage extends R0_2 implements w1_2 {
     static {
         BarcodeMessage instance = new BarcodeMessage();
         DEFAULT_INSTANCE = instance;
-        R0_2.C(BarcodeMessage.class, instance);
+        registerDefaultInstance(BarcodeMessage.class, instance);
     }
 }

@@ -1,10 +1,10 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetectorOptions extends R0_2 implements w1_2 {
+public final class DetectorOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final DetectorOptions DEFAULT_INSTANCE;
     // The names of the fields below are bound at runtime by the message schema.
     private int zzd;
@@ -27,14 +27,14 @@ public final class DetectorOptions extends R0_2 implements w1_2 {
 
     // Dispatches the generated-message operation selected by the method code.
     @Override  // com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2
-    protected final Object I(int methodToInvoke, Object arg0, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(((byte) 1));
             case 1:
                 return null;
             case 2:
-                V0_2 enumVerifier = EnumVerifier.INSTANCE;
+                Internal.EnumVerifier enumVerifier = EnumVerifier.INSTANCE;
                 char[] slot4 = new char[3];
                 slot4[0] = (char) (0xffffe24b ^ 0xffffe231);
                 slot4[2] = (char) (slot4[0] ^ 0x1d);
@@ -60,7 +60,7 @@ public final class DetectorOptions extends R0_2 implements w1_2 {
                 slot3[0] = (char) (slot3[2] ^ 0x1c);
                 slot3[1] = (char) (slot3[2] ^ 0x1c);
                 String slot3Value = new String(slot3).intern();
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{slot0Value, slot1Value, enumVerifier, slot3Value, slot4Value, slot5Value});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{slot0Value, slot1Value, enumVerifier, slot3Value, slot4Value, slot5Value});
             case 3:
                 return new DetectorOptions();
             case 4:
@@ -92,6 +92,6 @@ public final class DetectorOptions extends R0_2 implements w1_2 {
     static {
         DetectorOptions instance = new DetectorOptions();
         DEFAULT_INSTANCE = instance;
-        R0_2.C(DetectorOptions.class, instance);
+        registerDefaultInstance(DetectorOptions.class, instance);
     }
 }

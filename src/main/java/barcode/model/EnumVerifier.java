@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+import com.google.protobuf.Internal;
 
-final class EnumVerifier implements V0_2 {
-    static final V0_2 INSTANCE;
+final class EnumVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE;
 
     static {
         EnumVerifier instance = new EnumVerifier();
@@ -15,7 +15,7 @@ final class EnumVerifier implements V0_2 {
     }
 
     @Override  
-    public final boolean e(int value) {
+    public final boolean isInRange(int value) {
         return EnumValueMapper.fromNumber(value) != 0;
     }
 }

@@ -1,16 +1,16 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FormatList extends R0_2 implements w1_2 {
+public final class FormatList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final FormatList DEFAULT_INSTANCE;
-    private Y0_2 formats = R0_2.w();
+    private Internal.ProtobufList formats = emptyProtobufList();
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -18,7 +18,7 @@ public final class FormatList extends R0_2 implements w1_2 {
                 c[2] = (char) (-9419 ^ -9391);
                 c[1] = (char) (c[2] ^ 30);
                 c[0] = (char) (c[2] ^ 30);
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), Barcode.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), Barcode.class});
             case 3:
                 return new FormatList();
             case 4:
@@ -33,7 +33,7 @@ public final class FormatList extends R0_2 implements w1_2 {
     static {
         FormatList FormatList = new FormatList();
         DEFAULT_INSTANCE = FormatList;
-        R0_2.C(FormatList.class, FormatList);
+        registerDefaultInstance(FormatList.class, FormatList);
     }
 
     private FormatList() {

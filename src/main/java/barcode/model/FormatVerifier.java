@@ -1,15 +1,15 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+import com.google.protobuf.Internal;
 
-final class FormatVerifier implements V0_2 {
-    static final V0_2 INSTANCE = new FormatVerifier();
+final class FormatVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new FormatVerifier();
 
     private FormatVerifier() {
     }
 
     @Override
-    public final boolean e(int number) {
+    public final boolean isInRange(int number) {
         switch (number) {
             case 0:
             case 1:

@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamePair extends R0_2 implements w1_2 {
+public final class NamePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final NamePair DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = (byte) 2;
     private int bitField;
@@ -14,8 +14,8 @@ public final class NamePair extends R0_2 implements w1_2 {
     }
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -33,7 +33,7 @@ public final class NamePair extends R0_2 implements w1_2 {
                 c[1] = (char) (30247 ^ 30301);
                 c[2] = (char) (c[1] ^ 30);
                 c[0] = (char) (c[2] ^ 30);
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
             case 3:
                 return new NamePair();
             case 4:
@@ -67,6 +67,6 @@ public final class NamePair extends R0_2 implements w1_2 {
     static {
         NamePair NamePair = new NamePair();
         DEFAULT_INSTANCE = NamePair;
-        R0_2.C(NamePair.class, NamePair);
+        registerDefaultInstance(NamePair.class, NamePair);
     }
 }

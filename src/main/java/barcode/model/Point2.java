@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Point2 extends R0_2 implements w1_2 {
+public final class Point2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final Point2 DEFAULT_INSTANCE;
     private int bitField;
     private double positionX;
@@ -26,8 +26,8 @@ public final class Point2 extends R0_2 implements w1_2 {
     }
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -45,7 +45,7 @@ public final class Point2 extends R0_2 implements w1_2 {
                 c[0] = (char) (-18293 ^ -18191);
                 c[2] = (char) (c[0] ^ 30);
                 c[1] = (char) (c[2] ^ 30);
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
             case 3:
                 return new Point2();
             case 4:
@@ -67,6 +67,6 @@ public final class Point2 extends R0_2 implements w1_2 {
     static {
         Point2 Point2 = new Point2();
         DEFAULT_INSTANCE = Point2;
-        R0_2.C(Point2.class, Point2);
+        registerDefaultInstance(Point2.class, Point2);
     }
 }

@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanConfig extends R0_2 implements w1_2 {
+public final class ScanConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final ScanConfig DEFAULT_INSTANCE;
     // The names of the fields below are bound at runtime by the message schema.
     private int zzd;
@@ -31,8 +31,8 @@ public final class ScanConfig extends R0_2 implements w1_2 {
 
     // Dispatches the generated-message operation selected by the method code.
     @Override  // com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2
-    protected final Object I(int methodToInvoke, Object arg0, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(((byte) 1));
             case 1:
@@ -61,7 +61,7 @@ public final class ScanConfig extends R0_2 implements w1_2 {
                 objects[7] = new String(slot7).intern();
                 objects[8] = slot8Value;
                 objects[9] = slot9Value;
-                return R0_2.z(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ScanConfig();
             case 4:
@@ -72,7 +72,6 @@ public final class ScanConfig extends R0_2 implements w1_2 {
                 return null;
         }
     }
-
 
     private static char[] decodeChars0(int seed) {
         char[] arr = new char[3];
@@ -105,7 +104,6 @@ public final class ScanConfig extends R0_2 implements w1_2 {
         arr[0] = ((char) (arr[1] ^ 0));
         return arr;
     }
-
 
     private static char[] decodeChars4(int seed) {
         char[] arr = new char[3];
@@ -158,6 +156,6 @@ public final class ScanConfig extends R0_2 implements w1_2 {
     static {
         ScanConfig instance = new ScanConfig();
         DEFAULT_INSTANCE = instance;
-        R0_2.C(ScanConfig.class, instance);
+        registerDefaultInstance(ScanConfig.class, instance);
     }
 }

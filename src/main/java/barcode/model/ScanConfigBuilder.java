@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanConfigBuilder extends M0_2 implements w1_2 {
+public final class ScanConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     ScanConfigBuilder(ConstructorMarker marker) {
         super(ScanConfig.DEFAULT_INSTANCE);
     }

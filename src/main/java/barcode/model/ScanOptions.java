@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanOptions extends R0_2 implements w1_2 {
+public final class ScanOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final ScanOptions DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = (byte) 2;
     private int bitField;
@@ -37,8 +37,8 @@ public final class ScanOptions extends R0_2 implements w1_2 {
     }
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -66,7 +66,7 @@ public final class ScanOptions extends R0_2 implements w1_2 {
                 c[1] = (char) (6926 ^ 7028);
                 c[2] = (char) (c[1] ^ 28);
                 c[0] = (char) (c[2] ^ 28);
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{str3, str4, new String(c).intern(), ValueVerifier.INSTANCE, str, str2});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{str3, str4, new String(c).intern(), ValueVerifier.INSTANCE, str, str2});
             case 3:
                 return new ScanOptions();
             case 4:
@@ -88,6 +88,6 @@ public final class ScanOptions extends R0_2 implements w1_2 {
     static {
         ScanOptions ScanOptions = new ScanOptions();
         DEFAULT_INSTANCE = ScanOptions;
-        R0_2.C(ScanOptions.class, ScanOptions);
+        registerDefaultInstance(ScanOptions.class, ScanOptions);
     }
 }

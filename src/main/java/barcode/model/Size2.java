@@ -1,9 +1,9 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Size2 extends R0_2 implements w1_2 {
+public final class Size2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final Size2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = (byte) 2;
     int bitField;
@@ -14,7 +14,7 @@ public final class Size2 extends R0_2 implements w1_2 {
     }
 
     public static SizeBuilder newBuilder() {
-        return (SizeBuilder) DEFAULT_INSTANCE.j();
+        return (SizeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getWidth() {
@@ -26,8 +26,8 @@ public final class Size2 extends R0_2 implements w1_2 {
     }
 
     @Override
-    protected final Object I(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -45,7 +45,7 @@ public final class Size2 extends R0_2 implements w1_2 {
                 c[0] = (char) (51940 ^ 51870);
                 c[2] = (char) (c[0] ^ 30);
                 c[1] = (char) (c[2] ^ 30);
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(c).intern(), str, str2});
             case 3:
                 return new Size2();
             case 4:
@@ -67,6 +67,6 @@ public final class Size2 extends R0_2 implements w1_2 {
     static {
         Size2 Size2 = new Size2();
         DEFAULT_INSTANCE = Size2;
-        R0_2.C(Size2.class, Size2);
+        registerDefaultInstance(Size2.class, Size2);
     }
 }

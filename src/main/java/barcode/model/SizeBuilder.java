@@ -1,25 +1,25 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizeBuilder extends M0_2 implements w1_2 {
+public final class SizeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private SizeBuilder() {
         super(null);
         throw null;
     }
 
     public final SizeBuilder setWidth(int value) {
-        m();
-        ((Size2) this.F).bitField |= 1;
-        ((Size2) this.F).width = value;
+        copyOnWrite();
+        ((Size2) this.instance).bitField |= 1;
+        ((Size2) this.instance).width = value;
         return this;
     }
 
     public final SizeBuilder setHeight(int value) {
-        m();
-        ((Size2) this.F).bitField |= 2;
-        ((Size2) this.F).height = value;
+        copyOnWrite();
+        ((Size2) this.instance).bitField |= 2;
+        ((Size2) this.instance).height = value;
         return this;
     }
 

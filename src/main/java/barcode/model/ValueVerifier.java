@@ -1,15 +1,15 @@
 package barcode.model;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.V0_2;
+import com.google.protobuf.Internal;
 
-final class ValueVerifier implements V0_2 {
-    static final V0_2 INSTANCE = new ValueVerifier();
+final class ValueVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new ValueVerifier();
 
     private ValueVerifier() {
     }
 
     @Override
-    public final boolean e(int number) {
+    public final boolean isInRange(int number) {
         return ObjectsUtil.forNumber(number) != 0;
     }
 }
