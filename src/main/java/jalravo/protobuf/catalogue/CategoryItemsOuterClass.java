@@ -568,6 +568,12 @@ public final class CategoryItemsOuterClass {
   protected Object newInstance(UnusedPrivateParameter unused) {
     return new CategoryItems();
   }
+  @Override
+  protected FieldAccessorTable internalGetFieldAccessorTable() {
+    return getCategoryItemsFieldAccessorTable()
+        .ensureFieldAccessorsInitialized(
+          CategoryItems.class, Builder.class);
+  }
     private byte memoizedIsInitialized = -1;
   @Override
   public final boolean isInitialized() {
@@ -1560,6 +1566,12 @@ public final class CategoryItemsOuterClass {
   @Override
   protected Object newInstance(UnusedPrivateParameter unused) {
     return new CategoryItem();
+  }
+  @Override
+  protected FieldAccessorTable internalGetFieldAccessorTable() {
+    return getCategoryItemFieldAccessorTable()
+        .ensureFieldAccessorsInitialized(
+          CategoryItem.class, Builder.class);
   }
     private byte memoizedIsInitialized = -1;
   @Override
