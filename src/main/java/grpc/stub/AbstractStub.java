@@ -1,12 +1,12 @@
 package grpc.stub;
 
-import ge.ObjectsUtil;
+import com.google.common.base.Preconditions;
 
 import io.grpc.CallOptions;
 
 import java.util.concurrent.TimeUnit;
 
-import kg.Channel;
+import io.grpc.Channel;
 
 /**
  * Base class for all GRPC stub classes.
@@ -29,7 +29,7 @@ public abstract class AbstractStub<S extends AbstractStub<S>> {
     cs[3] = (char) (cs[6] ^ 2);
     cs[2] = (char) (cs[1] ^ 9);
     cs[4] = (char) (cs[0] ^ 0xd);
-    this.channel = ObjectsUtil.checkNotNull(channel, new String(cs).intern());
+    this.channel = Preconditions.checkNotNull(channel, new String(cs).intern());
     char[] cs1 = new char[11];
     cs1[5] = (char) (0x2e1c ^ 0x2e6c);
     cs1[2] = (char) (cs1[5] ^ 0x1c);
@@ -42,7 +42,7 @@ public abstract class AbstractStub<S extends AbstractStub<S>> {
     cs1[7] = (char) (cs1[5] ^ 0x19);
     cs1[10] = (char) (cs1[3] ^ 0x1f);
     cs1[8] = (char) (cs1[0] ^ 0xc);
-    this.callOptions = ObjectsUtil.checkNotNull(callOptions, new String(cs1).intern());
+    this.callOptions = Preconditions.checkNotNull(callOptions, new String(cs1).intern());
   }
 
   /**
