@@ -1,7 +1,7 @@
 package search
 
 import menu.MenuItem2
-import searchlist.SearchItem
+import app.search.SearchItem
 
 class MenuSearchMapper {
 
@@ -20,12 +20,12 @@ class MenuSearchMapper {
 
                 value.forEach { item ->
                     add(
-                        SearchItem.ProductItemWithoutSmiles(
+                        SearchItem.ProductItem(
                             name = item.name,
-                            imageUrl = item.imageUrl,
+                            image = item.imageUrl,
                             drnId = item.drnId,
                             sku = item.validCode,
-                            number = index++
+                            rank = index++
                         )
                     )
                 }
