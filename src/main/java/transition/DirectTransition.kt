@@ -1,8 +1,10 @@
 package transition
 
-import app.result.DescriptorBuilder
-import app.result.Response
-import app.result.Validators
+import coil3.request.ErrorResult as DescriptorBuilder
+import coil3.request.ImageResult as Response
+import coil3.request.SuccessResult as Validators
+import coil3.transition.Transition as ArrivalLabelCodes
+import coil3.transition.TransitionTarget as ImageLoadTarget
 
 /**
  * A [ArrivalLabelCodes] that sets the drawable to [Response.getImage].
@@ -14,10 +16,10 @@ class DirectTransition(
     /**
      * The when has no else, so other Response kinds set nothing on the target.
      */
-    override fun execute() {
+    override fun transition() {
         when (result) {
-            is Validators -> target.onSuccess(result.getImage())
-            is DescriptorBuilder -> target.onError(result.getImage())
+            is Validators -> target.onSuccess(result.image)
+            is DescriptorBuilder -> target.onError(result.image)
         }
     }
 
