@@ -1,6 +1,6 @@
 package inject.module;
 
-import contexts.ComponentProvider;
+import dagger.hilt.android.internal.Contexts;
 
 import android.app.Application;
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class ContextHolder {
      * Package-private, so only code in this package can call it.
      */
     Application getApplication() {
-        return ComponentProvider.getApplication(context);
+        return Contexts.getApplication(context);
     }
 
 
