@@ -19,9 +19,13 @@ roots.each { root ->
     }
 }
 out.mkdirs()
+def removed = 0
 out.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    if (!wanted.containsKey(out.toPath().relativize(f.toPath()).toString())) f.delete()
+    if (!wanted.containsKey(out.toPath().relativize(f.toPath()).toString())) { f.delete(); removed++ }
 }
+// A source that left the build may leave its classes behind, and other files would then compile
+// against them: start the compiled classes afresh.
+if (removed) new File(project.build.outputDirectory).deleteDir()
 wanted.each { rel, f ->
     def t = new File(out, rel)
     if (t.exists() && t.length() == f.length() && t.lastModified() == f.lastModified()) return
