@@ -1,13 +1,13 @@
 package app.descriptor
 
 import app.base64.EncodedString
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Reads the decoded property of whatever EncodedString is passed at call time. The superclass
  * receives the owner class, the strings from buildName and buildSignature below, and flags 0.
  */
-internal object PrimaryValueAccessor : E_2(
+internal object PrimaryValueAccessor : PropertyReference1Impl(
     EncodedString::class.java,
     buildName(),
     buildSignature(),

@@ -3,14 +3,14 @@ package app.descriptor
 import app.base64.EncodedString
 import app.base64.StringCodec
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Binds encodeValue of a StringCodec receiver as a one-argument function from String to
  * EncodedString. The superclass receives the arity 1, the receiver, the owner class StringCodec,
  * the strings from the companion builders, and flags 0.
  */
-internal class SecondaryResolver(receiver: Any?) : q_2(
+internal class SecondaryResolver(receiver: Any?) : FunctionReferenceImpl(
     1,
     receiver,
     StringCodec::class.java,

@@ -1,13 +1,13 @@
 package app.descriptor
 
 import app.base64.EncodedString
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Reads the encoded property of the EncodedString passed at call time. The superclass receives the
  * owner class, the strings from buildName and buildSignature below, and flags 0.
  */
-internal object SecondaryValueAccessor : E_2(
+internal object SecondaryValueAccessor : PropertyReference1Impl(
     EncodedString::class.java,
     buildName(),
     buildSignature(),
