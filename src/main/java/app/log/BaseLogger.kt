@@ -8,7 +8,7 @@ public abstract class BaseLogger : LogSink {
     /**
      * Every member is a no-op, so subclasses override only what they need.
      */
-    override fun logMessage(message: Messages.Provider<String>) {}
+    override fun logMessage(message: () -> String) {}
 
     override fun logThrowable(ex: Throwable) {}
 

@@ -9,6 +9,6 @@ interface LoggerFactory {
          * Overrides nothing, so getLogger comes from LoggerProvider's defaults; this single
          * instance is shared.
          */
-        val noOpFactory: LoggerFactory = object : LoggerProvider {}
+        val noOpFactory: LoggerFactory = object : LoggerProvider() {}
     }
 }

@@ -8,7 +8,7 @@ package app.log
 public abstract class LoggerProvider : LoggerFactory {
 
     /**
-     * Every name gets Logger2.empty(). Override this to hand out real loggers.
+     * Every name gets Logger2.noOpLogger. Override this to hand out real loggers.
      */
-    override fun getLogger(name: String): Logger2 = Logger2.empty()
+    override fun getLogger(name: String): Logger2 = Logger2.noOpLogger
 }

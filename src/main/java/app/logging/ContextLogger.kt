@@ -1,17 +1,18 @@
 package app.logging
 
 import app.log.LogLevel
-import app.log.LogTarget
+import app.log.LogSink
+import app.log.Logger2
 import org.slf4j.MDC
 
 /**
  * Collects a message, an optional throwable and context entries, then writes them once at the
- * fixed level on flush. Nothing is reset after flush, so a second call logs the same data again.
+ * fixed level on close. Nothing is reset after close, so a second call logs the same data again.
  */
 internal class ContextLogger(
     private val delegate: Logger2,
     private val level: LogLevel
-) : LogTarget {
+) : LogSink {
     private var message: (() -> String)? = null
     private var throwable: Throwable? = null
     /**
@@ -20,7 +21,7 @@ internal class ContextLogger(
      */
     private val context = lazy(MapFactory)
 
-    override fun setThrowable(ex: Throwable) {
+    override fun logThrowable(ex: Throwable) {
         this.throwable = ex
     }
 
@@ -28,12 +29,12 @@ internal class ContextLogger(
         context.value[key] = value
     }
 
-    override fun setMessage(message: () -> String) {
+    override fun logMessage(message: () -> String) {
         this.message = message
     }
 
-    override fun flush() {
-        // flush requires setMessage to have been called first; otherwise it throws
+    override fun close() {
+        // close requires logMessage to have been called first; otherwise it throws
         // IllegalArgumentException and logs nothing.
         val message = message ?: run {
             val cs = CharArray(39)
@@ -78,13 +79,13 @@ internal class ContextLogger(
             cs[11] = (cs[0].code xor 0x1e).toChar()
             throw IllegalArgumentException(String(cs).intern())
         }
-        // Throwable stays null unless setThrowable was called, and is passed through as is.
+        // Throwable stays null unless logThrowable was called, and is passed through as is.
         val log: (Throwable?, () -> String) -> Unit = when (level) {
-            LogLevel.Error -> delegate::error
-            LogLevel.Warning -> delegate::warn
-            LogLevel.Info -> delegate::info
-            LogLevel.Debug -> delegate::debug
-            LogLevel.Trace -> delegate::trace
+            LogLevel.Error -> delegate::logError
+            LogLevel.Warning -> delegate::logWarn
+            LogLevel.Info -> delegate::logInfo
+            LogLevel.Debug -> delegate::logDebug
+            LogLevel.Trace -> delegate::logTrace
         }
         if (context.value.isNotEmpty()) {
             // MDC is per thread, so the snapshot is taken and restored on the calling thread
