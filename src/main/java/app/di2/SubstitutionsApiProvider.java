@@ -2,16 +2,16 @@ package app.di2;
 
 import com.jalravo.pickingapp.substitutions.api.SubstitutionsApi;
 
-import classmap.d_2;
-import classmap.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class SubstitutionsApiProvider implements e_2 {
+public final class SubstitutionsApiProvider implements Factory {
     /**
-     * Builds the API from the module with the given Retrofit, via d_2.d.
+     * Builds the API from the module with the given Retrofit, via the provides null check.
      */
     public static SubstitutionsApi provideSubstitutionsApi(SubstitutionsModule instance, Retrofit retrofit) {
-        return d_2.d(instance.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createApi(retrofit));
     }
 }

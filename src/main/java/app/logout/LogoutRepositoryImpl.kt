@@ -6,7 +6,7 @@ import requests.RemoteCall
 
 class LogoutRepositoryImpl(private val logoutApi: LogoutApi): RemoteCall {
 
-    override suspend fun logout(): Result<Unit> {
+    override suspend fun fetch(): Result<Unit> {
         // The function reference is passed so that the logout call runs inside SafeApiCall.
         return SafeApiCall.safeApiCallResult(logoutApi::logout)
     }

@@ -2,16 +2,16 @@ package app.logout.di;
 
 import app.logout.LogoutRepositoryImpl;
 
-import classmap.Factory;
-import classmap.FactoryProviders;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import requests.RemoteCall;
 
 public final class BasketStoreFactory implements Factory {
     /**
-     * Uses the LogoutModule singleton, and the repository goes to getRemoteCall unchanged.
+     * Uses the LogoutModule singleton, and the repository goes to provideLogoutUseCase unchanged.
      */
     public static RemoteCall get(final LogoutRepositoryImpl repository) {
-        return FactoryProviders.<RemoteCall>wrap(LogoutModule.INSTANCE.getRemoteCall(repository));
+        return Preconditions.<RemoteCall>checkNotNullFromProvides(LogoutModule.INSTANCE.provideLogoutUseCase(repository));
     }
 }

@@ -2,8 +2,8 @@ package app.logout.di;
 
 import com.jalravo.pickingapp.logout.data.api.LogoutApi;
 
-import classmap.Factory;
-import classmap.FactoryProviders;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -13,6 +13,6 @@ public final class LogoutApiFactory implements Factory {
      * given Retrofit.
      */
     public static LogoutApi get(final Retrofit retrofitService) {
-        return FactoryProviders.<LogoutApi>wrap(LogoutModule.INSTANCE.get(retrofitService));
+        return Preconditions.<LogoutApi>checkNotNullFromProvides(LogoutModule.INSTANCE.provideLogoutApi(retrofitService));
     }
 }
