@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 and flags 0. The receiver is bound here and cast to StringCodec on each invoke, so a
  * wrong receiver fails only at call time.
  */
-internal class FindByKeyFunction(boundReceiver: Any?) : FunctionReferenceImpl(1, boundReceiver, StringCodec::class.java, nameText(), signatureText(), 0), Function1<String, EncodedString> {
+internal class FindByKeyFunction(boundReceiver: Any?) : FunctionReferenceImpl(1, boundReceiver, StringCodec::class.java, nameText(), signatureText(), 0), Function1<String, Any?> {
     override fun invoke(p1: String): EncodedString {
         return (receiver as StringCodec).decodeValue(p1)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 matches the single String parameter of invoke; the receiver is bound at construction,
  * and flags are 0. Each new instance rebuilds the name and signature text.
  */
-internal class FindByNameFunction(boundReceiver: Any?) : FunctionReferenceImpl(1, boundReceiver, StringCodec::class.java, nameText(), signatureText(), 0), Function1<String, EncodedString> {
+internal class FindByNameFunction(boundReceiver: Any?) : FunctionReferenceImpl(1, boundReceiver, StringCodec::class.java, nameText(), signatureText(), 0), Function1<String, Any?> {
     /**
      * Throws if the bound receiver is not a StringCodec, because the cast runs on every call and
      * not at construction.

@@ -17,7 +17,7 @@ internal class SecondaryResolver(receiver: Any?) : FunctionReferenceImpl(
     buildName(),
     buildSignature(),
     0
-), Function1<String, EncodedString> {
+), Function1<String, Any?> {
     companion object {
         private fun buildSignature(): kotlin.String {
             val cs = CharArray(91)

@@ -2,7 +2,7 @@ package app.device3
 
 import core.feature.FeatureGate
 import core.feature.PickingFeature
-import si.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each check suspends on FeatureGate and is re-read on every call; nothing is cached here.
@@ -50,6 +50,6 @@ class FeatureFlagProvider(private val featureFlagRepository: FeatureGate) {
      * Unlike the checks above, this does not suspend and returns a stream of values for any
      * PickingFeature.
      */
-    fun observeFeatureFlag(featureFlag: PickingFeature): Flow2<Boolean> =
+    fun observeFeatureFlag(featureFlag: PickingFeature): Flow<Boolean> =
         featureFlagRepository.observeFeature(featureFlag)
 }

@@ -1,13 +1,13 @@
 package app.di3
 
 import android.app.Application
-import app.order.stock.BackNavigation
+import stock.StockSettings
 import app.substitutions.SubstitutionSettings
 import com.jalravo.pickingapp.substitutions.ItemCountProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Module
 import dagger.Provides
-import startup.StartupInitializer
+import androidx.startup.AppInitializer
 import javax.inject.Singleton
 
 @Module
@@ -21,8 +21,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideAppInitializer(application: Application): StartupInitializer {
-        return StartupInitializer.getInstance(application)
+    fun provideAppInitializer(application: Application): AppInitializer {
+        return AppInitializer.getInstance(application)
     }
 
     /**
@@ -35,18 +35,18 @@ object AppModule {
     }
 
     /**
-     * Returns the same SubstitutionSettings singleton, so BackNavigation and ItemCountProvider
+     * Returns the same SubstitutionSettings singleton, so StockSettings and ItemCountProvider
      * share one object and its state.
      */
     @Singleton
     @Provides
     fun provideBackNavigation(
-        backNavDestinations: SubstitutionSettings) : BackNavigation {
+        backNavDestinations: SubstitutionSettings) : StockSettings {
         return backNavDestinations
     }
 
     /**
-     * Same object as the BackNavigation binding.
+     * Same object as the StockSettings binding.
      */
     @Singleton
     @Provides

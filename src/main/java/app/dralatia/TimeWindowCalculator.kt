@@ -4,7 +4,7 @@ import app.progress.ProgressSpan
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit.MILLIS
 
-class TimeWindowCalculator(private val currentDateTimeProvider: Messages.Provider<ZonedDateTime>) {
+class TimeWindowCalculator(private val currentDateTimeProvider: () -> ZonedDateTime) {
 
     fun calculate(startTime: ZonedDateTime?, endTime: ZonedDateTime?): ProgressSpan {
         // If either bound is missing, the result is an empty 0/0 span.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 
 /** Emit a tick count every [intervalMs] after [initialDelayMs], with logging */
-fun tickerFlow(intervalMs: Long, initialDelayMs: Long, logger: Logger): Flow<Long> = flow {
+fun tickerFlow(intervalMs: Long, initialDelayMs: Long, logger: Logger2): Flow<Long> = flow {
     delay(initialDelayMs)
     var i = 0L
     while (currentCoroutineContext().isActive) {

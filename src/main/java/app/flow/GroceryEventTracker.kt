@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong
  * and item DRN IDs and the conversion point.
  */
 class GroceryEventTracker(
-    private val logger: Logger,
+    private val logger: Logger2,
 ) {
     /**
      * Built once per tracker from a 71-char array and interned, so every request from this
@@ -148,7 +148,7 @@ class GroceryEventTracker(
                 String(logSeparatorChars((0x75165111 xor 0x55166edb) - 36)).intern() + eventType,
             arrayOf(),
             id,
-            LogEntry.EntryState.BUILDING.toString()
+            CacheEntry.EntryState.BUILDING.toString()
         )
 
         val common = buildCommon(orderDrnId, branchDrnId, itemDrnId, conversionPoint)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
-import si.i_2
+import kotlinx.coroutines.flow.conflate
 import kotlin.time.Duration
 
 /**
@@ -18,7 +18,7 @@ fun tickerFlow(
     period: Duration,
     initialDelay: Duration = Duration.ZERO,
 ): Flow<Long> =
-    i_2.q(
+    (
         flow {
             // Apply the initial delay before the first emission.
             delay(initialDelay)
@@ -32,5 +32,5 @@ fun tickerFlow(
                 // gap between ticks.
                 delay(period)
             }
-        },
-    )
+        }
+    ).conflate()
