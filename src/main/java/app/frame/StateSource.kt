@@ -1,11 +1,12 @@
 package app.frame
 
 import androidx.compose.runtime.State
-import arrays.ClearAction
-import tracking.Dependency
+import androidx.collection.ObjectIntMap
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.snapshots.StateObject
 
 internal interface StateSource<T> : State<T> {
-    val source: Request<T>
+    val source: SnapshotMutationPolicy<T>
 
     val record: ValueRecord<T>
 
@@ -15,7 +16,7 @@ internal interface StateSource<T> : State<T> {
     interface ValueRecord<T> {
         val value: T?
 
-        val dependencies: ClearAction<Dependency>?
+        val dependencies: ObjectIntMap<StateObject>?
     }
 
 }

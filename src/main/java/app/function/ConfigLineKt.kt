@@ -46,7 +46,7 @@ fun Context2.isAssignment(): Boolean {
 }
 
 fun Context2.isBracketed(): Boolean {
-    val s = parseLeadingPart(text).trim()
+    val s = text.parseLeadingPart().trim()
     if (s.startsWith('[')) {
         return s.endsWith(']')
     }

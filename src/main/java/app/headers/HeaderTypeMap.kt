@@ -1,6 +1,6 @@
 package app.headers
 
-import Oi.w_2
+import okhttp3.HttpUrl
 import model.Feature2
 import java.util.Locale
 
@@ -25,8 +25,8 @@ public class HeaderTypeMap(
     }
 
     // Exact host first, then a suffix match on a registered host, then the fallback entry.
-    override fun getTypesFor(url: w_2): Set<Feature2> {
-        val host = url.h()
+    override fun getTypesFor(url: HttpUrl): Set<Feature2> {
+        val host = url.host
 
         // Suffix matches are tried in insertion order, and the first hit wins.
         return typesByHost[host]
@@ -37,8 +37,8 @@ public class HeaderTypeMap(
             ?: emptySet()
     }
 
-    override fun matchesUrl(url: w_2): Boolean {
-        val host = url.h()
+    override fun matchesUrl(url: HttpUrl): Boolean {
+        val host = url.host
         return typesByHost.keys.any { registeredHost ->
             registeredHost == String(charArrayOf((0x68e1 xor 0x68cb).toChar())).intern() ||
                 host == registeredHost ||

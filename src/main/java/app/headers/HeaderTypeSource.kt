@@ -1,6 +1,6 @@
 package app.headers
 
-import Oi.w_2
+import okhttp3.HttpUrl
 import model.Feature2
 
 /**
@@ -10,12 +10,12 @@ public interface HeaderTypeSource {
 
     public fun getAllTypes(): Set<Feature2>
 
-    public fun getTypesFor(url: w_2): Set<Feature2>
+    public fun getTypesFor(url: HttpUrl): Set<Feature2>
 
     /**
      * Returns `true` if the [url] matches one of the declared hosts in this source.
      */
-    public fun matchesUrl(url: w_2): Boolean
+    public fun matchesUrl(url: HttpUrl): Boolean
 
     public val isEmpty: Boolean
 }

@@ -52,12 +52,12 @@ class LoginInteractorImpl(
         return loginService.login(authId, password)
             .onSuccess { loginResult ->
                 authService.createSession(
-                    loginResult.sessionToken,
-                    loginResult.refreshToken,
-                    loginResult.branchDrnId,
-                    loginResult.branchDrn,
-                    authId,
-                    loginResult.securityPrincipalId
+                    sessionToken = loginResult.sessionToken,
+                    refreshToken = loginResult.refreshToken,
+                    branchDrnId = loginResult.sessionIssuerId,
+                    branchDrn = loginResult.sessionIssuerDrn,
+                    authId = authId,
+                    securityPrincipalId = loginResult.principalId
                 )
 
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Stops the device heartbeat each time the auth session reports an invalidation, for as long as
@@ -101,7 +101,7 @@ class UnsubscribeFromDeviceHeartbeatUseCase(
                     chars[68] = (chars[32].code xor 0x16).toChar()
                     // The warning is written before stop(), so it is logged even when stop()
                     // throws.
-                    Logger2.w(String(chars).intern())
+                    Timber.w(String(chars).intern())
                     // An exception thrown here fails the onEach collector and ends the collection.
                     // After that, later invalidation events no longer stop the heartbeat.
                     deviceHeartbeatRepository.stop()
