@@ -3,7 +3,6 @@ package app.dialog2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.channel.EventReporter
-import app.logging.Logger2
 import app.resources.ResourceStrings
 import app.strings.Strings
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import logout.HasOrdersInPickingUseCase
 import logout.LogoutUseCase
+import timber.log.Timber
 
 class LogoutViewModel(
     private val hasOrdersInPickingUseCase: HasOrdersInPickingUseCase,
@@ -100,7 +100,7 @@ class LogoutViewModel(
             chars[10] = (chars[22].code xor 0x59).toChar()
             chars[15] = (chars[0].code xor 0x29).toChar()
             chars[16] = (chars[18].code xor 0x15).toChar()
-            Logger2.instance.info(String(chars).intern())
+            Timber.i(String(chars).intern())
         }.onFailure {
             // As above, every slot depends on one assigned earlier, so the order is fixed.
             val chars = CharArray(23)
@@ -127,7 +127,7 @@ class LogoutViewModel(
             chars[2] = (chars[3].code xor 0x1d).toChar()
             chars[13] = (chars[14].code xor 8).toChar()
             chars[18] = (chars[3].code xor 8).toChar()
-            Logger2.instance.error(it, String(chars).intern())
+            Timber.e(it, String(chars).intern())
             // On failure uiState keeps the loading variant. Collectors get Failed with the message
             // first, then Loading.
             val errorMessage = resourcesProvider.getString(Strings.logoutFailedMessage)
@@ -146,10 +146,10 @@ class LogoutViewModel(
 
         private fun createInitialState(resourcesProvider: ResourceStrings) = DialogState(
             title = resourcesProvider.getString(Strings.initialTitle),
-            message = resourcesProvider.getString(Strings.initialSubtitle),
-            destructive = resourcesProvider.getString(Strings.confirmButtonTitle),
-            cancel = resourcesProvider.getString(Strings.cancelButtonTitle),
-            action = Menu2.Submit,
+            subtitle = resourcesProvider.getString(Strings.initialSubtitle),
+            firstButtonTitle = resourcesProvider.getString(Strings.confirmButtonTitle),
+            secondButtonTitle = resourcesProvider.getString(Strings.cancelButtonTitle),
+            firstButtonAction = Menu2.Submit,
             loading = false
         )
 
@@ -158,10 +158,10 @@ class LogoutViewModel(
          */
         private fun createErrorState(resourcesProvider: ResourceStrings) = DialogState(
             title = resourcesProvider.getString(Strings.errorTitle),
-            message = resourcesProvider.getString(Strings.errorSubtitle),
-            destructive = resourcesProvider.getString(Strings.errorButtonTitle),
-            cancel = null,
-            action = Menu2.DismissError,
+            subtitle = resourcesProvider.getString(Strings.errorSubtitle),
+            firstButtonTitle = resourcesProvider.getString(Strings.errorButtonTitle),
+            secondButtonTitle = null,
+            firstButtonAction = Menu2.DismissError,
             loading = false
         )
     }

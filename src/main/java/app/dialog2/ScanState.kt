@@ -1,6 +1,6 @@
 package app.dialog2
 
-sealed interface ScanState {
+sealed interface ScanState : Menu2 {
     object Idle : ScanState {
         /**
          * Any Idle instance compares equal, so equality does not rely on object identity alone.

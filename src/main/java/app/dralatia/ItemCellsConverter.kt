@@ -4,8 +4,8 @@ import app.checkout.PickListItem
 import barcode2.ScanResult
 import com.jalravo.pickingapp.orderdetail.OrderItem
 import com.jalravo.pickingapp.orderdetail.OrderItemDetail
-import ji.ItemList
-import ji.toItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import orderdetail.ui.ItemPickStatus
 
 class ItemCellsConverter constructor(
@@ -19,7 +19,7 @@ class ItemCellsConverter constructor(
         val barcodeScanResult: ScanResult?,
     )
 
-    suspend fun convert(from: ConvertInput): ItemList<PickListItem> {
+    suspend fun convert(from: ConvertInput): ImmutableList<PickListItem> {
         val result = mutableListOf<PickListItem>()
 
         /**
@@ -43,7 +43,7 @@ class ItemCellsConverter constructor(
                 val haveItemBarcodeMatch = (
                         from.orderItemsTabType == ItemPickStatus.IN_PICKING &&
                             from.barcodeScanResult is ScanResult.QuantityPickScan &&
-                            from.barcodeScanResult.itemDrnId == itemDetail.orderItemDrnId
+                            from.barcodeScanResult.orderItemDrnId == itemDetail.orderItemDrnId
                         )
 
                 // The START phase gives the left swipe action and END gives the right one.
@@ -71,6 +71,6 @@ class ItemCellsConverter constructor(
             }
         }
 
-        return result.toItemList()
+        return result.toImmutableList()
     }
 }

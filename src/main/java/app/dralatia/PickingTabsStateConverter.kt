@@ -1,9 +1,9 @@
 package app.dralatia
 
 import app.checkout.TabContent
-import app.collections.ItemList
-import app.collections.itemListOf
-import app.collections.toItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import app.order.Verdict
 import app.res3.R
 import app.resources.ResourceStrings
@@ -62,7 +62,7 @@ class PickingTabsStateConverter(
         pickedItems: List<OrderItemDetail>,
         removedItems: List<OrderItemDetail>,
         barcodeScanResult: ScanResult?
-    ): ItemList<TabContent> =
+    ): ImmutableList<TabContent> =
         if (orderDetail.status !is Verdict.Terminal)
             ItemPickStatus.entries.mapToTabContent(
                 orderDetail,
@@ -75,7 +75,7 @@ class PickingTabsStateConverter(
             // There is no empty-state header on this path. An empty list still gives an
             // ItemsContent with a total of zero.
             val itemList = inPickingItems.convert(orderDetail, IN_PICKING, barcodeScanResult)
-            itemListOf(
+            persistentListOf(
                 itemList
             )
         }
@@ -86,7 +86,7 @@ class PickingTabsStateConverter(
         pickedItems: List<OrderItemDetail>,
         removedItems: List<OrderItemDetail>,
         barcodeScanResult: ScanResult?
-    ): ItemList<TabContent> = map { tabType ->
+    ): ImmutableList<TabContent> = map { tabType ->
         val selectedTabItems = when (tabType) {
             IN_PICKING -> inPickingItems
             PICKED -> pickedItems
@@ -104,7 +104,7 @@ class PickingTabsStateConverter(
             description = tabType.tabDescription,
             title = tabType.tabTitle
         )
-    }.toItemList()
+    }.toImmutableList()
 
     /**
      * totalAmount sums quantities, not lines: items with quantities 2 and 3 give 5.

@@ -16,7 +16,7 @@ class ItemRemovalMapper(private val resourceProvider: ResourceStrings) {
     // Every action except Cancel counts as removed, including ItemSelected and ItemDeselected. The
     // when has no else branch, so any new action type must be placed here.
     return when (orderItemRemoval) {
-      ItemRemovalAction.ItemSelected,
+      is ItemRemovalAction.ItemSelected,
       is ItemRemovalAction.ItemDeselected,
       is ItemRemovalAction.Confirm,
       is ItemRemovalAction.ConfirmRemoval -> true
@@ -31,7 +31,7 @@ class ItemRemovalMapper(private val resourceProvider: ResourceStrings) {
     // This is the exact inverse of isRemovedItem. Keep both in step so an item is never both
     // removed and kept.
     return when (orderItemRemoval) {
-      ItemRemovalAction.ItemSelected,
+      is ItemRemovalAction.ItemSelected,
       is ItemRemovalAction.ItemDeselected,
       is ItemRemovalAction.Confirm,
       is ItemRemovalAction.ConfirmRemoval -> false
@@ -63,7 +63,7 @@ class ItemRemovalMapper(private val resourceProvider: ResourceStrings) {
         val isRemoved = isRemovedItem(orderItemRemoval)
         val isKept = isKeptItem(orderItemRemoval)
         // A null or empty id both mean no modifiers.
-        val hasModifiers = orderItem.orderWebUidDrnId.isNotNullOrEmpty()
+        val hasModifiers = orderItem.orderWebUidDrnId.isNotNullOrEmpty
 
         OrderItemState.OrderItemDetails(
             orderDrnId = orderDrnId,
