@@ -1,18 +1,16 @@
 package app.device2
 
-import Messages.Provider
 import android.app.Application
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import app.text3.GenericHelpers
 import java.time.ZonedDateTime
 import java.util.Locale
 
 /**
  * Información sobre la aplicación y el dispositivo.
  */
-class AppInfo(application: Application, currentTimeProvider: Provider<ZonedDateTime>) {
+class AppInfo(application: Application, currentTimeProvider: () -> ZonedDateTime) {
     /**
      * Failure to find this package, or a null versionName, aborts construction with a
      * RuntimeException, so every AppInfo holds a non-null name.
@@ -25,7 +23,7 @@ class AppInfo(application: Application, currentTimeProvider: Provider<ZonedDateT
         throw RuntimeException(e)
     }
 
-    private val clock: Provider<ZonedDateTime> = currentTimeProvider
+    private val clock: () -> ZonedDateTime = currentTimeProvider
 
     private val language: String
     val language2: String
@@ -121,7 +119,7 @@ class AppInfo(application: Application, currentTimeProvider: Provider<ZonedDateT
         chars[2] = (chars[0].code xor 9).toChar()
         chars[3] = (chars[1].code xor 0).toChar()
         val needle: String = chars.concatToString()
-        return GenericHelpers.matchesText(fingerprint, needle, false, 2, null)
+        return fingerprint.contains(needle, false)
     }
 
     private fun buildUserAgent(): String {

@@ -6,17 +6,17 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.device2.BuildInfo
-import rj.a_2
+import app.device2.DeviceInfo
+import timber.log.Timber
 
 /**
  * Watches the platform's device-idle broadcasts and reports each change to dozeTracker. The same
- * instance is both the monitor and the receiver, so register() and unregister() pass this directly
+ * instance is both the monitor and the receiver, so start() and stop() pass this directly
  * to the Context.
  */
 class DozeReceiver(
     private val context: Context,
-    private val buildInfoProvider: BuildInfo,
+    private val buildInfoProvider: DeviceInfo,
     private val dozeTracker: DozeModeTracker
 ) : BroadcastReceiver(), ConditionMonitor {
 
@@ -35,7 +35,7 @@ class DozeReceiver(
     }
     /**
      * Built once per instance, so actions are chosen by the SDK level seen at construction.
-     * Calling register() again reuses the same filter.
+     * Calling start() again reuses the same filter.
      */
     private val intentFilter: IntentFilter = run {
         val filter = IntentFilter()
@@ -53,7 +53,7 @@ class DozeReceiver(
         filter
     }
 
-    override fun register() {
+    override fun start() {
         // The battery-optimization exemption is read once, here. Nothing in this class refreshes
         // it while the receiver stays registered.
         val isExcluded = powerManager.isIgnoringBatteryOptimizations(context.packageName)
@@ -69,9 +69,9 @@ class DozeReceiver(
 
     /**
      * Safe to call when not registered. Android throws IllegalArgumentException for an unknown
-     * receiver, and that exception is handed to a_2.a.c with a message instead of propagating.
+     * receiver, and that exception is handed to Timber.w with a message instead of propagating.
      */
-    override fun unregister() {
+    override fun stop() {
         try {
             context.unregisterReceiver(this)
         } catch (e: IllegalArgumentException) {
@@ -109,7 +109,7 @@ class DozeReceiver(
             messageChars[28] = (messageChars[18].code xor 0x11).toChar()
             messageChars[3] = (messageChars[22].code xor 0x2).toChar()
             messageChars[4] = (messageChars[28].code xor 0x37).toChar()
-            a_2.a.c(e, String(messageChars).intern())
+            Timber.w(e, String(messageChars).intern())
         }
     }
 

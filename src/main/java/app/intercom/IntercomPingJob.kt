@@ -1,13 +1,13 @@
 package app.intercom
 
 import app.device3.PickingConfig
-import flow.tickerFlow
-import hi.DurationUnit
-import hi.toDuration
-import pi.CoroutineScope
-import pi.Job
-import si.launchIn
-import si.onEach
+import app.flow2.tickerFlow
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 internal class IntercomPingJob(
     private val intercomApi: IntercomApi,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class IntercomService(
+internal class IntercomService(
     private val context: Context,
     private val intercomApi: IntercomApi,
     private val intercomPingJob: IntercomPingJob,
@@ -33,7 +33,7 @@ class IntercomService(
         }
         return mutex.withLock {
             val credentials = IntercomCredentials(
-                developmentKeyId = configProvider.pickingLabel,
+                apiKey = configProvider.pickingLabel,
                 appId = configProvider.pickingCode
             )
             val identity = BranchIdentity(

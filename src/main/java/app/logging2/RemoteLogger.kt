@@ -1,6 +1,7 @@
 package app.logging2
 
 import app.flow.Logger2
+import timber.log.Timber
 
 public class RemoteLogger : Logger2 {
     // Prefixes the message with the message id and state.
@@ -46,16 +47,16 @@ public class RemoteLogger : Logger2 {
 
     public override fun logInfo(logMessage: String, params: Array<String>, messageId: String?, state: String) {
         // The spread passes the params array through as individual varargs.
-        rj.a_2.a.k(buildMessage(logMessage, messageId, state), *params)
+        Timber.i(buildMessage(logMessage, messageId, state), *params)
     }
 
     public override fun logWarning(logMessage: String, params: Array<String>, messageId: String?, state: String) {}
 
     public override fun logDebug(logMessage: String, params: Array<String>, messageId: String?, state: String) {
-        rj.a_2.a.s(buildMessage(logMessage, messageId, state), *params)
+        Timber.d(buildMessage(logMessage, messageId, state), *params)
     }
 
     public override fun logError(t: Throwable, logMessage: String, params: Array<String>, messageId: String?, state: String) {
-        rj.a_2.a.d(buildMessage(logMessage, messageId, state), *params)
+        Timber.e(buildMessage(logMessage, messageId, state), *params)
     }
 }
