@@ -3,7 +3,7 @@ package app.flags
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.device2.AppInfo
-import app.logging.Logger
+import timber.log.Timber
 import app.login.LoginInteractor
 import app.mapping.Converter
 import app.network.connectivity.ConnectionState
@@ -27,7 +27,7 @@ class LoginViewModel(
     private val appInfoHelper: AppInfo,
 ) : ViewModel() {
 
-    private val loadingState = MutableStateFlow(AppState(appInfoHelper.getVersionTag()))
+    private val loadingState = MutableStateFlow(AppState(appInfoHelper.versionTag))
 
     private val connectivityBanner = MutableStateFlow<BannerState?>(value = null)
 
@@ -43,7 +43,7 @@ class LoginViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
-        initialValue = ScreenState(AppState(appInfoHelper.getVersionTag()), null)
+        initialValue = ScreenState(AppState(appInfoHelper.versionTag), null)
     )
 
     init {
@@ -67,18 +67,18 @@ class LoginViewModel(
 
     fun onLoginClicked(username: String, password: String) {
         viewModelScope.launch {
-            loadingState.emit(AppState(appInfoHelper.getVersionTag(), loading = true))
+            loadingState.emit(AppState(appInfoHelper.versionTag, loading = true))
             val result = loginInteractor.login(username, password)
             result
                 .onSuccess {
-                    Logger.i(successLogMessage())
+                    Timber.i(successLogMessage())
                     // Hidden tells the screen to clear any shown error. The loading flag set above
                     // is left as it is on success.
                     eventChannel.emit(ErrorDisplay.Hidden)
                 }.onFailure { exception ->
-                    Logger.e(exception, failureLogMessage())
+                    Timber.e(exception, failureLogMessage())
                     // Clears the loading flag before the error is shown.
-                    loadingState.emit(AppState(appInfoHelper.getVersionTag()))
+                    loadingState.emit(AppState(appInfoHelper.versionTag))
                     eventChannel.emit(errorConverter.convert(exception))
                 }
         }
