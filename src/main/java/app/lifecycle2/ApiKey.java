@@ -1,11 +1,12 @@
 package app.lifecycle2;
 
-import app.common.util.ObjectHelpers;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-public final class ApiKey<O extends com.google.android.gms.common.api.a_2.d_2> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
-    private final com.google.android.gms.common.api.a_2 api;
-    private final com.google.android.gms.common.api.a_2.d_2 options;
+    private final Api api;
+    private final Api.ApiOptions options;
     /**
      * Computed once from the same three fields that equals compares, so equal keys always share a
      * hash. The fields are final, so the hash never goes stale.
@@ -13,19 +14,19 @@ public final class ApiKey<O extends com.google.android.gms.common.api.a_2.d_2> {
     private final int hash;
     private final String apiName;
 
-    private ApiKey(com.google.android.gms.common.api.a_2 api, com.google.android.gms.common.api.a_2.d_2 options, String apiName) {
+    private ApiKey(Api api, Api.ApiOptions options, String apiName) {
         this.api = api;
         this.options = options;
         this.apiName = apiName;
-        hash = ObjectHelpers.hash(api, options, apiName);
+        hash = Objects.hashCode(api, options, apiName);
     }
 
-    public static <O extends com.google.android.gms.common.api.a_2.d_2> ApiKey<O> of(com.google.android.gms.common.api.a_2<O> api, O options, String apiName) {
+    public static <O extends Api.ApiOptions> ApiKey<O> of(Api<O> api, O options, String apiName) {
         return new ApiKey<>(api, options, apiName);
     }
 
     public final String getApiName() {
-        return api.b();
+        return api.zad();
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ApiKey<O extends com.google.android.gms.common.api.a_2.d_2> {
             return false;
         }
         ApiKey other = (ApiKey) object;
-        return ObjectHelpers.equal(api, other.api) && ObjectHelpers.equal(options, other.options) && ObjectHelpers.equal(apiName, other.apiName);
+        return Objects.equal(api, other.api) && Objects.equal(options, other.options) && Objects.equal(apiName, other.apiName);
     }
 
     @Override

@@ -14,7 +14,7 @@ final class ConnectionErrorNotifier implements Runnable {
 
     @Override
     public final void run() {
-        // Builds a new ConnectionResult with code 4 on every run and passes it to c.
-        SignInClient.getCallbacks(owner).c(new ConnectionResult(4));
+        // Builds a new ConnectionResult with code 4 on every run and passes it to onConnectionFailed.
+        SignInClient.getCallbacks(owner).onConnectionFailed(new ConnectionResult(4));
     }
 }

@@ -1,7 +1,7 @@
 package app.lifecycle2;
 
 import app.tasks.TaskCompletionSource;
-import arrays.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
@@ -31,7 +31,7 @@ public final class ConnectionResultCollector {
         this.resultMap.put(apiKey, connectionResult);
         this.messageMap.put(apiKey, message);
         --this.pendingCount;
-        if (!connectionResult.J0()) {
+        if (!connectionResult.isSuccess()) {
             // Once set, hasError is never cleared.
             this.hasError = true;
         }

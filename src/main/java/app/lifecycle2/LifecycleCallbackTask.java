@@ -34,19 +34,19 @@ final class LifecycleCallbackTask
             } else {
                 bundle = null;
             }
-            lifecycleCallback.f(bundle);
+            lifecycleCallback.onCreate(bundle);
         }
         if (LifecycleFragment.getState(this.owner) >= 2) {
-            this.callback.j();
+            this.callback.onStart();
         }
         if (LifecycleFragment.getState(this.owner) >= 3) {
-            this.callback.h();
+            this.callback.onResume();
         }
         if (LifecycleFragment.getState(this.owner) >= 4) {
-            this.callback.k();
+            this.callback.onStop();
         }
         if (LifecycleFragment.getState(this.owner) >= 5) {
-            this.callback.g();
+            this.callback.onDestroy();
         }
     }
 }

@@ -32,19 +32,19 @@ final class LifecycleDispatchTask implements Runnable {
             } else {
                 bundle = null;
             }
-            callback.f(bundle);
+            callback.onCreate(bundle);
         }
         if (LifecycleFragment2.getState(host) >= 2) {
-            callback.j();
+            callback.onStart();
         }
         if (LifecycleFragment2.getState(host) >= 3) {
-            callback.h();
+            callback.onResume();
         }
         if (LifecycleFragment2.getState(host) >= 4) {
-            callback.k();
+            callback.onStop();
         }
         if (LifecycleFragment2.getState(host) >= 5) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 }

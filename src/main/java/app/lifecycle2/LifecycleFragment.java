@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import app.ipc4.MainHandler;
+import android.os.Handler;
 
-import arrays.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -198,7 +198,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         if (!callbacks.containsKey(s)) {
             callbacks.put(s, lifecycleCallback);
             if (state > 0) {
-                new MainHandler(Looper.getMainLooper()).post(new LifecycleCallbackTask(this, lifecycleCallback, s));
+                new Handler(Looper.getMainLooper()).post(new LifecycleCallbackTask(this, lifecycleCallback, s));
             }
             return;
         }
@@ -309,7 +309,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         for (final Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
             // Each callback gets only the sub-bundle saved under its key. It gets null on a fresh
             // start or when nothing was saved for that key.
-            entry.getValue().f((savedBundle != null) ? savedBundle.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate((savedBundle != null) ? savedBundle.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -320,7 +320,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         // this delivers every event up to g().
         this.state = 5;
         for (final LifecycleCallback callback : this.callbacks.values()) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 
@@ -329,7 +329,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onResume();
         this.state = 3;
         for (final LifecycleCallback callback : this.callbacks.values()) {
-            callback.h();
+            callback.onResume();
         }
     }
 
@@ -341,7 +341,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         if (bundle != null) {
             for (final Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
                 final Bundle bundle2 = new Bundle();
-                entry.getValue().i(bundle2);
+                entry.getValue().onSaveInstanceState(bundle2);
                 bundle.putBundle(entry.getKey(), bundle2);
             }
         }
@@ -352,7 +352,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStart();
         this.state = 2;
         for (final LifecycleCallback callback : this.callbacks.values()) {
-            callback.j();
+            callback.onStart();
         }
     }
 
@@ -361,7 +361,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStop();
         this.state = 4;
         for (final LifecycleCallback callback : this.callbacks.values()) {
-            callback.k();
+            callback.onStop();
         }
     }
 }

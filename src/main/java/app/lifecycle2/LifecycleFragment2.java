@@ -8,9 +8,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ipc4.MainHandler;
+import android.os.Handler;
 
-import arrays.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -218,7 +218,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
             if (state > 0) {
                 // Posted rather than run inline, so the catch-up runs on the main thread after
                 // this call returns.
-                new MainHandler(Looper.getMainLooper()).post(new LifecycleDispatchTask(this, callback, key));
+                new Handler(Looper.getMainLooper()).post(new LifecycleDispatchTask(this, callback, key));
             }
         } else {
             // The duplicate-key message is built as head + key + tail. Both parts are assembled at
@@ -333,7 +333,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
             // Each callback gets only the nested Bundle stored under its own key. It is null on a
             // first creation or when nothing was saved under that key.
             Bundle bundle = (savedInstanceState == null) ? null : savedInstanceState.getBundle(entry.getKey());
-            entry.getValue().f(bundle);
+            entry.getValue().onCreate(bundle);
         }
     }
 
@@ -343,7 +343,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
         // This is the terminal state. Callbacks are notified but stay registered in the map.
         state = 5;
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 
@@ -352,7 +352,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
         super.onResume();
         state = 3;
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.h();
+            callback.onResume();
         }
     }
 
@@ -364,7 +364,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
         if (outState != null) {
             for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
                 Bundle nested = new Bundle();
-                entry.getValue().i(nested);
+                entry.getValue().onSaveInstanceState(nested);
                 outState.putBundle(entry.getKey(), nested);
             }
         }
@@ -377,7 +377,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
         super.onStart();
         state = 2;
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.j();
+            callback.onStart();
         }
     }
 
@@ -386,7 +386,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
         super.onStop();
         state = 4;
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.k();
+            callback.onStop();
         }
     }
 

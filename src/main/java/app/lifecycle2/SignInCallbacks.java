@@ -1,7 +1,7 @@
 package app.lifecycle2;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.e_2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -9,7 +9,7 @@ import java.util.Set;
  * Receives the outcome of a sign-in started through SignInClient.startSignIn.
  */
 public interface SignInCallbacks {
-    void onConnectionSucceeded(e_2 account, Set scopes);
+    void onConnectionSucceeded(IAccountAccessor account, Set scopes);
 
     void onConnectionFailed(ConnectionResult connectionResult);
 

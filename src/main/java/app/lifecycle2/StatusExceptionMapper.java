@@ -2,16 +2,16 @@ package app.lifecycle2;
 
 import com.google.android.gms.common.api.Status;
 
-import app.common.util.ApiExceptions;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 /**
- * Turns a Status into an Exception by delegating to ApiExceptions.createException.
+ * Turns a Status into an Exception by delegating to ApiExceptionUtil.fromStatus.
  */
 public class StatusExceptionMapper implements StatusExceptionConverter {
 
     @Override
     public final Exception createException(Status status) {
-        return ApiExceptions.createException(status);
+        return ApiExceptionUtil.fromStatus(status);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.log3;
 
-import logging.LogSink;
-import logging.Marker;
+import org.slf4j.Logger;
+import org.slf4j.Marker;
 
 /**
  * Extended logging sink interface that supports writing a complete log record
  * using structured data including markers and logger metadata.
  */
-public interface ContextSink extends LogSink {
+public interface ContextSink extends Logger {
 
     /**
      * Writes a single structured log record.

@@ -3,20 +3,20 @@ package app.log3;
 import java.util.List;
 import java.util.function.Supplier;
 
-import logging.LogSink;
-import logging.Marker;
+import org.slf4j.Logger;
+import org.slf4j.Marker;
 
-import events.KeyValue;
-import events.LogConfig;
-import events.LogEntry;
-import events.LogEventBuilder;
+import org.slf4j.event.DefaultLoggingEvent;
+import org.slf4j.event.KeyValuePair;
+import org.slf4j.event.Level;
+import org.slf4j.event.LoggingEvent;
 
 /**
- * Default implementation of {@link LogBuilder} that routes log entries to a {@link LogSink}.
+ * Default implementation of {@link LogBuilder} that routes log entries to a {@link Logger}.
  * <p>
  * This builder supports lazy messages, markers, structured key-value pairs,
  * and optional exceptions. Entries are formatted into a final string message
- * and dispatched via the {@link LogSink}.
+ * and dispatched via the {@link Logger}.
  */
 public class DefaultLogBuilder implements LogBuilder {
 
@@ -28,12 +28,12 @@ public class DefaultLogBuilder implements LogBuilder {
     /**
      * The backend sink responsible for writing log records.
      */
-    protected LogSink sink;
+    protected Logger sink;
 
     /**
      * Internal builder for accumulating log entry metadata.
      */
-    protected LogEventBuilder eventBuilder;
+    protected DefaultLoggingEvent eventBuilder;
 
     /**
      * Constructs a new {@code DefaultLogBuilder} with the given sink and configuration.
@@ -41,10 +41,10 @@ public class DefaultLogBuilder implements LogBuilder {
      * @param sink   the sink used to emit log messages
      * @param config configuration passed to the event builder
      */
-    public DefaultLogBuilder(LogSink sink, LogConfig config) {
+    public DefaultLogBuilder(Logger sink, Level config) {
         // The sink is kept here for routing and also handed to the event builder.
         this.sink = sink;
-        this.eventBuilder = new LogEventBuilder(config, sink);
+        this.eventBuilder = new DefaultLoggingEvent(config, sink);
     }
 
     /**
@@ -53,7 +53,7 @@ public class DefaultLogBuilder implements LogBuilder {
      * @param csink the context-aware sink
      * @param record the log entry being emitted
      */
-    private void writeWithContext(ContextSink csink, LogEntry record) {
+    private void writeWithContext(ContextSink csink, LoggingEvent record) {
         record.getMessage();
         record.getMarkers();
         String message = formatMessage(record);
@@ -62,10 +62,10 @@ public class DefaultLogBuilder implements LogBuilder {
         // goes over as its int value.
         csink.writeRecord(
             null,
-            record.getLoggerName(),
-            record.getLevel().getValue(),
+            record.getCallerBoundary(),
+            record.getLevel().toInt(),
             message,
-            record.getArgs(),
+            record.getArgumentArray(),
             record.getThrowable()
         );
     }
@@ -75,9 +75,9 @@ public class DefaultLogBuilder implements LogBuilder {
      *
      * @param record the log entry
      */
-    private void emitToLogger(LogEntry record) {
+    private void emitToLogger(LoggingEvent record) {
         Object[] temp;
-        Object[] items = record.getArgs();
+        Object[] items = record.getArgumentArray();
 
         // A null argument array counts as zero arguments, so temp is never null.
         int n = (items == null) ? 0 : items.length;
@@ -110,12 +110,12 @@ public class DefaultLogBuilder implements LogBuilder {
      * @param buffer optional string buffer to append to
      * @return the modified or newly created buffer
      */
-    private StringBuilder appendPairs(List<KeyValue> pairs, StringBuilder buffer) {
+    private StringBuilder appendPairs(List<KeyValuePair> pairs, StringBuilder buffer) {
         // The buffer is created only when there is something to add, so empty or null lists leave
         // it null and the message passes through unchanged.
         if (pairs != null && !pairs.isEmpty()) {
             if (buffer == null) buffer = new StringBuilder();
-            for (KeyValue pair : pairs) {
+            for (KeyValuePair pair : pairs) {
                 buffer.append(pair.key)
                       .append('=')
                       .append(pair.value)
@@ -148,11 +148,11 @@ public class DefaultLogBuilder implements LogBuilder {
      * @param entry the entry to format
      * @return the final formatted message
      */
-    private String formatMessage(LogEntry entry) {
+    private String formatMessage(LoggingEvent entry) {
         // Markers come first, then key-values, then the message; each item ends in a space, so
         // marker A, pair user=7 and "hi" give "A user=7 hi".
         StringBuilder buffer = appendMarkers(entry.getMarkers(), null);
-        buffer = appendPairs(entry.getKeyValues(), buffer);
+        buffer = appendPairs(entry.getKeyValuePairs(), buffer);
         return finishMessage(entry.getMessage(), buffer);
     }
 
@@ -208,10 +208,10 @@ public class DefaultLogBuilder implements LogBuilder {
      *
      * @param record the built log entry
      */
-    protected void dispatch(LogEntry record) {
+    protected void dispatch(LoggingEvent record) {
         // The fallback name is set on the event builder before routing, so every branch below sees
         // a non-null logger name when the record is that builder.
-        if (record.getLoggerName() == null) {
+        if (record.getCallerBoundary() == null) {
             setLoggerName(DEFAULT_LOGGER_NAME);
         }
 
@@ -246,6 +246,6 @@ public class DefaultLogBuilder implements LogBuilder {
      * @param name logger name
      */
     public void setLoggerName(String name) {
-        eventBuilder.setLoggerName(name);
+        eventBuilder.setCallerBoundary(name);
     }
 }

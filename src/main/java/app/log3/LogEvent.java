@@ -1,6 +1,6 @@
 package app.log3;
 
-import logging.Level;
+import org.slf4j.event.Level;
 
 /**
  * Read access to an event's level, logger name and mapped context.

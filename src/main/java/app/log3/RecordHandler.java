@@ -1,9 +1,9 @@
 package app.log3;
 
-import events.LogEntry;
+import org.slf4j.event.LoggingEvent;
 
 /**
- * A handler interface for processing complete {@link LogEntry} objects directly.
+ * A handler interface for processing complete {@link LoggingEvent} objects directly.
  * Used by sinks that support low-level, structured log record handling.
  */
 public interface RecordHandler {
@@ -13,5 +13,5 @@ public interface RecordHandler {
      *
      * @param entry the log entry containing all details
      */
-    void handle(LogEntry entry);
+    void handle(LoggingEvent entry);
 }
