@@ -1,13 +1,13 @@
 package app.features;
 
-import app.inject.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.Executor;
 
 public class ExecutorProvider {
-	private final InstanceProvider fallback;
+	private final Provider fallback;
 
-	public ExecutorProvider(InstanceProvider provider) {
+	public ExecutorProvider(Provider provider) {
 		this.fallback = provider;
 	}
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.reflect.Field;
 

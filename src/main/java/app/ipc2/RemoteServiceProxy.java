@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.ipc4.ParcelUtils;
+
 /**
  * Client-side proxy: each method stamps the token, sends a fixed transaction code and reads one
  * value back.
@@ -33,10 +35,10 @@ public final class RemoteServiceProxy extends RemoteInterfaceBase implements Rem
     public final boolean setActive(boolean active) throws RemoteException {
         Parcel request = createRequestParcel();
         // The argument is ignored; the remote call always receives true.
-        ArrivalLabelCodes.writeBoolean(request, true);
+        ParcelUtils.writeBoolean(request, true);
         // Transaction code 2. Codes must match the ones the remote side dispatches on.
         Parcel reply = transactForReply(2, request);
-        boolean _result = ArrivalLabelCodes.readBoolean(reply);
+        boolean _result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return _result;
     }

@@ -107,4 +107,9 @@ public final class ParcelUtils {
         // Any nonzero int reads as true, not only 1.
         return parcel.readInt() != 0;
     }
+
+    // Written as an int, 1 for true and 0 for false, as readBoolean expects.
+    public static void writeBoolean(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

@@ -203,7 +203,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
             fragment = new LifecycleFragment2();
             // The fragment is cached right after this line, so a second call before the
             // transaction has run returns this same instance instead of adding a duplicate.
-            host.getSupportFragmentManager().beginTransaction().add(fragment, tag).j();
+            host.getSupportFragmentManager().beginTransaction().add(fragment, tag).commitAllowingStateLoss();
         }
         // Refreshed on a tag hit too, e.g. after the activity was recreated and the old cache
         // entry was cleared.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Wraps the object whose lifecycle is observed. It is typed as Object, so callers test its type
@@ -42,7 +42,7 @@ public class LifecycleTarget {
         messageChars[20] = (char) (messageChars[10] ^ 0x55);
         messageChars[21] = (char) (messageChars[10] ^ 0x1b);
         // The host is passed through checkNotNullWithMessage before it is stored.
-        Preconditions.checkNotNullWithMessage(host, new String(messageChars).intern());
+        Preconditions.checkNotNull(host, new String(messageChars).intern());
         this.host = host;
     }
 

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.ipc3.ParcelUtils;
-import app.ipc3.RemoteInterfaceStub;
+import app.ipc4.InterfaceStub;
+import app.ipc4.ParcelUtils;
 
 /**
  * Binder interface delivering a single Status back to the caller.
@@ -17,7 +17,7 @@ public interface StatusCallback extends IInterface {
     void onStatus(Status status) throws RemoteException;
 
 
-    abstract class StatusCallbackStub extends RemoteInterfaceStub implements StatusCallback {
+    abstract class StatusCallbackStub extends InterfaceStub implements StatusCallback {
 
         public StatusCallbackStub() {
             // The interface descriptor is built at runtime and interned. It must match the
@@ -27,13 +27,13 @@ public interface StatusCallback extends IInterface {
 
         // Transaction code 1 carries a Status for onStatus.
         @Override
-        protected final boolean dispatchTransaction(int code, Parcel source, Parcel reply, int flags) throws RemoteException {
+        protected final boolean handleTransaction(int code, Parcel source, Parcel reply, int flags) throws RemoteException {
             if (code == 1) {
                 // The Status may be null when the sender wrote none. onStatus must accept null.
-                Status status = (Status) ParcelUtils.readNullableParcelable(source, Status.CREATOR);
+                Status status = (Status) ParcelUtils.readParcelable(source, Status.CREATOR);
                 // Extra bytes left after the Status cause a throw here, so onStatus is never
                 // called for a malformed parcel.
-                ParcelUtils.throwOnLeftoverData(source);
+                ParcelUtils.throwUnreadData(source);
                 onStatus(status);
                 return true;
             }
