@@ -14,7 +14,7 @@ import dynamic.ModuleRegistryBuilder;
 import install.ModuleInstallClient;
 import install.ModuleInstallRequest;
 import app.tasks.TaskHelpers;
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import annotation.key.Component;
 import annotation.key.ComponentDiscovery;
 import annotation.key.ComponentRuntime;
 
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.inject.Provider;
 import app.tasks.TaskExecutors;
 

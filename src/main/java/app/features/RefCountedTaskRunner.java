@@ -1,6 +1,6 @@
 package app.features;
 
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.tasks.CancellationSource;
 import app.tasks.CancellationToken;
 import app.tasks.Task;

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
 import app.common.util.ClientSettings;
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.signin.SignInCallbacksDefault;
 import signinclient.SignInClientImpl;
 import signinclient.SignInClients;
