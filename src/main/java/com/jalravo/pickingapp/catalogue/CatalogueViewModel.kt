@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
 import app.resources.ResourceStrings
-import rj.a_2
+import timber.log.Timber
 import app.snackbar2.Outcome
 import app.snackbar2.SnackbarController
 import app.snackbar2.SnackbarMessage
@@ -119,7 +119,7 @@ class CatalogueViewModel(
             }
         }
     }
-        .onEach { a_2.a.a(A_2.a(1280) + it) }
+        .onEach { Timber.d(A_2.a(1280) + it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
@@ -145,7 +145,7 @@ class CatalogueViewModel(
         // On failure the list drops to Idle and the unavailable set keeps its previous value.
         val ids = getCatalogueItemIdsUseCase(categoryDrnId).getOrElse { error ->
             emit(PagingUiEvent.Idle)
-            a_2.a.f(error, A_2.a(2322), categoryDrnId)
+            Timber.e(error, A_2.a(2322), categoryDrnId)
             return@flow
         }
 
@@ -237,11 +237,11 @@ class CatalogueViewModel(
         categoryLoadEvents.emit(CatalogueLoadState.CategoriesLoading)
         val categories = getCategoriesUseCase().getOrElse { throwable ->
             categoryLoadEvents.emit(CatalogueLoadState.CategoriesFailed(throwable))
-            a_2.a.f(throwable, A_2.a(1239))
+            Timber.e(throwable, A_2.a(1239))
             return
         }.let(::toCategoryItems).takeIf { !it.isNullOrEmpty() } ?: run {
             categoryLoadEvents.emit(CatalogueLoadState.CategoriesFailed(null))
-            a_2.a.d(A_2.a(1240))
+            Timber.e(A_2.a(1240))
             return
         }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
 import app.product.ProductItem
-import rj.a_2
+import timber.log.Timber
 import app.order.stock.OrderItemFetcher
 import app.order.stock.OrderItemStock
 import app.order.stock.PickingRequest
@@ -65,7 +65,7 @@ internal class SubstitutionsViewModel(
             if (exception == null) {
                 result.getOrThrow().run { ProductItem(name, imageUrl, sku) }
             } else {
-                a_2.f(exception, "${A_2.a(835)}$orderItemId")
+                Timber.e(exception, "${A_2.a(835)}$orderItemId")
                 null
             }
         }
@@ -94,7 +94,7 @@ internal class SubstitutionsViewModel(
         val itemId = originalOrderItemFlow.first().getOrNull()?.orderItemDrnId
 
         if (itemId == null) {
-            a_2.d("$tag$orderId${A_2.a(787)}")
+            Timber.e("$tag$orderId${A_2.a(787)}")
             uiState.emit(SubstitutionAction.RetryAction)
             return
         }
@@ -112,7 +112,7 @@ internal class SubstitutionsViewModel(
         removeItemAndMarkOOSUseCase.fetch(itemParam).onSuccess {
             uiState.emit(SubstitutionAction.ItemSubstituted(it.markOutOfStockError, itemId))
         }.onFailure { error ->
-            a_2.f(error, "$tag$orderId${A_2.a(788)}$itemId")
+            Timber.e(error, "$tag$orderId${A_2.a(788)}$itemId")
             uiState.emit(SubstitutionAction.RetryAction)
         }
     }
@@ -150,7 +150,7 @@ internal class SubstitutionsViewModel(
                     uiState.emit(SubstitutionAction.ReviewAction)
                 }
                 .onFailure {
-                    a_2.f(it, "${A_2.a(518)}$orderId${A_2.a(519)}$orderItemId")
+                    Timber.e(it, "${A_2.a(518)}$orderId${A_2.a(519)}$orderItemId")
                     // A failed substitution sends the user back to search instead of offering a
                     // retry.
                     uiState.emit(SubstitutionAction.ShowSearch)

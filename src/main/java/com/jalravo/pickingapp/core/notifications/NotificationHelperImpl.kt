@@ -6,7 +6,7 @@ import app.device2.DeviceInfo
 import app.device3.FeatureFlagProvider
 import app.bridge.A_2
 import app.permissions.PermissionStateManager
-import rj.a_2
+import timber.log.Timber
 import app.stock.branch.BranchStockCheck
 
 class NotificationHelperImpl(
@@ -36,14 +36,14 @@ class NotificationHelperImpl(
      */
     override suspend fun isNotificationsEnabled(): Boolean {
         if (!authService.isSessionActive.await()) {
-            a_2.k(A_2.a(326))
+            Timber.i(A_2.a(326))
             return false
         }
         if (!featureFlagProvider.isPushNotificationsEnabled()) {
-            a_2.k(A_2.a(327))
+            Timber.i(A_2.a(327))
             return false
         } else if (!hasPostPermission()) {
-            a_2.k(A_2.a(328))
+            Timber.i(A_2.a(328))
             return false
         } else return true
     }

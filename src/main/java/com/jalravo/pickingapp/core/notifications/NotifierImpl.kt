@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import app.bridge.A_2
 import app.order4.OrderAction
-import rj.a_2
+import timber.log.Timber
 
 class NotifierImpl(
     private val context: Context,
@@ -23,7 +23,7 @@ class NotifierImpl(
         tag: String,
         id: Int
     ) {
-        a_2.k(A_2.a(332) + tag + A_2.a(333) + id)
+        Timber.i(A_2.a(332) + tag + A_2.a(333) + id)
         manager.cancel(
             tag,
             id
@@ -44,7 +44,7 @@ class NotifierImpl(
             notificationData,
             playContinuousAlert
         ).apply {
-            a_2.k(A_2.a(336) + notificationData.type + A_2.a(337) + notificationData + A_2.a(338) + playContinuousAlert)
+            Timber.i(A_2.a(336) + notificationData.type + A_2.a(337) + notificationData + A_2.a(338) + playContinuousAlert)
             // Posting with a tag and id already in use replaces that notification instead of
             // adding a second one.
             manager.notify(

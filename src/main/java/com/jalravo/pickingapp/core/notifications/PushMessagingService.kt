@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.bridge.A_2
 import app.messaging.PushTokenRepository
-import rj.a_2
+import timber.log.Timber
 
 class PushMessagingService : InjectableMessagingService() {
     @Inject
@@ -24,7 +24,7 @@ class PushMessagingService : InjectableMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        a_2.k(A_2.a(1546) + remoteMessage.t())
+        Timber.i(A_2.a(1546) + remoteMessage.t())
         coroutineScope.launch {
             messageHandler.handleMessage(remoteMessage)
         }
@@ -35,7 +35,7 @@ class PushMessagingService : InjectableMessagingService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        a_2.a(A_2.a(1548))
+        Timber.d(A_2.a(1548))
         tokenRepository.onNewToken(token)
     }
 }

@@ -1,8 +1,8 @@
 package com.jalravo.pickingapp.settings.api
 
-import app.http.Body
-import app.http.HttpGet
-import app.http.HttpPost
+import retrofit2.http.Body
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
 
 interface StoreApi {
 

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.settings.api
 
-import app.json.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * JSON keys are snake_case, mapped through FieldLabel; all three fields are non-null.

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.settings.api
 
-import app.json.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * Used both as the status GET response and POST body.

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.substitutions.api
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Map lookups may miss, since nothing ties every recommendation to an entry.

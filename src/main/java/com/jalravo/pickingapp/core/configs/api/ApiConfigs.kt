@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.core.configs.api
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Root of the fetched configuration, grouping pub-sub and stock management settings.

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.core.configs.api
 
-import yf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The page size is read from items_pagination_batch_size; the debounce is in milliseconds.

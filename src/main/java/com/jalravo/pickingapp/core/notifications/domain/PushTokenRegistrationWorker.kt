@@ -12,7 +12,7 @@ import app.device3.FeatureFlagProvider
 import app.bridge.A_2
 import app.messaging.PushTokenRepository
 import app.permissions.PermissionStateManager
-import rj.a_2
+import timber.log.Timber
 
 /**
  * Worker that registers the push token when push notifications are enabled,
@@ -42,23 +42,23 @@ class PushTokenRegistrationWorker @AssistedInject constructor(
 
     /**
      * The flag and the permission are read before the session is awaited, so all three values can
-     * go to a_2.k when registration is skipped.
+     * go to Timber.i when registration is skipped.
      */
     override suspend fun doWork(): Result {
         val pushNotificationsEnabled = featureFlagProvider.isPushNotificationsEnabled()
         val hasPermission = hasNotificationPermission()
         return authService.isSessionActive.await().let { sessionActive ->
             if (pushNotificationsEnabled && hasPermission && sessionActive) {
-                a_2.a(A_2.a(1879))
+                Timber.d(A_2.a(1879))
                 // A failed registration is not thrown. fold turns it into a separate Result and
-                // passes the error to a_2.f.
+                // passes the error to Timber.e.
                 pushTokenRepository.registerToken().fold(
                     onSuccess = {
-                        a_2.k(A_2.a(1880))
+                        Timber.i(A_2.a(1880))
                         Result.c()
                     },
                     onFailure = {
-                        a_2.f(
+                        Timber.e(
                             it,
                             A_2.a(1881)
                         )
@@ -66,7 +66,7 @@ class PushTokenRegistrationWorker @AssistedInject constructor(
                     }
                 )
             } else {
-                a_2.k(
+                Timber.i(
                     A_2.a(1883) + pushNotificationsEnabled +
                             A_2.a(1884) + hasPermission +
                             A_2.a(1885) + sessionActive

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.managestock.api.menu
 
-import yf.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * Null item_ids and an empty list can mean different things, so check for null before iterating.

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.managestock.api.menu
 
-import yf.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * cdnUrl is non-null, so every item must carry an image URL.

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.managestock.api.menu
 
-import yf.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * Categories point at items by id rather than nesting them.

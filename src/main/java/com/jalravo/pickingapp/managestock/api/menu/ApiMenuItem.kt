@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.managestock.api.menu
 
-import yf.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * Property operationName binds to the "operational_name" key, so renaming it leaves the wire key

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.managestock.api.menu
 
-import yf.FieldLabel
+import com.google.gson.annotations.SerializedName as FieldLabel
 
 /**
  * The base price is a Double, while override prices are Int.

@@ -245,7 +245,7 @@ class ConfirmMeasurementByBarcodeViewModel(
     orderDetail.quantity
 
   private suspend fun handleFailure(error: Throwable, barcodeData: BarcodeScanResult) {
-    rj.a_2.a.f(error,
+    Timber.e(error,
       app.bridge.A_2.a(606) + orderId + app.bridge.A_2.a(607) +
         itemId + app.bridge.A_2.a(608) + barcodeData)
 
