@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp
 
 import activeorders.ActiveOrdersSoundInteractorImpl
-import app.analytics2.AnalyticsUseCase
+import app.analytics2.DeviceAnalyticsUseCase
 import app.analytics2.CancelAutoCompleteOrdersUseCase
 import app.analytics2.ScheduleAutoCompleteOrdersUseCase
 import android.app.ForegroundServiceStartNotAllowedException
@@ -85,7 +85,7 @@ class ObserveOrdersService : PickingBaseService() {
     lateinit var observeMicroconciergeOrdersUseCase: CancelAutoCompleteOrdersUseCase
 
     @Inject
-    lateinit var setupSnippetLiveVibrationUseCase: AnalyticsUseCase
+    lateinit var setupSnippetLiveVibrationUseCase: DeviceAnalyticsUseCase
 
     @Inject
     lateinit var observeHealthConnectSyncErrorsUseCase: PushRegistrationAuthRefreshLoopUseCase
@@ -112,8 +112,8 @@ class ObserveOrdersService : PickingBaseService() {
             try {
                 startForeground(1, buildNotification())
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                rj.a_2.a.f(e, StringResources.get(112))
-                // Rethrown after rj.a_2.a.f, so a refused start still fails service creation.
+                timber.log.Timber.e(e, StringResources.get(112))
+                // Rethrown after Timber.e, so a refused start still fails service creation.
                 throw e
             }
         } else {
@@ -137,7 +137,7 @@ class ObserveOrdersService : PickingBaseService() {
                 android.app.Service.START_REDELIVER_INTENT
             }
             else -> {
-                rj.a_2.a.a(StringResources.get(115))
+                timber.log.Timber.d(StringResources.get(115))
                 android.app.Service.START_REDELIVER_INTENT
             }
         }
@@ -161,15 +161,15 @@ class ObserveOrdersService : PickingBaseService() {
         // whatever they launch in it. The calls run in this order, and any call that suspends
         // holds back the ones after it.
         serviceJob = serviceScope.launch {
-            trackPickingEventsUseCase(this)
-            trackUserSessionUseCase(this)
-            createOrdersPollingWorkerFactory(this)
+            trackPickingEventsUseCase.subscribe(this)
+            trackUserSessionUseCase.invoke(this)
+            createOrdersPollingWorkerFactory.createJob(this)
             startScheduledOrderIfNeededUseCase(this)
             handleRemoteEventsUseCase(this)
             subscribeAnnouncementsUseCase(this)
             subscribeOpsCommandsUseCase(this)
             handleIncomingEventUseCase(this)
-            runPushRegistrationUseCase(this)
+            runPushRegistrationUseCase.launchRefresh(this)
             setupSnippetLiveVibrationUseCase(this)
             refreshMicroconciergeOrdersUseCase(this)
             observeMicroconciergeOrdersUseCase(this)

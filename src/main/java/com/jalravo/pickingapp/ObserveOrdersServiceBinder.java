@@ -5,7 +5,7 @@ import app.activeorders.sound.PlaySoundOnPickingBufferPeriodUseCase;
 import app.activeorders.sound.PlaySoundOnRiderArrivalUseCase;
 import app.activeorders.sound.StopOrderSoundsOnLogoutUseCase;
 import app.activeorders.sound.StopOrderSoundsUseCase;
-import app.analytics2.AnalyticsUseCase;
+import app.analytics2.DeviceAnalyticsUseCase;
 import app.analytics2.CancelAutoCompleteOrdersUseCase;
 import app.analytics2.ScheduleAutoCompleteOrdersUseCase;
 import app.configs.refresh.RefreshRemoteConfigsOnAuthRefresh;
@@ -15,9 +15,9 @@ import app.orders.scope.ScopedJobFactory;
 import app.pubsub.SubscribeToPubSubEventsUseCase;
 import app.pubsub.UnsubscribeFromPubSubOnLogoutUseCase;
 import logout2.ClearCacheOnLogoutUseCase;
-import push.PushRegistrar;
+import push.PushRegistrationAuthRefreshLoopUseCase;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Field injectors for {@link ObserveOrdersService} */
 public final class ObserveOrdersServiceBinder {
@@ -28,51 +28,51 @@ public final class ObserveOrdersServiceBinder {
      * assignment in the body, not by the method or parameter name.
      */
     public static void injectPowerState(ObserveOrdersService baseDependency, SubscribeToPubSubEventsUseCase powerState) {
-        baseDependency.eventTracker = powerState;
+        baseDependency.trackPickingEventsUseCase = powerState;
     }
 
     public static void injectBarcodeScanner(ObserveOrdersService baseDependency, ClearCacheOnLogoutUseCase barcodeScanner) {
-        baseDependency.orderSocketClient = barcodeScanner;
+        baseDependency.maintainOpsCommandsConnectionUseCase = barcodeScanner;
     }
 
     public static void injectSyncScheduler(ObserveOrdersService baseDependency, PlaySoundOnPickingBufferPeriodUseCase syncScheduler) {
-        baseDependency.pickingStateStore = syncScheduler;
+        baseDependency.subscribeOpsCommandsUseCase = syncScheduler;
     }
 
     public static void injectSyncWorker(ObserveOrdersService baseDependency, PlaySoundOnRiderArrivalUseCase syncWorker) {
-        baseDependency.ordersRepository = syncWorker;
+        baseDependency.subscribeAnnouncementsUseCase = syncWorker;
     }
 
     public static void injectLogger(ObserveOrdersService baseDependency, ActiveOrdersSoundInteractorImpl logger) {
-        baseDependency.pollingScheduler = logger;
+        baseDependency.runPushRegistrationPostRegistrationUseCase = logger;
     }
 
     public static void injectConnectivityMonitor(ObserveOrdersService baseDependency, SubscribeToDeviceHeartbeatUseCase connectivityMonitor) {
-        baseDependency.orderUpdater = connectivityMonitor;
+        baseDependency.startScheduledOrderIfNeededUseCase = connectivityMonitor;
     }
 
-    public static void injectOrderCache(ObserveOrdersService baseDependency, AnalyticsUseCase orderCache) {
-        baseDependency.orderDispatcher = orderCache;
+    public static void injectOrderCache(ObserveOrdersService baseDependency, DeviceAnalyticsUseCase orderCache) {
+        baseDependency.setupSnippetLiveVibrationUseCase = orderCache;
     }
 
     public static void injectRetryPolicy(ObserveOrdersService baseDependency, StopOrderSoundsUseCase retryPolicy) {
         baseDependency.stopOrderSoundsUseCase = retryPolicy;
     }
 
-    public static void injectTimeProvider(ObserveOrdersService baseDependency, PushRegistrar timeProvider) {
-        baseDependency.analyticsReporter = timeProvider;
+    public static void injectTimeProvider(ObserveOrdersService baseDependency, PushRegistrationAuthRefreshLoopUseCase timeProvider) {
+        baseDependency.observeHealthConnectSyncErrorsUseCase = timeProvider;
     }
 
     public static void injectOrderMapper(ObserveOrdersService baseDependency, ScheduleAutoCompleteOrdersUseCase orderMapper) {
-        baseDependency.orderSyncWorker = orderMapper;
+        baseDependency.refreshMicroconciergeOrdersUseCase = orderMapper;
     }
 
     public static void injectUploadQueue(ObserveOrdersService baseDependency, StopOrderSoundsOnLogoutUseCase uploadQueue) {
-        baseDependency.pickingNotifier = uploadQueue;
+        baseDependency.handleIncomingEventUseCase = uploadQueue;
     }
 
     public static void injectOrderRepository(ObserveOrdersService baseDependency, CancelAutoCompleteOrdersUseCase orderRepository) {
-        baseDependency.orderStreamer = orderRepository;
+        baseDependency.observeMicroconciergeOrdersUseCase = orderRepository;
     }
 
     public static void injectRealtimeClient(ObserveOrdersService baseDependency, CoroutineScope realtimeClient) {
@@ -81,18 +81,18 @@ public final class ObserveOrdersServiceBinder {
     }
 
     public static void injectNetworkState(ObserveOrdersService baseDependency, UnsubscribeFromPubSubOnLogoutUseCase networkState) {
-        baseDependency.sessionTracker = networkState;
+        baseDependency.trackUserSessionUseCase = networkState;
     }
 
     public static void injectAlarmHandler(ObserveOrdersService baseDependency, RefreshRemoteConfigsOnAuthRefresh alarmHandler) {
-        baseDependency.orderCache = alarmHandler;
+        baseDependency.runPushRegistrationUseCase = alarmHandler;
     }
 
     public static void injectBatteryMonitor(ObserveOrdersService baseDependency, UnsubscribeFromDeviceHeartbeatUseCase batteryMonitor) {
-        baseDependency.orderUpdateObserver = batteryMonitor;
+        baseDependency.handleRemoteEventsUseCase = batteryMonitor;
     }
 
     public static void injectNotifier(ObserveOrdersService baseDependency, ScopedJobFactory notifier) {
-        baseDependency.orderRefresher = notifier;
+        baseDependency.createOrdersPollingWorkerFactory = notifier;
     }
 }

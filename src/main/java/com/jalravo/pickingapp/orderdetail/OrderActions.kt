@@ -14,6 +14,6 @@ interface OrderActions {
     suspend fun updateItemAmount(orderDrnId: String, itemDrnId: String, finalAmount: Double): Result<Unit>
     suspend fun removeItem(orderDrnId: String, orderItemDrnId: String): Result<Unit>
     suspend fun submitAmendments(orderDrnId: String, amendments: ProductQuantityChange): Result<Unit>
-    suspend fun getAutoRejectionTimeout(orderDrnId: String, autoRejectionTimeoutMinutes: Long): Result<Menu2>
+    suspend fun getAutoRejectionTimeout(orderDrnId: String, autoRejectionTimeoutMinutes: Long): Result<PickingLock>
     suspend fun setAutoRejectionTimeout(orderDrnId: String, autoRejectionTimeoutMinutes: Long): Result<Unit>
 }

@@ -234,11 +234,11 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
                 }
                 is SubstitutionAction.ItemSubstituted -> {
                     // Either outcome still sends a result and pops. A failed out-of-stock mark is
-                    // reported as ERROR, not as a failure to substitute.
+                    // reported as Failure, not as a failure to substitute.
                     val fragmentResult = if (action.markOutOfStockError) {
-                        MarkAsOutOfStockResult.ERROR
+                        MarkAsOutOfStockResult.Failure
                     } else {
-                        MarkAsOutOfStockResult.SUCCESS
+                        MarkAsOutOfStockResult.Success
                     }
                     setFragmentResult(
                         StringResources.get(7),

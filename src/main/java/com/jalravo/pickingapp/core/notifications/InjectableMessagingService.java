@@ -6,7 +6,7 @@ import managers.ServiceComponentManager;
 import app.support.ComponentFactories;
 import app.support.ValueSupplier;
 
-abstract class InjectableMessagingService extends FirebaseMessagingService
+public abstract class InjectableMessagingService extends FirebaseMessagingService
     implements ValueSupplier {
   @Override
   public void onCreate() {

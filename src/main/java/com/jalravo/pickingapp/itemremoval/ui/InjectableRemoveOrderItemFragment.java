@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactories;
  * Supplies this fragment's component and injects RemoveOrderItemFragment members on the first
  * attach.
  */
-abstract class InjectableRemoveOrderItemFragment extends Fragment
+public abstract class InjectableRemoveOrderItemFragment extends Fragment
     implements ValueSupplier {
 
   InjectableRemoveOrderItemFragment() {

@@ -44,7 +44,7 @@ public fun RemoveItemScreen(
         // The back icon in this bar fires onRemoveItemClick; removal itself goes through
         // onConfirmRemove below.
         com.jalravo.pickingapp.itemremoval.ui.RemoveItemButton(onClick = onRemoveItemClick)
-        ActiveOrdersComposables.OrderHeader(restaurantName)
+        ActiveOrdersComposables.renderPrimary(restaurantName)
       }
     },
     snackbarHost =      { SnackbarHost(hostState = snackbarHostState) },

@@ -1,15 +1,15 @@
 package com.jalravo.pickingapp.itemremoval.ui;
 
-import stock.Menu2;
+import stock.StockSettings;
 
 /** Injections used by {@link RemoveOrderItemFragment}. Injects each value. */
 public final class RemoveOrderItemFragmentInjections {
   /**
-   * Sets navigationArgs from a Menu2 value; no null check is made.
+   * Sets navigationArgs from a StockSettings value; no null check is made.
    */
   public static void injectFragmentHandler(
       com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragment instance,
-      Menu2 fragmentHandler) {
+      StockSettings fragmentHandler) {
     instance.navigationArgs = fragmentHandler;
   }
 }

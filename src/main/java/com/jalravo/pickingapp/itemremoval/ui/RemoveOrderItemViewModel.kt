@@ -33,10 +33,10 @@ internal class RemoveOrderItemViewModel constructor(
 ) : ViewModel() {
 
     private val navArgs = ItemRemovalArgs.fromSavedStateHandle(savedStateHandle)
-    val orderId: String = navArgs.orderDrn
+    val orderId: String = navArgs.orderDrnId
 
-    private val itemId = navArgs.originalItemDrn
-    private val itemName = navArgs.menuItemDrn
+    private val itemId = navArgs.originalItemDrnId
+    private val itemName = navArgs.menuItemDrnId
     private val sequenceNumber = navArgs.inPickingQty
     /**
      * The countdown starts at 0. Neither update below is bounded, so it can go negative.
@@ -48,7 +48,7 @@ internal class RemoveOrderItemViewModel constructor(
     private val markOutOfStockOptIn = MutableStateFlow(true)
 
     private val originalOrderItemDetail = observeOriginalOrderItemDetailUseCase
-        .observeOrderItem(orderId = orderId, orderItemId = itemId)
+        .observeOrderItem(orderDrnId = orderId, originalItemDrnId = itemId)
 
     /**
      * Equal consecutive values are dropped by a StateFlow, so re-emitting the current action does
@@ -120,13 +120,13 @@ internal class RemoveOrderItemViewModel constructor(
         // The countdown and opt-in values are read once here. Changes made while the request runs
         // do not affect it.
         val orderItemStock = OrderItemStock(
-            orderId = orderId,
-            menuItemUuid = originalOrderItemDetail.orderItemDrnId,
-            menuItemName = itemName,
-            webUid = originalOrderItemDetail.orderWebUidDrnId,
-            inPickingQty = sequenceNumber,
-            countdownSeconds = countdownSeconds.value,
-            markOutOfStockInput = markOutOfStockOptIn.value
+            orderDrnId = orderId,
+            itemDrnId = originalOrderItemDetail.orderItemDrnId,
+            menuItemDrnId = itemName,
+            orderWebUidDrnId = originalOrderItemDetail.orderWebUidDrnId,
+            inPickingQuantity = sequenceNumber,
+            availableQuantity = countdownSeconds.value,
+            shouldMarkAsOutOfStock = markOutOfStockOptIn.value
         )
         removeItemAndMarkOOSUseCase.fetch(orderItemStock)
             .onSuccess {
@@ -138,7 +138,7 @@ internal class RemoveOrderItemViewModel constructor(
                     uiEvents.emit(
                         ItemRemovalAction.ConfirmRemoval(
                             orderItemDrnId = originalOrderItemDetail.orderItemDrnId,
-                            markOutOfStockOptedIn = it.markOutOfStockOptedIn
+                            isMarkOutOfStockOptedIn = it.markOutOfStockOptedIn
                         )
                     )
                 }

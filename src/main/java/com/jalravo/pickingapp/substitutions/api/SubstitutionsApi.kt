@@ -1,8 +1,8 @@
 package com.jalravo.pickingapp.substitutions.api
 
-import qj.f_2
-import qj.s_2
-import qj.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 /**
  * Both calls are suspend functions, so they must run inside a coroutine.

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.core.configs.api
 
-import qj.f_2
+import retrofit2.http.GET as f_2
 
 interface ConfigsApi {
 

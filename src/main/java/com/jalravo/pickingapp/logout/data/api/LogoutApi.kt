@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.logout.data.api
 
-import qj.o_2
+import retrofit2.http.POST as o_2
 
 interface LogoutApi {
     /**

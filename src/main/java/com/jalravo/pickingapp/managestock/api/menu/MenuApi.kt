@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.managestock.api.menu
 
-import qj.HttpGet
+import retrofit2.http.GET as HttpGet
 
 interface MenuApi {
     /**
