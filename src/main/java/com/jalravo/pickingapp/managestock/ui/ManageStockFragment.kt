@@ -16,8 +16,8 @@ import javax.inject.Inject
 import app.bridge.A_2
 import app.category.state.CategoryState
 import app.category.state.CategoryState.CategoryItem
-import app.category.state.LoadError
-import app.category.state.LoadStatus
+import app.category.state.ConfirmQuantityResult
+import app.category.state.ManageStockAction
 import app.category.state.ManageStockViewModel
 import trace.TraceFactory
 
@@ -47,19 +47,19 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
 
     val binding = binding
     binding.toolbar.actionIcon.setDebouncedClickListener {
-      viewModel.onAction(LoadError.ServerFailure)
+      viewModel.onAction(ManageStockAction.DismissError)
     }
     val adapter = ManageStockTabsAdapter(this)
 
     collectWithLifecycle(viewModel.state, viewLifecycleOwner) { state ->
       binding.progress.isVisible = state.isLoading
-      setTabs(state.categories, adapter)
+      setTabs(state.items, adapter)
       setError(state.error)
     }
 
     collectWithLifecycle(viewModel.effectsFlow, viewLifecycleOwner) { effect ->
       when (effect) {
-        LoadStatus.Idle -> androidx.navigation.fragment.a_2.a(this)
+        ConfirmQuantityResult.Failure -> androidx.navigation.fragment.a_2.a(this)
           .Z(ManageStockNavigation.createNavigationRequest())
       }
     }
@@ -120,12 +120,12 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
       emptyState.setPrimaryAction(null)
     } else {
       emptyState.isVisible = true
-      emptyState.setIcon(ContextCompat.e(requireContext(), error.icon))
+      emptyState.setIcon(ContextCompat.e(requireContext(), error.menu))
       emptyState.setTitle(getString(error.title))
-      emptyState.setSubtitle(getString(error.subtitle))
+      emptyState.setSubtitle(getString(error.action))
       emptyState.setPrimaryAction(
         TextAction(emptyState.resources.getString(R.string.retry)) {
-          viewModel.onAction(LoadError.NetworkFailure)
+          viewModel.onAction(ManageStockAction.Submit)
         },
       )
     }
@@ -135,7 +135,7 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
     super.onCreate(savedInstanceState)
     // Requested in onCreate rather than onViewCreated, so recreating the view does not trigger
     // another load.
-    viewModel.onAction(LoadError.NetworkFailure)
+    viewModel.onAction(ManageStockAction.Submit)
   }
 
   override fun onCreateView(
