@@ -86,14 +86,14 @@ class PickingSheetController(private val fragmentManager: FragmentManager) {
 
     fun observe(
         lifecycleOwner: LifecycleOwner,
-        onClose: (PickingCompletionType, List<String>) -> Unit,
-        onAction: (PickingCompletionType, List<String>) -> Unit
+        onSecondary: (PickingCompletionType, List<String>) -> Unit,
+        onPrimary: (PickingCompletionType, List<String>) -> Unit
     ) {
         OrderActionBottomSheet.bindCallbacks(
             fragmentManager = fragmentManager,
             lifecycleOwner = lifecycleOwner,
-            onClose = onClose,
-            onAction = onAction
+            onClose = onSecondary,
+            onAction = onPrimary
         )
     }
 

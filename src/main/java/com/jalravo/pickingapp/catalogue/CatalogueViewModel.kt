@@ -30,8 +30,8 @@ import app.catalog2.TitledCount
 import catalogueui.withAvailability
 import com.jalravo.pickingapp.core.domain.errors.NoInternetException
 import app.dialog.config.DialogConfig
-import ji.c_2
-import ji.f
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -137,7 +137,7 @@ class CatalogueViewModel(
     }
 
     private fun toCategoryItems(categories: List<DrnItem>): c_2<NamedId> {
-        return categories.map { NamedId(it.name, it.drnId) }.f()
+        return categories.map { NamedId(it.name, it.drnId) }.toImmutableList()
     }
 
     private fun loadCatalogueItems(categoryDrnId: String): Flow<PagingUiEvent> = flow {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.bridge.StringResources
-import app.log.Logger2
+import logging.Logger
 import com.jalravo.pickingapp.ObserveOrdersService
 
 /**
@@ -17,7 +17,7 @@ class StartForegroundServiceReceiver : BroadcastReceiver() {
       StringResources.get(1516),
       StringResources.get(1517),
       -> {
-        Logger2.log(StringResources.get(1518) + intent.action + StringResources.get(1519))
+        Logger.log(StringResources.get(1518) + intent.action + StringResources.get(1519))
         ObserveOrdersService.start(context)
       }
       else -> { }

@@ -16,7 +16,7 @@ internal class SubstitutionsRepository(private val substitutionsApi: Substitutio
         count: Int,
         offset: Long,
     ): Result<List<SubstituteItemResponse>> =
-        SafeApiCall.callApi {
+        SafeApiCall.safeApiCallResult {
             // Only the substitution field of the response reaches callers.
             substitutionsApi.searchSubstitutes(
                 orderDrnId,

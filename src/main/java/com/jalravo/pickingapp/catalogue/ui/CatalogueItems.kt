@@ -18,7 +18,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ji.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
 import app.bridge.A_2
 import app.catalog2.NamedId
 import app.theme.ThemeLocals

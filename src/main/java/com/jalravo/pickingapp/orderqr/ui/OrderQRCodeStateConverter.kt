@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.orderqr.ui
 
 import app.model3.Payload
-import ji.f
+import kotlinx.collections.immutable.toImmutableList
 import app.resources.ResourceStrings
 import app.resources4.StringIds
 
@@ -29,7 +29,7 @@ internal class OrderQRCodeStateConverter(private val resourcesProvider: Resource
     currentPage: Int
   ): OrderQRCodeViewModel.UiState =
       OrderQRCodeViewModel.UiState.Content(
-          qrCodes = qrCodes.f(),
+          qrCodes = qrCodes.toImmutableList(),
           pageCountText =
               resourcesProvider.getFormattedString(StringIds.labelSave, currentPage + 1, qrCodes.size),
           pageIndicatorsVisible = qrCodes.size > 1,

@@ -84,7 +84,7 @@ internal class OrderQRCodeViewModel(
   }
 
   // Moves on to the next QR code, or leaves the screen after the last one.
-  fun onPageScrolled(onScreenQrCodes: ji.c_2<Payload>, currentPage: Int) {
+  fun onPageScrolled(onScreenQrCodes: kotlinx.collections.immutable.ImmutableList<Payload>, currentPage: Int) {
     // Index 0 of 3 moves to 1; index 2 of 3 navigates up. An empty list has lastIndex -1, so it
     // always navigates up.
     if (currentPage < onScreenQrCodes.lastIndex) {
@@ -105,7 +105,7 @@ internal class OrderQRCodeViewModel(
 
   sealed class UiState {
     data class Content(
-      val qrCodes: ji.c_2<Payload>,
+      val qrCodes: kotlinx.collections.immutable.ImmutableList<Payload>,
       val pageCountText: String,
       val pageIndicatorsVisible: Boolean,
       val currentPage: Int,

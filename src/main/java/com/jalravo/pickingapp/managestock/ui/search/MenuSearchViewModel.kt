@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.managestock.list.MenuViewModel
 import app.menu2.MenuSearchUseCase
 import app.resources.ResourceStrings
-import app.stock.availability.StockLevelsInteractor
+import app.stock.availability.ItemStockLevelsInteractor as StockLevelsInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -65,13 +65,13 @@ class MenuSearchViewModel(
             )
         )
 
-    override fun onItemAvailabilityChanged() {
+    override fun dismissDialog() {
         viewModelScope.launch {
             refreshEvents.emit(Unit)
         }
     }
 
-    override fun showLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         viewModelScope.launch {
             loadingState.emit(loading)
         }

@@ -1,9 +1,9 @@
 package com.jalravo.pickingapp.orderdetail.ui.outofstock
 
 import com.jalravo.pickingapp.orderdetail.OrderItemDetail
-import ji.a_2
-import ji.d_2
-import ji.e_2
+import kotlinx.collections.immutable.ImmutableSet as d_2
+import kotlinx.collections.immutable.PersistentList as e_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Maps view model state to UI state and holds no state between calls.
@@ -28,7 +28,7 @@ class OutOfStockStateMapper {
    */
   fun emptySheetState(): OrderRejectOutOfStockViewModel.UiState =
       OrderRejectOutOfStockViewModel.UiState(
-          rowStates = a_2.a(),
+          rowStates = persistentListOf(),
           rejectButtonState = buildFlags(isLoading = false),
           shouldShowButtons = false,
       )
@@ -48,7 +48,7 @@ class OutOfStockStateMapper {
       viewModelState: OrderRejectOutOfStockViewModel.ViewState,
       preselectedItemDrnId: String?,
   ): e_2<OrderRejectOutOfStockViewModel.RowState> =
-      a_2.h(
+      persistentListOf<OrderRejectOutOfStockViewModel.RowState>().addAll(
           viewModelState.orderItems.map {
             // Rows keep the order of orderItems.
             toItemState(
