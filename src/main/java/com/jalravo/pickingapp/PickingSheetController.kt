@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.jalravo.common.ui.UiKitButton.ButtonVariant
 import app.strings.ButtonBuilder
 import app.strings.StringTables
-import dialog.buildButton
+import app.strings.buildButton
 import drn.order.PickingCompletionType
 import app.bridge.StringResources
 

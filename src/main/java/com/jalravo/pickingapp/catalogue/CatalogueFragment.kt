@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.catalog2.Category
 import com.jalravo.pickingapp.catalogue.ui.CatalogueScreen
 import nav.CatalogueDirections
-import ui.ThemedContent
+import app.ui7.ThemedContent
 
 class CatalogueFragment : CatalogueFragmentBase() {
 

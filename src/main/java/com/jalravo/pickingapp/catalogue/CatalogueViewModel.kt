@@ -8,7 +8,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.availability2.AvailabilityMapper
 import app.catalogue.AvailabilityStatus
-import catalogue.DrnItem
+import app.catalog2.DrnItem
 import app.catalogue.GetCatalogueItemIdsUseCase
 import app.catalogue.GetCategoriesUseCase
 import app.catalogue.GetPaginatedCatalogueItemsUseCase
@@ -27,7 +27,7 @@ import app.catalog2.PagingItem
 import app.catalog2.PagingUiEvent
 import app.catalog2.SwipeListItem
 import app.catalog2.TitledCount
-import catalogueui.withAvailability
+import app.catalog2.withAvailability
 import com.jalravo.pickingapp.core.domain.errors.NoInternetException
 import app.dialog.config.DialogConfig
 import kotlinx.collections.immutable.ImmutableList as c_2

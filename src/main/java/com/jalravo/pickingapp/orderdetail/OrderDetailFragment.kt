@@ -23,7 +23,7 @@ import com.jalravo.pickingapp.databinding.OrderDetailBinding
 import com.jalravo.pickingapp.itemremoval.MarkAsOutOfStockResult
 import app.bridge.StringResources
 import app.checkout.CustomerContactInfo
-import app.checkout.OrderDetailAction
+import app.checkout.OrderState
 import app.checkout.OrderDetailEvent
 import app.checkout.ScreenEvent
 import app.dialog.InfoDialog
@@ -147,7 +147,7 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
                             sku = selectedItem.sku,
                             measurementAmount = selectedItem.measurementInputPrompt?.finalAmount,
                         ),
-                        onDismiss = { orderdetailviewmodel.onUiAction(OrderDetailAction.DismissItemDialog) },
+                        onDismiss = { orderdetailviewmodel.onUiAction(OrderState.ItemSelected(null)) },
                         modifier = Modifier.padding(24.dp),
                     )
                 }
@@ -169,7 +169,7 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
         InfoDialog(
             customerContactInfo.title,
             customerContactInfo.message,
-            { orderdetailviewmodel.onUiAction(OrderDetailAction.DismissCustomerContact) },
+            { orderdetailviewmodel.onUiAction(OrderState.Closed) },
             Modifier.padding(24.dp),
         )
     }

@@ -36,13 +36,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog3.FullScreenDialog
 import dialogs.SearchRoute
 import javax.inject.Inject
-import lifecycle.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import product.ProductItem
 import app.progress.MessageDialog
 import progress.MessageItem
 import flag.RecommendationsViewModel
 import app.search.SubstitutionsSearchViewModel
-import theme.ThemedContent
+import app.ui7.ThemedContent
 
 @AndroidEntryPoint
 class SubstitutionsFragment : SubstitutionsFragmentBase() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.badge.Badge
-import colors.resolveColor
+import app.theme4.resolveColor
 import app.theme.ThemeLocals
 import activeorders.viewmodel.BadgeStyle
 import viewmodel.createBadge

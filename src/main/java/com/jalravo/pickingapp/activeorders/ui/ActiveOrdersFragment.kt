@@ -2,10 +2,10 @@ package com.jalravo.pickingapp.activeorders.ui
 
 import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.DialogState
-import viewmodel.OrderTab
-import viewmodel.OrderTab.IN_PROGRESS
-import viewmodel.OrderTab.NEW_ORDER
-import viewmodel.OrderTab.PAST_ORDER
+import activeorders.viewmodel.OrderTab
+import activeorders.viewmodel.OrderTab.IN_PROGRESS
+import activeorders.viewmodel.OrderTab.NEW_ORDER
+import activeorders.viewmodel.OrderTab.PAST_ORDER
 import activeorders.viewmodel.OrdersScreenState
 import activeorders.viewmodel.OrdersScreenState.BannerState.ShownBannerState
 import activeorders.viewmodel.Outcome
@@ -23,10 +23,10 @@ import androidx.navigation.n_2
 import androidx.viewpager2.widget.ViewPager2
 import app.activeorders.binding.ImageButtonBinding
 import app.activeorders.binding.OrderTabsBinding
-import nav.collectWithLifecycle
-import nav.navigateToUri
+import app.nav.collectWithLifecycle
+import app.nav.navigateToUri
 import app.strings.StringTables
-import strings.buildButton
+import app.strings.buildButton
 import app.ui.fragment.Snackbars
 import util.setDebouncedClickListener
 import app.bridge.StringResources

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jalravo.pickingapp.core.ui.banner.PickingAppBannerView
 import app.activeorders.binding.OrderListBinding
-import extensions.collectWithLifecycle
-import extensions.navigateToUri
+import app.nav.collectWithLifecycle
+import app.nav.navigateToUri
 import app.device3.FeatureFlagProvider
 import app.activeorders.list.ItemAdapter
 import app.activeorders.list.StatusMessageUi
@@ -25,7 +25,7 @@ import app.transition.color.TextAction
 import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.ListEntry
 import activeorders.viewmodel.OrderListViewModel
-import viewmodel.OrderTab
+import activeorders.viewmodel.OrderTab
 import activeorders.viewmodel.Outcome
 
 class OrderListFragment : ActiveOrdersFragmentBase(

@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.activeorders.ui
 
 import com.jalravo.common.ui.UIKitTag
-import utils.resolveThemeAttribute
+import app.nav.resolveThemeAttribute
 import activeorders.viewmodel.BadgeStyle
 
 /**

@@ -3,7 +3,7 @@ package com.jalravo.pickingapp.activeorders.ui
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.bridge.StringResources
-import viewmodel.OrderTab
+import activeorders.viewmodel.OrderTab
 
 class OrderTabsAdapter(fragment: Fragment) :
     FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {

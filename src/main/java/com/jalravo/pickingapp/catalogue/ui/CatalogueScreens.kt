@@ -30,7 +30,7 @@ import catalogue.CatalogueScreenEvents
 import app.catalog2.CatalogueState
 import catalogue.DialogEvents
 import app.catalog2.PagingUiEvent
-import dialog.showDialog
+import app.dialog.config.showDialog
 import loading.showLoadingState
 import theme.AppTheme
 

@@ -41,7 +41,7 @@ import app.catalog2.SearchState
 import app.catalog2.SearchState.Idle
 import app.catalog2.SearchState.Query
 import app.catalog2.SwipeListItem
-import model.withAvailability
+import app.catalog2.withAvailability
 import app.resources.ResourceStrings
 import app.snackbar2.Outcome
 import app.snackbar2.SnackbarController

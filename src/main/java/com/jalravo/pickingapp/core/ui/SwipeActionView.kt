@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
-import theme.resolveThemeAttribute
+import app.nav.resolveThemeAttribute
 import viewutil.compoundDrawableTop
 import viewutil.getDrawableOrNull
 import viewutil.withStyledAttributes

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import clicks.setDebouncedClickListener
 import app.managestock.binding.StockTabsBinding
-import flows.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import javax.inject.Inject
 import app.bridge.A_2
 import app.category.state.CategoryState

@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.OrderQrCodeBinding
-import extensions.collectWithLifecycle
-import extensions.navigateWithOptions
+import app.nav.collectWithLifecycle
+import app.nav.navigateWithOptions
 import app.resources4.ThemeIds
 import app.bridge.StringResources
-import theme.ThemedContent
+import app.ui7.ThemedContent
 
 class OrderQRCodeFragment : OrderQRCodeFragmentBase(ThemeIds.themeId) {
 

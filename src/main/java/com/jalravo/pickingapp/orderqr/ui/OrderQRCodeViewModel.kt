@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import util.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 
 internal class OrderQRCodeViewModel(
   savedStateHandle: SavedStateHandle,

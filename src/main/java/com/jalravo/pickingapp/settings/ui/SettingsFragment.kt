@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.SettingsLayoutBinding
 import app.strings.ButtonBuilder
-import dialog.buildButton
+import app.strings.buildButton
 import app.bridge.A_2
 import app.listitem.ListItem
 import app.listitem.Notice
@@ -20,8 +20,8 @@ import presentation.SettingsAction
 import app.listitem.SettingsViewModel
 import app.listitem.UiStateBundle
 import app.ui.fragment.Snackbars
-import util.navigateToUri
-import util.resolveThemeAttribute
+import app.nav.navigateToUri
+import app.nav.resolveThemeAttribute
 import util.viewHandlerFor
 
 /**

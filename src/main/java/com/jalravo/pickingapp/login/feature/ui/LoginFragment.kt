@@ -19,7 +19,7 @@ import res.AnimRes
 import res.LayoutRes
 import res.StringRes
 import app.transition.color.Placement
-import utils.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import utils.getInputMethodManager
 import utils.navigateToUriDefaults
 import viewbinding.lazyViewBinding

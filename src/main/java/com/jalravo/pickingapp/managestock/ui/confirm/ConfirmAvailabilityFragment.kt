@@ -12,7 +12,7 @@ import com.jalravo.pickingapp.managestock.ui.common.ItemAvailabilityDialogType
 import navigation.NavArgsLazy
 import app.strings.StringTables.ButtonSlot
 import app.strings.StringTables.Listener
-import strings.buildButton
+import app.strings.buildButton
 
 class ConfirmAvailabilityFragment : DialogFragment(), Listener {
   // Navigation arguments, read lazily from the fragment's arguments bundle.

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.bridge.StringResources
-import nav.collectWithLifecycle
-import nav.navigateWithOptions
+import app.nav.collectWithLifecycle
+import app.nav.navigateWithOptions
 import app.order2.ConfirmQuantityBaseFragment
 import res.R
-import ui.ThemedContent
+import app.ui7.ThemedContent
 
 class ConfirmQuantityFragment : ConfirmQuantityBaseFragment() {
     private val viewModel by viewModels<ConfirmQuantityViewModel>()

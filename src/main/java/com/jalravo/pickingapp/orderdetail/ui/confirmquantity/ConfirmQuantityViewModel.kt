@@ -9,7 +9,7 @@ import amendments.PickResultMarker
 import app.dialog.providers.DialogProviders
 import app.order2.isNumericString
 import app.valsarex.PickEventTracker
-import app.preconditions.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 import app.res3.StringIds
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.orderdetail.ui.events.BarcodeScanMetadata

@@ -20,13 +20,13 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import extensions.navigateSafe
 import app.bridge.A_2
 import logging.Logger
 import model.ManualBarcodeInputEvents
 import resources.R
-import theme.ThemedContent
+import app.ui7.ThemedContent
 
 @AndroidEntryPoint
 class ManualBarcodeInputBottomSheetFragment : ManualBarcodeInputSheetBase() {

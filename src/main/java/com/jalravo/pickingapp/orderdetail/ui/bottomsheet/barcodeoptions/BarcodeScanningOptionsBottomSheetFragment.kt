@@ -19,13 +19,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.collectWithLifecycle
-import extensions.navigateWithOptions
+import app.nav.collectWithLifecycle
+import app.nav.navigateWithOptions
 import app.order6.OrderOutcome
 import res.R
 import sampling.SampleSet
 import app.bridge.StringResources
-import theme.ThemedContent
+import app.ui7.ThemedContent
 
 /**
  * A bottom sheet offering barcode scanning options. It navigates or returns an error result

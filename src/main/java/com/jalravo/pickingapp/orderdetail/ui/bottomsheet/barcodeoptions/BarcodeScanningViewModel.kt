@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
-import utils.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 
 class BarcodeScanningViewModel(
     savedStateHandle: SavedStateHandle,

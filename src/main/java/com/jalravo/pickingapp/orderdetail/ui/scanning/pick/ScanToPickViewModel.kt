@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import logging.Logger2
-import util.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 
 internal class ScanToPickViewModel(
     observeOriginalOrderItemDetailUseCase: OrderItemStockRepository,

@@ -11,11 +11,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseComposeFragment
+import app.theme4.BaseComposeFragment
 import pending.measurement.Label
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.LaunchSource
-import extensions.collectWithLifecycle
-import extensions.navigateWithOptions
+import app.nav.collectWithLifecycle
+import app.nav.navigateWithOptions
 import kotlinx.coroutines.flow.filterIsInstance
 import res.R
 import strings.StringPool

@@ -23,7 +23,7 @@ import app.dialog.providers.DialogProviders
 import app.res3.StringIds
 import app.resources.ResourceStrings
 import app.bridge.StringResources
-import utils.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 
 class AlnoRaViewModel(
     observePendingMeasurementItemsUseCase: PendingMeasurementUseCase,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import measurement.UnitOfMeasure
-import preconditions.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 import app.dialog.providers.DialogProviders
 import app.res3.StringIds
 import app.resources.ResourceStrings

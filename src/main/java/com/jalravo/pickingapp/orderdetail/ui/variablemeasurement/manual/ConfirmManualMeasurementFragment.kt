@@ -14,13 +14,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import databinding.ConfirmManualMeasurementBinding
-import extensions.collectWithLifecycle
-import extensions.navigateWithOptions
+import app.nav.collectWithLifecycle
+import app.nav.navigateWithOptions
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import app.bridge.A_2
 import resources.R
-import theme.ThemedContent
+import app.ui7.ThemedContent
 
 class ConfirmManualMeasurementFragment : ManualMeasurementFragmentBase(R.layout.confirm_manual_measurement) {
 
