@@ -116,10 +116,10 @@ class BarcodeScanningViewModel(
     }
 
     private suspend fun onQuantityConfirmed(quantity: Int, originalItemDrnId: String) {
-        // Only PRIMARY gets its own conversion point; every other option type shares the second
+        // Only INITIALLY_COLLAPSED gets its own conversion point; every other option type shares the second
         // one.
         val conversionPoint = when (barcodeOptionType) {
-            BarcodeOptionType.PRIMARY -> A_2.a(726)
+            BarcodeOptionType.INITIALLY_COLLAPSED -> A_2.a(726)
             else -> A_2.a(727)
         }
 
@@ -135,7 +135,7 @@ class BarcodeScanningViewModel(
 
     private suspend fun onDismiss() {
         val conversionPoint = when (barcodeOptionType) {
-            BarcodeOptionType.PRIMARY -> A_2.a(728)
+            BarcodeOptionType.INITIALLY_COLLAPSED -> A_2.a(728)
             else -> A_2.a(729)
         }
         mutableOutcomes.emit(OrderOutcome.ReturnConversion(orderDrnId, originalItemDrnId, conversionPoint))

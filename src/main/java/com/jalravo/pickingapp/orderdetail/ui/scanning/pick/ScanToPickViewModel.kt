@@ -113,7 +113,7 @@ internal class ScanToPickViewModel(
                     ScanEvent.BottomSheetRequested(
                         orderDrnId,
                         originalItemDrnId,
-                        BarcodeOptionType.SCAN_FAILED,
+                        BarcodeOptionType.INITIALLY_EXPANDED,
                     ),
                 )
             }

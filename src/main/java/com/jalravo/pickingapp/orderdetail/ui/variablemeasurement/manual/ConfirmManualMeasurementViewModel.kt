@@ -210,9 +210,9 @@ class ConfirmManualMeasurementViewModel(
   }
 
   private suspend fun emitMessage(message: String) {
-    // Manual launches get an order message or a plain message depending on isManualEntry. Every
+    // ORDER_DETAIL launches get an order message or a plain message depending on isManualEntry. Every
     // other launch source gets a snackbar.
-    if (measurementMode == LaunchSource.Manual) {
+    if (measurementMode == LaunchSource.ORDER_DETAIL) {
       if (isManualEntry) {
         eventChannel.emit(ManualEffect.ShowOrderMessage(orderId, message))
       } else {
@@ -249,9 +249,9 @@ class ConfirmManualMeasurementViewModel(
         Menu2.Dismiss -> dialogManager.dismiss()
         Menu2.Back -> dialogManager.back()
         is Menu2.Pick -> {
-          // The pick use case runs only in Picking mode, but the message and skip-weight tracking
+          // The pick use case runs only in PICKING mode, but the message and skip-weight tracking
           // happen in every mode.
-          if (measurementMode == LaunchSource.Picking) {
+          if (measurementMode == LaunchSource.PICKING) {
             pickItemUseCase(orderId, orderItemId, action.quantity)
           }
           emitMessage(resourcesProvider.getString(StringIds.itemPickedMessage))
