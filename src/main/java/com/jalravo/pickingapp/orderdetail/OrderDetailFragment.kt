@@ -22,22 +22,22 @@ import androidx.navigation.fragment.findNavController
 import com.jalravo.pickingapp.databinding.OrderDetailBinding
 import com.jalravo.pickingapp.itemremoval.MarkAsOutOfStockResult
 import app.bridge.StringResources
-import app.checkout.CustomerContactInfo
+import app.checkout.BridgeCredentials as CustomerContactInfo
 import app.checkout.OrderState
 import app.checkout.OrderDetailEvent
 import app.checkout.ScreenEvent
-import app.dialog.InfoDialog
+import app.dialog.showInfoDialog as InfoDialog
 import app.itemremoval.ui.OutOfStockOutcome
 import app.nav.collectWithLifecycle
-import app.nav.navigateToUriDefaults
-import app.nav.navigateWithOptionsDefaults
+import app.nav.navigateToUri as navigateToUriDefaults
+import app.nav.navigateWithOptions as navigateWithOptionsDefaults
 import app.progress.MessageDialog
 import app.progress.ProductItem
 import app.render.ContentDrawnCallback
 import app.res3.IdIds
 import app.res3.LayoutIds
 import app.res3.StringIds
-import app.ui7.ThemedContainer
+import app.ui7.ThemedContent as ThemedContainer
 import trace.Trace2
 import trace.TraceFactory
 import app.ui.compose.LocalContentDrawnCallback
@@ -154,7 +154,7 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
                 val pickingState = (uiState as? ScreenEvent.ShowDialog)?.data
                 if (pickingState != null) {
                     // Both conditions are required: the visibility flag and non-null contact info.
-                    if (pickingState.customerContactVisible && pickingState.customerContactInfo != null) {
+                    if (pickingState.isCustomerContactInfoVisible && pickingState.customerContactInfo != null) {
                         renderSection(pickingState.customerContactInfo)
                     }
                 }
@@ -167,8 +167,8 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
     @Composable
     private fun renderSection(customerContactInfo: CustomerContactInfo) {
         InfoDialog(
-            customerContactInfo.title,
-            customerContactInfo.message,
+            customerContactInfo.bridgeNumber,
+            customerContactInfo.bridgeCode,
             { orderdetailviewmodel.onUiAction(OrderState.Closed) },
             Modifier.padding(24.dp),
         )

@@ -59,8 +59,8 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
 
     collectWithLifecycle(viewModel.effectsFlow, viewLifecycleOwner) { effect ->
       when (effect) {
-        ConfirmQuantityResult.Failure -> androidx.navigation.fragment.a_2.a(this)
-          .Z(ManageStockNavigation.createNavigationRequest())
+        ConfirmQuantityResult.Failure -> androidx.navigation.fragment.NavHostFragment.findNavController(this)
+          .navigate(ManageStockNavigation.createNavigationRequest())
       }
     }
 

@@ -5,8 +5,8 @@ class ManageStockNavigation {
     /**
      * Wraps the action_manage_stock id for the fragment's navigation call.
      */
-    fun createNavigationRequest(): n2.n_2 {
-      return n2.a_2(R.id.action_manage_stock)
+    fun createNavigationRequest(): androidx.navigation.NavDirections {
+      return androidx.navigation.ActionOnlyNavDirections(R.id.action_manage_stock)
     }
   }
 }
