@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.n_2
+import androidx.navigation.NavOptions
 import androidx.viewpager2.widget.ViewPager2
 import app.activeorders.binding.ImageButtonBinding
 import app.activeorders.binding.OrderTabsBinding
@@ -202,12 +202,12 @@ class ActiveOrdersFragment :
             this@ActiveOrdersFragment.findNavController()
                 .navigateToUri(
                     FunctionScopes.ordersDestination,
-                    n_2.a_2()
-                        .b(NavTransitions.codeOne)
-                        .c(NavTransitions.codeTwo)
-                        .e(NavTransitions.codeThree)
-                        .f(NavTransitions.codeFour)
-                        .a(),
+                    NavOptions.Builder()
+                        .setEnterAnim(NavTransitions.codeOne)
+                        .setExitAnim(NavTransitions.codeTwo)
+                        .setPopEnterAnim(NavTransitions.codeThree)
+                        .setPopExitAnim(NavTransitions.codeFour)
+                        .build(),
                     {},
                     {},
                     emptyMap(),

@@ -70,15 +70,15 @@ class OrderListFragment : ActiveOrdersFragmentBase(
 
     private fun openOrderDetails(orderDrnId: String, orderTabType: OrderTab) {
         findNavController().navigateToUri(
-            uriString = R.string.order_details_uri,
+            destination = R.string.order_details_uri,
             navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.enter)
                 .setExitAnim(R.anim.exit)
                 .setPopEnterAnim(R.anim.pop_enter)
                 .setPopExitAnim(R.anim.pop_exit)
                 .build(),
-            redirectToExternalApp = {},
-            openExternalLink = {},
+            beforeNavigation = {},
+            afterNavigation = {},
             queryParams = mapOf(getString(R.string.order_drn_id_param) to orderDrnId, getString(R.string.order_tab_type_param) to orderTabType.toString())
         )
     }

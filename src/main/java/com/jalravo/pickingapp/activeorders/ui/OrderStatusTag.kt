@@ -13,10 +13,10 @@ fun UIKitTag.bindTagState(uiState: BadgeStyle) {
     setColor(
         UIKitTag.TagColor.Custom(
             uiState.textTint?.let {
-                resolveThemeAttribute(context, it)
+                context.resolveThemeAttribute(it)
             } ?: defaultTagColor,
             uiState.backgroundTint?.let {
-                resolveThemeAttribute(context, it)
+                context.resolveThemeAttribute(it)
             } ?: defaultTagColor,
         )
     )

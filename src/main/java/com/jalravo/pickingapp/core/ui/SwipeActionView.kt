@@ -61,7 +61,7 @@ internal class SwipeActionView @JvmOverloads constructor(
         setActionTint(
             attributes.getColor(
                 R.styleable.SwipeActionView_backgroundTint,
-                resolveThemeAttribute(context, R.attr.swipeActionDefaultTint)
+                context.resolveThemeAttribute(R.attr.swipeActionDefaultTint)
             )
         )
     }

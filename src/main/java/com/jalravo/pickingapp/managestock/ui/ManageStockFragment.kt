@@ -51,13 +51,13 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
     }
     val adapter = ManageStockTabsAdapter(this)
 
-    collectWithLifecycle(viewModel.state, viewLifecycleOwner) { state ->
+    viewModel.state.collectWithLifecycle(viewLifecycleOwner) { state ->
       binding.progress.isVisible = state.isLoading
       setTabs(state.items, adapter)
       setError(state.error)
     }
 
-    collectWithLifecycle(viewModel.effectsFlow, viewLifecycleOwner) { effect ->
+    viewModel.effectsFlow.collectWithLifecycle(viewLifecycleOwner) { effect ->
       when (effect) {
         ConfirmQuantityResult.Failure -> androidx.navigation.fragment.NavHostFragment.findNavController(this)
           .navigate(ManageStockNavigation.createNavigationRequest())

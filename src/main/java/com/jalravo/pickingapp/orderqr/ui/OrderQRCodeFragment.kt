@@ -57,6 +57,6 @@ class OrderQRCodeFragment : OrderQRCodeFragmentBase(ThemeIds.themeId) {
             packageName
         )
 
-        findNavController().navigateWithOptions(destinationId, inclusive = true)
+        findNavController().navigateWithOptions(destinationId, popUpToInclusive = true)
     }
 }

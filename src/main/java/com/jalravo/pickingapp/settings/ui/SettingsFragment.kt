@@ -192,9 +192,9 @@ class SettingsFragment :
      */
     private fun showConfirmDialog() {
         findNavController().navigateToUri(
-            destinationId = R.string.switchboard_uri,
-            onPositiveResult = { },
-            onNeutralResult = { }
+            destination = R.string.switchboard_uri,
+            beforeNavigation = { },
+            afterNavigation = { }
         )
     }
 

@@ -21,7 +21,7 @@ class LogoutDialogFragment : InjectableLogoutDialogFragment(R.layout.logout_dial
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        collectWithLifecycle(viewModel.uiState, viewLifecycleOwner) { uiState ->
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { uiState ->
 
             with(binding) {
                 title.text = uiState.title
@@ -50,7 +50,7 @@ class LogoutDialogFragment : InjectableLogoutDialogFragment(R.layout.logout_dial
         }
 
         // Snackbars attach to the activity's content view rather than to the dialog's own view.
-        collectWithLifecycle(viewModel.events, viewLifecycleOwner) { event ->
+        viewModel.events.collectWithLifecycle(viewLifecycleOwner) { event ->
             when (event) {
                 is LoadState.Loading -> dismiss()
                 is LoadState.Failed -> Snackbars.showSnackbar(

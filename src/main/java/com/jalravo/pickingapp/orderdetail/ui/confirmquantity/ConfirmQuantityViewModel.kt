@@ -57,13 +57,11 @@ internal class ConfirmQuantityViewModel @Inject constructor(
      * Construction fails if the item id argument is missing. The saved-state keys come from string
      * resources.
      */
-    private val orderItemDrnId: String = checkNotNullOrThrow(
-        savedStateHandle[resourcesProvider.getString(StringIds.stringLowerU)],
+    private val orderItemDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.stringLowerU)).checkNotNullOrThrow(
         A_2.a(429),
     )
 
-    private val orderWebUidDrnId: String = checkNotNullOrThrow(
-        savedStateHandle[resourcesProvider.getString(StringIds.stringLowerV)],
+    private val orderWebUidDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.stringLowerV)).checkNotNullOrThrow(
         A_2.a(430),
     )
     /**

@@ -153,15 +153,14 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
 
 
     private fun observeEvents() {
-        collectWithLifecycle(
-            flow = viewModel.events(),
+        viewModel.events().collectWithLifecycle(
             lifecycleOwner = viewLifecycleOwner
         ) { event ->
             when (event) {
                 is OrderOutcome.orderRefundCompleteCall -> {
                     val navController = findNavController()
                     navController.navigate(
-                        resId = R.id.refund_complete_destination,
+                        destinationId = R.id.refund_complete_destination,
                         args = bundleOf(
                             getString(R.string.order_drn_id_key) to event.orderDrnId,
                             getString(R.string.original_item_drn_id_key) to event.originalItemDrnId,
@@ -173,7 +172,7 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
                 is OrderOutcome.ReturnConversion -> {
                     val navController = findNavController()
                     navController.navigateWithOptions(
-                        resId = R.id.return_conversion_destination,
+                        destinationId = R.id.return_conversion_destination,
                         args = bundleOf(
                             getString(R.string.order_drn_id_key) to event.orderDrnId,
                             getString(R.string.original_item_drn_id_key) to event.originalItemDrnId,
@@ -185,7 +184,7 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
                 is OrderOutcome.OrderItemReference -> {
                     val navController = findNavController()
                     navController.navigateWithOptions(
-                        resId = R.id.order_item_destination,
+                        destinationId = R.id.order_item_destination,
                         args = bundleOf(
                             getString(R.string.order_drn_id_key) to event.orderDrnId,
                             getString(R.string.item_drn_id_key) to event.itemDrnId,

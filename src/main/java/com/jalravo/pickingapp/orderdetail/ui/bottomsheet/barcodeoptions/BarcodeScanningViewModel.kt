@@ -49,9 +49,9 @@ class BarcodeScanningViewModel(
      * Both ids are required navigation arguments; a missing one throws here, so the screen cannot
      * be built without them.
      */
-    private val orderDrnId: String = checkNotNullOrThrow(savedStateHandle[resourcesProvider.getString(StringIds.orderDrnIdKey)], A_2.a(722))
-    private val originalItemDrnId: String = checkNotNullOrThrow(savedStateHandle[resourcesProvider.getString(StringIds.originalItemDrnIdKey)], A_2.a(723))
-    private val barcodeOptionType: BarcodeOptionType = checkNotNullOrThrow(savedStateHandle[A_2.a(724)], A_2.a(725))
+    private val orderDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.orderDrnIdKey)).checkNotNullOrThrow(A_2.a(722))
+    private val originalItemDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.originalItemDrnIdKey)).checkNotNullOrThrow(A_2.a(723))
+    private val barcodeOptionType: BarcodeOptionType = savedStateHandle.get<BarcodeOptionType>(A_2.a(724)).checkNotNullOrThrow(A_2.a(725))
     /**
      * With no replay or buffer, emit waits for current collectors and an outcome emitted while
      * nothing collects is dropped.

@@ -35,7 +35,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             getString(StringIds.picking_original_item_drn_id) to event.originalItemDrnId,
                             A_2.a(2343) to event.bottomSheetType,
                         ),
-                        inclusive = true,
+                        popUpToInclusive = true,
                     )
 
                     is ScanEvent.ErrorShown -> {
@@ -55,7 +55,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             getString(StringIds.picking_conversion_point) to event.conversionPoint,
                             getString(StringIds.picking_metadata) to event.metadata,
                         ),
-                        inclusive = true,
+                        popUpToInclusive = true,
                     )
 
                     is ScanEvent.ScanRejected -> findNavController().navigateWithOptions(
@@ -65,7 +65,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             getString(StringIds.picking_original_item_drn_id) to event.originalItemDrnId,
                             getString(StringIds.picking_conversion_point) to event.conversionPoint,
                         ),
-                        inclusive = true,
+                        popUpToInclusive = true,
                     )
                 }
             }

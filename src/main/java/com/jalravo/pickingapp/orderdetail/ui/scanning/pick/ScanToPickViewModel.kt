@@ -37,12 +37,11 @@ internal class ScanToPickViewModel(
     private val orderDetailsTracker: PickEventTracker,
 ) : ViewModel() {
 
-    private val orderDrnId: String = checkNotNullOrThrow(
-        savedStateHandle[resourcesProvider.getString(StringIds.orderDrnId)],
+    private val orderDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.orderDrnId)).checkNotNullOrThrow(
         StringResources.getString(150),
     )
     private val originalItemDrnId: String =
-        checkNotNullOrThrow(savedStateHandle[resourcesProvider.getString(StringIds.itemDrnId)], StringResources.getString(151))
+        savedStateHandle.get<String>(resourcesProvider.getString(StringIds.itemDrnId)).checkNotNullOrThrow(StringResources.getString(151))
 
     /**
      * There is no replay or buffer, so events emitted while nothing is collecting are lost.

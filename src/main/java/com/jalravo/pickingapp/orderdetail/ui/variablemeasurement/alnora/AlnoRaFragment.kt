@@ -36,7 +36,7 @@ class AlnoRaFragment : BaseComposeFragment() {
         is AlnoRaAction.NavigateToConfirmWeight -> {
           findNavController().navigateWithOptions(
             destinationId = R.id.confirm_weight_dialog,
-            arguments = bundleOf(
+            args = bundleOf(
               getString(R.string.key_order_drn_id) to event.orderDrnId,
               getString(R.string.key_original_item_drn_id) to event.originalItemDrnId,
               getString(R.string.key_launch_source) to LaunchSource.MEASURE_LATER,

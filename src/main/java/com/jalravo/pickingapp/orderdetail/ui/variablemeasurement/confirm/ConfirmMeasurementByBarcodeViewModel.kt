@@ -75,16 +75,16 @@ class ConfirmMeasurementByBarcodeViewModel(
    * ViewModel never exists without them.
    */
   private val orderId =
-    checkNotNullOrThrow(savedStateHandle.get<String>(
-      resourcesProvider.getString(StringIds.arg_order_id)), app.bridge.A_2.a(593))
+    savedStateHandle.get<String>(
+      resourcesProvider.getString(StringIds.arg_order_id)).checkNotNullOrThrow(app.bridge.A_2.a(593))
 
   private val itemId =
-    checkNotNullOrThrow(savedStateHandle.get<String>(
-      resourcesProvider.getString(StringIds.arg_item_id)), app.bridge.A_2.a(594))
+    savedStateHandle.get<String>(
+      resourcesProvider.getString(StringIds.arg_item_id)).checkNotNullOrThrow(app.bridge.A_2.a(594))
 
   private val measurementMode =
-    checkNotNullOrThrow(savedStateHandle.get<LaunchSource>(
-      resourcesProvider.getString(StringIds.arg_launch_source)), app.bridge.A_2.a(595))
+    savedStateHandle.get<LaunchSource>(
+      resourcesProvider.getString(StringIds.arg_launch_source)).checkNotNullOrThrow(app.bridge.A_2.a(595))
 
   /**
    * An absent flag counts as not required.
