@@ -10,7 +10,7 @@ import app.bridge.StringResources
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.OrderActionBinding
-import ui.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 class OrderActionBottomSheet : BottomSheetDialogFragment(R.layout.fragment_order_action_bottom_sheet) {
 

@@ -13,13 +13,13 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.DrawableCompat
 import uikit.R
-import util.dimension
-import util.dimensionPixelSize
-import util.getCompoundDrawableStart
-import util.getDrawableOrNull
-import util.resolveAttributeData
-import util.setCompoundDrawables
-import util.withStyledAttributes
+import app.ui.util.dimension
+import app.ui.util.dimensionPixelSize
+import app.ui.util.getCompoundDrawableStart
+import app.ui.util.getDrawableOrNull
+import app.ui.util.resolveAttributeData
+import app.ui.util.setCompoundDrawables
+import app.ui.util.withStyledAttributes
 
 class UIKitTag @JvmOverloads constructor(
     context: Context,

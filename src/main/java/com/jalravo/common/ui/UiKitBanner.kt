@@ -28,8 +28,8 @@ import app.transition.color.ColorTransition
 import app.transition.color.Placement
 import uikit.R
 import app.transition.color.Severity
-import util.resolveAttributeData
-import util.setTextOrHide
+import app.ui.util.resolveAttributeData
+import app.ui.util.setTextOrHide
 
 class UiKitBanner @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import particles.ArrivalLabelCodes
 import app.transition.color.ColorRes
 import app.transition.color.IdRes
 import app.transition.color.LayoutRes
-import viewutils.getColor as getColorCompat
+import app.ui.util.getColorCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

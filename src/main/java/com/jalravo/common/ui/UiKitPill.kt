@@ -12,10 +12,10 @@ import app.transition.color.ColorRes
 import app.transition.color.DimenRes
 import app.transition.color.FontRes
 import app.transition.color.StyleableAttrs
-import viewutils.getColorStateList as getColorStateListCompat
-import viewutils.getDimensionPixelSize2
-import viewutils.getDrawableOrNull
-import viewutils.withStyledAttributes
+import app.ui.util.getColorStateListCompat
+import app.ui.util.getDimensionPixelSize2
+import app.ui.util.getDrawableOrNull
+import app.ui.util.withStyledAttributes
 import com.google.android.material.chip.Chip
 
 public class UiKitPill @JvmOverloads constructor(

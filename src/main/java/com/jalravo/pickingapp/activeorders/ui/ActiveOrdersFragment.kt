@@ -28,7 +28,7 @@ import app.nav.navigateToUri
 import app.strings.StringTables
 import app.strings.buildButton
 import app.ui.fragment.Snackbars
-import util.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import app.bridge.StringResources
 
 class ActiveOrdersFragment :

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import app.nav.resolveThemeAttribute
-import viewutil.compoundDrawableTop
-import viewutil.getDrawableOrNull
-import viewutil.withStyledAttributes
+import app.ui.util.compoundDrawableTop
+import app.ui.util.getDrawableOrNull
+import app.ui.util.withStyledAttributes
 
 /**
  * A swipe action showing an icon above its text, both tinted with one colour.
@@ -47,7 +47,7 @@ internal class SwipeActionView @JvmOverloads constructor(
         // tint is applied.
         if (attrs != null) {
             withStyledAttributes(attrs, R.styleable.SwipeActionView, defStyleAttr) {
-                applyAttributes(context, it)
+                applyAttributes(context, this)
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import clicks.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import app.managestock.binding.StockTabsBinding
 import app.nav.collectWithLifecycle
 import javax.inject.Inject
