@@ -14,9 +14,9 @@ internal object OrderQRComposables {
     /**
      * The error state is logged before an empty state fills the space.
      */
-    val pageCountLambda: @Composable (R4.C_2, R4.f_2.b_2.b_3) -> Unit =
+    val pageCountLambda: @Composable (coil.compose.SubcomposeAsyncImageScope, coil.compose.AsyncImagePainter.State.Error) -> Unit =
         { _, errorState ->
-            Timber.f(errorState.d().c(), StringResources.get(1176))
+            Timber.e(errorState.result.throwable, StringResources.get(1176))
             EmptyState(modifier = Modifier.f())
         }
 
@@ -26,6 +26,6 @@ internal object OrderQRComposables {
     /**
      * Shows a loading indicator and ignores both arguments.
      */
-    val fillWidthBoxLambda: @Composable (R4.C_2, R4.f_2.b_2.c_2) -> Unit =
+    val fillWidthBoxLambda: @Composable (coil.compose.SubcomposeAsyncImageScope, coil.compose.AsyncImagePainter.State.Loading) -> Unit =
         { _, _ -> Loading(modifier = Modifier.f()) }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.image.ImageFetcher
+import coil.fetch.Fetcher as ImageFetcher
 import app.model3.Payload
-import app.request.CachePolicy
-import app.request.Request
-import app.ui.field.AsyncImage
-import app.ui.field.AsyncImageScope
-import app.ui.field.AsyncImagePainter.State.ErrorState
-import app.ui.field.AsyncImagePainter.State.LoadingState
+import coil.request.CachePolicy
+import coil.request.ImageRequest as Request
+import coil.compose.SubcomposeAsyncImage as AsyncImage
+import coil.compose.SubcomposeAsyncImageScope as AsyncImageScope
+import coil.compose.AsyncImagePainter.State.Error as ErrorState
+import coil.compose.AsyncImagePainter.State.Loading as LoadingState
 
 /**
  * Loads the QR code for [qrData] into an image.
@@ -29,8 +29,8 @@ fun OrderQrCode(
   AsyncImage(
       model = Request.Builder(LocalContext.current)
           .data(qrData)
-          .cacheKey(qrData.data)
-          .cachePolicy(CachePolicy.ENABLED)
+          .memoryCacheKey(qrData.data)
+          .memoryCachePolicy(CachePolicy.ENABLED)
           .fetcherFactory(
               remember(resources) {
                 // Remembered so the same factory is kept across recompositions until resources

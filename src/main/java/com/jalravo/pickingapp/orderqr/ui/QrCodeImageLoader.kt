@@ -3,10 +3,10 @@ package com.jalravo.pickingapp.orderqr.ui
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.graphics.DataSource
-import app.image.DrawableResult
-import app.image.ImageFetcher
-import app.image.ImageResult
+import coil.decode.DataSource
+import coil.fetch.DrawableResult
+import coil.fetch.Fetcher as ImageFetcher
+import coil.fetch.FetchResult as ImageResult
 import app.model3.Payload
 import app.qrcode.ImageRequest
 
@@ -15,7 +15,7 @@ class QrCodeImageLoader(
     private val resources: Resources,
 ) : ImageFetcher {
 
-  override suspend fun loadImage(): ImageResult {
+  override suspend fun fetch(): ImageResult {
     // The bitmap is rendered from the payload on every call rather than decoded from a source, so
     // it is reported as unsampled and from memory.
     return DrawableResult(

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.core.network.adapters
 
-import Oi.C_2
+import okhttp3.Request as C_2
 
 import app.auth.session.AuthService
 
@@ -9,7 +9,7 @@ import com.jalravo.pickingapp.core.domain.errors.ResourceConflictException
 import com.jalravo.pickingapp.core.domain.errors.UnauthorizedException
 import com.jalravo.pickingapp.core.domain.errors.UnexpectedException
 
-import app.placeholders.e0_2
+import okio.Timeout as e0_2
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -62,7 +62,7 @@ class ErrorMappingCall(
     }
 
     private fun mapHttpResponse(response: Response<Any>): Exception {
-        val errorBytes = response.errorBody()?.e()
+        val errorBytes = response.errorBody()?.bytes()
         // Proto parsing needs both a body and a matching content type; otherwise the status code
         // decides.
         return if (errorBytes != null && hasProtoBody(response)) {
@@ -75,7 +75,7 @@ class ErrorMappingCall(
     }
 
     private fun hasProtoBody(response: Response<Any>): Boolean {
-        val contentType = response.headers().g(A_2.a(2008))
+        val contentType = response.headers().get(A_2.a(2008))
         // A prefix match still accepts parameters after the type; a missing header gives false.
         return contentType?.startsWith(prefix = A_2.a(2009)) == true
     }
