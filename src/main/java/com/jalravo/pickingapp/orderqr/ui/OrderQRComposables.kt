@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.orderqr.ui
 
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize as f
+import androidx.compose.foundation.layout.fillMaxWidth as h
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.bridge.StringResources

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.orderdetail.ui.scanning.pick
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize as f
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
