@@ -50,6 +50,7 @@ import topbar.TopBarIcon
 import topbar.TopBarModel
 import topbar.TopBarStyle
 import validation.isValidQuantity
+import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityAction as Menu2
 
 @Composable
 private fun StatusContent(

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
+import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityAction as Menu2
 
 @HiltViewModel
 internal class ConfirmQuantityViewModel @Inject constructor(
@@ -121,7 +122,7 @@ internal class ConfirmQuantityViewModel @Inject constructor(
         viewModelScope.launch {
             when (event) {
                 is Menu2.QuantityEntered -> {
-                    validateQuantity(event.quantity, event.requiredQuantity)
+                    validateQuantity(event.enteredQuantity, event.requiredQuantity)
                 }
 
                 is Menu2.Submit -> {
