@@ -8,7 +8,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.availability2.AvailabilityMapper
 import app.catalogue.AvailabilityStatus
-import catalogue.DrnItem
+import app.catalog2.DrnItem
 import app.catalogue.GetCatalogueItemIdsUseCase
 import app.catalogue.GetCategoriesUseCase
 import app.catalogue.GetPaginatedCatalogueItemsUseCase
@@ -27,11 +27,11 @@ import app.catalog2.PagingItem
 import app.catalog2.PagingUiEvent
 import app.catalog2.SwipeListItem
 import app.catalog2.TitledCount
-import catalogueui.withAvailability
+import app.catalog2.withAvailability
 import com.jalravo.pickingapp.core.domain.errors.NoInternetException
 import app.dialog.config.DialogConfig
-import ji.c_2
-import ji.f
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
 import app.resources.ResourceStrings
-import rj.a_2
+import timber.log.Timber
 import app.snackbar2.Outcome
 import app.snackbar2.SnackbarController
 import app.snackbar2.SnackbarMessage
@@ -119,7 +119,7 @@ class CatalogueViewModel(
             }
         }
     }
-        .onEach { a_2.a.a(A_2.a(1280) + it) }
+        .onEach { Timber.d(A_2.a(1280) + it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
@@ -137,7 +137,7 @@ class CatalogueViewModel(
     }
 
     private fun toCategoryItems(categories: List<DrnItem>): c_2<NamedId> {
-        return categories.map { NamedId(it.name, it.drnId) }.f()
+        return categories.map { NamedId(it.name, it.drnId) }.toImmutableList()
     }
 
     private fun loadCatalogueItems(categoryDrnId: String): Flow<PagingUiEvent> = flow {
@@ -145,7 +145,7 @@ class CatalogueViewModel(
         // On failure the list drops to Idle and the unavailable set keeps its previous value.
         val ids = getCatalogueItemIdsUseCase(categoryDrnId).getOrElse { error ->
             emit(PagingUiEvent.Idle)
-            a_2.a.f(error, A_2.a(2322), categoryDrnId)
+            Timber.e(error, A_2.a(2322), categoryDrnId)
             return@flow
         }
 
@@ -237,11 +237,11 @@ class CatalogueViewModel(
         categoryLoadEvents.emit(CatalogueLoadState.CategoriesLoading)
         val categories = getCategoriesUseCase().getOrElse { throwable ->
             categoryLoadEvents.emit(CatalogueLoadState.CategoriesFailed(throwable))
-            a_2.a.f(throwable, A_2.a(1239))
+            Timber.e(throwable, A_2.a(1239))
             return
         }.let(::toCategoryItems).takeIf { !it.isNullOrEmpty() } ?: run {
             categoryLoadEvents.emit(CatalogueLoadState.CategoriesFailed(null))
-            a_2.a.d(A_2.a(1240))
+            Timber.e(A_2.a(1240))
             return
         }
 

@@ -36,13 +36,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog3.FullScreenDialog
 import dialogs.SearchRoute
 import javax.inject.Inject
-import lifecycle.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import product.ProductItem
 import app.progress.MessageDialog
 import progress.MessageItem
 import flag.RecommendationsViewModel
 import app.search.SubstitutionsSearchViewModel
-import theme.ThemedContent
+import app.ui7.ThemedContent
 
 @AndroidEntryPoint
 class SubstitutionsFragment : SubstitutionsFragmentBase() {
@@ -234,11 +234,11 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
                 }
                 is SubstitutionAction.ItemSubstituted -> {
                     // Either outcome still sends a result and pops. A failed out-of-stock mark is
-                    // reported as ERROR, not as a failure to substitute.
+                    // reported as Failure, not as a failure to substitute.
                     val fragmentResult = if (action.markOutOfStockError) {
-                        MarkAsOutOfStockResult.ERROR
+                        MarkAsOutOfStockResult.Failure
                     } else {
-                        MarkAsOutOfStockResult.SUCCESS
+                        MarkAsOutOfStockResult.Success
                     }
                     setFragmentResult(
                         StringResources.get(7),

@@ -2,10 +2,10 @@ package com.jalravo.pickingapp.activeorders.ui
 
 import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.DialogState
-import viewmodel.OrderTab
-import viewmodel.OrderTab.IN_PROGRESS
-import viewmodel.OrderTab.NEW_ORDER
-import viewmodel.OrderTab.PAST_ORDER
+import activeorders.viewmodel.OrderTab
+import activeorders.viewmodel.OrderTab.IN_PROGRESS
+import activeorders.viewmodel.OrderTab.NEW_ORDER
+import activeorders.viewmodel.OrderTab.PAST_ORDER
 import activeorders.viewmodel.OrdersScreenState
 import activeorders.viewmodel.OrdersScreenState.BannerState.ShownBannerState
 import activeorders.viewmodel.Outcome
@@ -19,16 +19,16 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.n_2
+import androidx.navigation.NavOptions
 import androidx.viewpager2.widget.ViewPager2
 import app.activeorders.binding.ImageButtonBinding
 import app.activeorders.binding.OrderTabsBinding
-import nav.collectWithLifecycle
-import nav.navigateToUri
+import app.nav.collectWithLifecycle
+import app.nav.navigateToUri
 import app.strings.StringTables
-import strings.buildButton
+import app.strings.buildButton
 import app.ui.fragment.Snackbars
-import util.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import app.bridge.StringResources
 
 class ActiveOrdersFragment :
@@ -202,12 +202,12 @@ class ActiveOrdersFragment :
             this@ActiveOrdersFragment.findNavController()
                 .navigateToUri(
                     FunctionScopes.ordersDestination,
-                    n_2.a_2()
-                        .b(NavTransitions.codeOne)
-                        .c(NavTransitions.codeTwo)
-                        .e(NavTransitions.codeThree)
-                        .f(NavTransitions.codeFour)
-                        .a(),
+                    NavOptions.Builder()
+                        .setEnterAnim(NavTransitions.codeOne)
+                        .setExitAnim(NavTransitions.codeTwo)
+                        .setPopEnterAnim(NavTransitions.codeThree)
+                        .setPopExitAnim(NavTransitions.codeFour)
+                        .build(),
                     {},
                     {},
                     emptyMap(),

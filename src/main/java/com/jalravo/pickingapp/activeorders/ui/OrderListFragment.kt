@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jalravo.pickingapp.core.ui.banner.PickingAppBannerView
 import app.activeorders.binding.OrderListBinding
-import extensions.collectWithLifecycle
-import extensions.navigateToUri
+import app.nav.collectWithLifecycle
+import app.nav.navigateToUri
 import app.device3.FeatureFlagProvider
 import app.activeorders.list.ItemAdapter
 import app.activeorders.list.StatusMessageUi
@@ -25,7 +25,7 @@ import app.transition.color.TextAction
 import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.ListEntry
 import activeorders.viewmodel.OrderListViewModel
-import viewmodel.OrderTab
+import activeorders.viewmodel.OrderTab
 import activeorders.viewmodel.Outcome
 
 class OrderListFragment : ActiveOrdersFragmentBase(
@@ -70,15 +70,15 @@ class OrderListFragment : ActiveOrdersFragmentBase(
 
     private fun openOrderDetails(orderDrnId: String, orderTabType: OrderTab) {
         findNavController().navigateToUri(
-            uriString = R.string.order_details_uri,
+            destination = R.string.order_details_uri,
             navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.enter)
                 .setExitAnim(R.anim.exit)
                 .setPopEnterAnim(R.anim.pop_enter)
                 .setPopExitAnim(R.anim.pop_exit)
                 .build(),
-            redirectToExternalApp = {},
-            openExternalLink = {},
+            beforeNavigation = {},
+            afterNavigation = {},
             queryParams = mapOf(getString(R.string.order_drn_id_param) to orderDrnId, getString(R.string.order_tab_type_param) to orderTabType.toString())
         )
     }

@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.activeorders.ui
 
 import com.jalravo.common.ui.UIKitTag
-import utils.resolveThemeAttribute
+import app.nav.resolveThemeAttribute
 import activeorders.viewmodel.BadgeStyle
 
 /**
@@ -13,10 +13,10 @@ fun UIKitTag.bindTagState(uiState: BadgeStyle) {
     setColor(
         UIKitTag.TagColor.Custom(
             uiState.textTint?.let {
-                resolveThemeAttribute(context, it)
+                context.resolveThemeAttribute(it)
             } ?: defaultTagColor,
             uiState.backgroundTint?.let {
-                resolveThemeAttribute(context, it)
+                context.resolveThemeAttribute(it)
             } ?: defaultTagColor,
         )
     )

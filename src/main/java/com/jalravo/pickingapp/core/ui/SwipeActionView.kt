@@ -7,10 +7,10 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
-import theme.resolveThemeAttribute
-import viewutil.compoundDrawableTop
-import viewutil.getDrawableOrNull
-import viewutil.withStyledAttributes
+import app.nav.resolveThemeAttribute
+import app.ui.util.compoundDrawableTop
+import app.ui.util.getDrawableOrNull
+import app.ui.util.withStyledAttributes
 
 /**
  * A swipe action showing an icon above its text, both tinted with one colour.
@@ -47,7 +47,7 @@ internal class SwipeActionView @JvmOverloads constructor(
         // tint is applied.
         if (attrs != null) {
             withStyledAttributes(attrs, R.styleable.SwipeActionView, defStyleAttr) {
-                applyAttributes(context, it)
+                applyAttributes(context, this)
             }
         }
     }
@@ -61,7 +61,7 @@ internal class SwipeActionView @JvmOverloads constructor(
         setActionTint(
             attributes.getColor(
                 R.styleable.SwipeActionView_backgroundTint,
-                resolveThemeAttribute(context, R.attr.swipeActionDefaultTint)
+                context.resolveThemeAttribute(R.attr.swipeActionDefaultTint)
             )
         )
     }

@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import clicks.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import app.managestock.binding.StockTabsBinding
-import flows.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import javax.inject.Inject
 import app.bridge.A_2
 import app.category.state.CategoryState
 import app.category.state.CategoryState.CategoryItem
-import app.category.state.LoadError
-import app.category.state.LoadStatus
+import app.category.state.ConfirmQuantityResult
+import app.category.state.ManageStockAction
 import app.category.state.ManageStockViewModel
 import trace.TraceFactory
 
@@ -47,20 +47,20 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
 
     val binding = binding
     binding.toolbar.actionIcon.setDebouncedClickListener {
-      viewModel.onAction(LoadError.ServerFailure)
+      viewModel.onAction(ManageStockAction.DismissError)
     }
     val adapter = ManageStockTabsAdapter(this)
 
-    collectWithLifecycle(viewModel.state, viewLifecycleOwner) { state ->
+    viewModel.state.collectWithLifecycle(viewLifecycleOwner) { state ->
       binding.progress.isVisible = state.isLoading
-      setTabs(state.categories, adapter)
+      setTabs(state.items, adapter)
       setError(state.error)
     }
 
-    collectWithLifecycle(viewModel.effectsFlow, viewLifecycleOwner) { effect ->
+    viewModel.effectsFlow.collectWithLifecycle(viewLifecycleOwner) { effect ->
       when (effect) {
-        LoadStatus.Idle -> androidx.navigation.fragment.a_2.a(this)
-          .Z(ManageStockNavigation.createNavigationRequest())
+        ConfirmQuantityResult.Failure -> androidx.navigation.fragment.NavHostFragment.findNavController(this)
+          .navigate(ManageStockNavigation.createNavigationRequest())
       }
     }
 
@@ -120,12 +120,12 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
       emptyState.setPrimaryAction(null)
     } else {
       emptyState.isVisible = true
-      emptyState.setIcon(ContextCompat.e(requireContext(), error.icon))
+      emptyState.setIcon(ContextCompat.e(requireContext(), error.menu))
       emptyState.setTitle(getString(error.title))
-      emptyState.setSubtitle(getString(error.subtitle))
+      emptyState.setSubtitle(getString(error.action))
       emptyState.setPrimaryAction(
         TextAction(emptyState.resources.getString(R.string.retry)) {
-          viewModel.onAction(LoadError.NetworkFailure)
+          viewModel.onAction(ManageStockAction.Submit)
         },
       )
     }
@@ -135,7 +135,7 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
     super.onCreate(savedInstanceState)
     // Requested in onCreate rather than onViewCreated, so recreating the view does not trigger
     // another load.
-    viewModel.onAction(LoadError.NetworkFailure)
+    viewModel.onAction(ManageStockAction.Submit)
   }
 
   override fun onCreateView(

@@ -9,7 +9,7 @@ import amendments.PickResultMarker
 import app.dialog.providers.DialogProviders
 import app.order2.isNumericString
 import app.valsarex.PickEventTracker
-import app.preconditions.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 import app.res3.StringIds
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.orderdetail.ui.events.BarcodeScanMetadata
@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
+import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityAction as Menu2
 
 @HiltViewModel
 internal class ConfirmQuantityViewModel @Inject constructor(
@@ -57,13 +58,11 @@ internal class ConfirmQuantityViewModel @Inject constructor(
      * Construction fails if the item id argument is missing. The saved-state keys come from string
      * resources.
      */
-    private val orderItemDrnId: String = checkNotNullOrThrow(
-        savedStateHandle[resourcesProvider.getString(StringIds.stringLowerU)],
+    private val orderItemDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.stringLowerU)).checkNotNullOrThrow(
         A_2.a(429),
     )
 
-    private val orderWebUidDrnId: String = checkNotNullOrThrow(
-        savedStateHandle[resourcesProvider.getString(StringIds.stringLowerV)],
+    private val orderWebUidDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.stringLowerV)).checkNotNullOrThrow(
         A_2.a(430),
     )
     /**
@@ -123,7 +122,7 @@ internal class ConfirmQuantityViewModel @Inject constructor(
         viewModelScope.launch {
             when (event) {
                 is Menu2.QuantityEntered -> {
-                    validateQuantity(event.quantity, event.requiredQuantity)
+                    validateQuantity(event.enteredQuantity, event.requiredQuantity)
                 }
 
                 is Menu2.Submit -> {

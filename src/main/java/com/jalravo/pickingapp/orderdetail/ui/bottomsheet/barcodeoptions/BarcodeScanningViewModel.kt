@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.bridge.A_2
-import utils.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 
 class BarcodeScanningViewModel(
     savedStateHandle: SavedStateHandle,
@@ -49,9 +49,9 @@ class BarcodeScanningViewModel(
      * Both ids are required navigation arguments; a missing one throws here, so the screen cannot
      * be built without them.
      */
-    private val orderDrnId: String = checkNotNullOrThrow(savedStateHandle[resourcesProvider.getString(StringIds.orderDrnIdKey)], A_2.a(722))
-    private val originalItemDrnId: String = checkNotNullOrThrow(savedStateHandle[resourcesProvider.getString(StringIds.originalItemDrnIdKey)], A_2.a(723))
-    private val barcodeOptionType: BarcodeOptionType = checkNotNullOrThrow(savedStateHandle[A_2.a(724)], A_2.a(725))
+    private val orderDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.orderDrnIdKey)).checkNotNullOrThrow(A_2.a(722))
+    private val originalItemDrnId: String = savedStateHandle.get<String>(resourcesProvider.getString(StringIds.originalItemDrnIdKey)).checkNotNullOrThrow(A_2.a(723))
+    private val barcodeOptionType: BarcodeOptionType = savedStateHandle.get<BarcodeOptionType>(A_2.a(724)).checkNotNullOrThrow(A_2.a(725))
     /**
      * With no replay or buffer, emit waits for current collectors and an outcome emitted while
      * nothing collects is dropped.
@@ -116,10 +116,10 @@ class BarcodeScanningViewModel(
     }
 
     private suspend fun onQuantityConfirmed(quantity: Int, originalItemDrnId: String) {
-        // Only PRIMARY gets its own conversion point; every other option type shares the second
+        // Only INITIALLY_COLLAPSED gets its own conversion point; every other option type shares the second
         // one.
         val conversionPoint = when (barcodeOptionType) {
-            BarcodeOptionType.PRIMARY -> A_2.a(726)
+            BarcodeOptionType.INITIALLY_COLLAPSED -> A_2.a(726)
             else -> A_2.a(727)
         }
 
@@ -135,7 +135,7 @@ class BarcodeScanningViewModel(
 
     private suspend fun onDismiss() {
         val conversionPoint = when (barcodeOptionType) {
-            BarcodeOptionType.PRIMARY -> A_2.a(728)
+            BarcodeOptionType.INITIALLY_COLLAPSED -> A_2.a(728)
             else -> A_2.a(729)
         }
         mutableOutcomes.emit(OrderOutcome.ReturnConversion(orderDrnId, originalItemDrnId, conversionPoint))

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.orderdetail.ui.scanning.pick
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize as f
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,7 +35,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             getString(StringIds.picking_original_item_drn_id) to event.originalItemDrnId,
                             A_2.a(2343) to event.bottomSheetType,
                         ),
-                        inclusive = true,
+                        popUpToInclusive = true,
                     )
 
                     is ScanEvent.ErrorShown -> {
@@ -55,7 +55,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             getString(StringIds.picking_conversion_point) to event.conversionPoint,
                             getString(StringIds.picking_metadata) to event.metadata,
                         ),
-                        inclusive = true,
+                        popUpToInclusive = true,
                     )
 
                     is ScanEvent.ScanRejected -> findNavController().navigateWithOptions(
@@ -65,7 +65,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             getString(StringIds.picking_original_item_drn_id) to event.originalItemDrnId,
                             getString(StringIds.picking_conversion_point) to event.conversionPoint,
                         ),
-                        inclusive = true,
+                        popUpToInclusive = true,
                     )
                 }
             }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import measurement.UnitOfMeasure
-import preconditions.checkNotNullOrThrow
+import app.util5.checkNotNullOrThrow
 import app.dialog.providers.DialogProviders
 import app.res3.StringIds
 import app.resources.ResourceStrings
@@ -75,16 +75,16 @@ class ConfirmMeasurementByBarcodeViewModel(
    * ViewModel never exists without them.
    */
   private val orderId =
-    checkNotNullOrThrow(savedStateHandle.get<String>(
-      resourcesProvider.getString(StringIds.arg_order_id)), app.bridge.A_2.a(593))
+    savedStateHandle.get<String>(
+      resourcesProvider.getString(StringIds.arg_order_id)).checkNotNullOrThrow(app.bridge.A_2.a(593))
 
   private val itemId =
-    checkNotNullOrThrow(savedStateHandle.get<String>(
-      resourcesProvider.getString(StringIds.arg_item_id)), app.bridge.A_2.a(594))
+    savedStateHandle.get<String>(
+      resourcesProvider.getString(StringIds.arg_item_id)).checkNotNullOrThrow(app.bridge.A_2.a(594))
 
   private val measurementMode =
-    checkNotNullOrThrow(savedStateHandle.get<LaunchSource>(
-      resourcesProvider.getString(StringIds.arg_launch_source)), app.bridge.A_2.a(595))
+    savedStateHandle.get<LaunchSource>(
+      resourcesProvider.getString(StringIds.arg_launch_source)).checkNotNullOrThrow(app.bridge.A_2.a(595))
 
   /**
    * An absent flag counts as not required.
@@ -245,7 +245,7 @@ class ConfirmMeasurementByBarcodeViewModel(
     orderDetail.quantity
 
   private suspend fun handleFailure(error: Throwable, barcodeData: BarcodeScanResult) {
-    rj.a_2.a.f(error,
+    Timber.e(error,
       app.bridge.A_2.a(606) + orderId + app.bridge.A_2.a(607) +
         itemId + app.bridge.A_2.a(608) + barcodeData)
 
