@@ -1,8 +1,9 @@
 // A stand-in for the app's backend (stubs/backend, on the test class path): one HTTP server on a
 // port of this machine that answers every REST call of the app's Retrofit interfaces (Rest.kt) and
 // the SQS queue its order events come from (Sqs.kt, on the same port), with the state in memory
-// (State.kt, Orders.kt) seeded from seed.json beside it. Tests start it in-process with
-// Backend.start() and point the app at Backend.url; `main` runs it alone:
+// (State.kt, Orders.kt) seeded from seed.json beside it, and on the next port the gRPC events
+// service (EventsService.kt). Tests start both in-process with Backend.start() and point the app
+// at Backend.url (app.network2.BackendAddress); `main` runs them alone:
 //   mvn -B -o -q test-compile exec:java          (port 8080, or -Dexec.args=PORT)
 package backend
 
@@ -14,6 +15,7 @@ import com.google.protobuf.Message
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -78,6 +80,8 @@ class Backend private constructor(
     val url: String,
     val state: BackendState,
     val sqs: SqsQueues,
+    /** The gRPC events service, on the port after the REST one. */
+    val events: EventsService,
 ) {
     private val rest = Rest(state, sqs)
 
@@ -148,6 +152,7 @@ class Backend private constructor(
     }
 
     fun stop() {
+        events.stop()
         sqs.stop()
         server.stop(0)
         executor.shutdownNow()
@@ -184,17 +189,32 @@ class Backend private constructor(
     companion object {
         /**
          * Starts the server on a free port of this machine (or the port given), with the state read
-         * from seed.json beside this class (or the seed text given).
+         * from seed.json beside this class (or the seed text given), and the events service on the
+         * port after it (a free pair is looked for when no port is given).
          */
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0, seed: String? = null, accessTokenTtl: Duration = Duration.ofMinutes(30)): Backend {
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val url = "http://127.0.0.1:${server.address.port}/"
             val seedText = seed ?: Backend::class.java.getResourceAsStream("seed.json")!!.use { String(it.readBytes(), StandardCharsets.UTF_8) }
-            val state = BackendState(seedText, url, accessTokenTtl)
+            var attempt = 0
+            while (true) {
+                val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+                val url = "http://127.0.0.1:${server.address.port}/"
+                val state = BackendState(seedText, url, accessTokenTtl)
+                val events = try {
+                    EventsService(state).start(server.address.port + 1)
+                } catch (e: IOException) {
+                    server.stop(0)
+                    if (port != 0 || ++attempt >= 20) throw e
+                    continue
+                }
+                return start(server, url, state, events)
+            }
+        }
+
+        private fun start(server: HttpServer, url: String, state: BackendState, events: EventsService): Backend {
             val executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
-            val backend = Backend(server, executor, url, state, SqsQueues(url, state))
+            val backend = Backend(server, executor, url, state, SqsQueues(url, state), events)
             server.executor = executor
             server.createContext("/") { backend.serve(it) }
             server.start()
@@ -204,7 +224,7 @@ class Backend private constructor(
         @JvmStatic
         fun main(args: Array<String>) {
             val backend = start(args.firstOrNull()?.toInt() ?: 8080)
-            println("backend stand-in at ${backend.url}; users: " + backend.users.joinToString { "${it.authId} / ${it.password}" })
+            println("backend stand-in at ${backend.url}, events service on port ${backend.events.port}; users: " + backend.users.joinToString { "${it.authId} / ${it.password}" })
             Thread.currentThread().join()
         }
     }

@@ -2016,9 +2016,9 @@ public final class EventsServiceOuter {
       "oto\0322messages/grocery/odc_clients_api/ev" +
       "ent_types.proto\"?\n\020LogEventsRequest\022+\n\re" +
       "ncoded_event\030\001 \001(\0132\024.google.protobuf.Any" +
-      "\"\326\001\n\021LogEventsResponse\022\013\n\003cid\030\001 \001(\t\022-\n\tt" +
+      "\"\324\001\n\021LogEventsResponse\022\013\n\003cid\030\001 \001(\t\022-\n\tt" +
       "imestamp\030\002 \001(\0132\032.google.protobuf.Timesta" +
-      "mp\022T\n\nevent_type\030\003 \001(\0162>.jalravo.proto" +
+      "mp\022R\n\nevent_type\030\003 \001(\0162<.jalravo.proto" +
       "buf.messages.grocery.odc_clients_api.Eve" +
       "ntTypeH\000\022$\n\006status\030\004 \001(\0132\022.google.rpc.St" +
       "atusH\000B\t\n\007message\"\317\002\n!EventsClientConfig" +

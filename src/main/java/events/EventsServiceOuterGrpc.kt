@@ -3,12 +3,12 @@ package events
 import com.google.protobuf.Empty
 import io.grpc.CallOptions
 import io.grpc.Metadata
-import kg.CheckedSet
-import kg.Channel
-import lg.AbstractCoroutineStub
-import lg.ClientCalls.bidiStreamingRpc
-import lg.ClientCalls.unaryRpc
-import si.Flow2
+import io.grpc.MethodDescriptor as CheckedSet
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls.bidiStreamingRpc
+import io.grpc.kotlin.ClientCalls.unaryRpc
+import kotlinx.coroutines.flow.Flow as Flow2
 
 object EventsServiceOuterGrpc  {
   /**

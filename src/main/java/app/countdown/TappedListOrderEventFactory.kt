@@ -12,7 +12,7 @@ import activeorders.viewmodel.ScheduleEntry
 
 class TappedListOrderEventFactory(private val targetOrderCell: ScheduleEntry) : Converter {
 
-    override fun convert(): AnalyticsEvent {
+    override fun buildEvent(): AnalyticsEvent {
         return AnalyticsEvent(eventType = EventTypesOuter.EventType.TAPPED_LIST_ORDER,
                               eventData = groceryPartnerEventData {
                                   tappedListOrder = tappedListOrder {

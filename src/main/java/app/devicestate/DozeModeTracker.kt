@@ -26,7 +26,7 @@ internal class DozeModeTracker(private val tracker: EventReporter) {
      * Records an event for the device entering or exiting doze mode.
      */
     fun logDozeToggle(isLight: Boolean, isEntering: Boolean) {
-        tracker.trackEventDefaults(EventType.TOGGLED_DOZE_MODE, eventData = groceryPartnerEventData {
+        tracker.trackEvent(EventType.TOGGLED_DOZE_MODE, eventData = groceryPartnerEventData {
             toggledDozeMode = toggledDozeMode {
                 // Each flag maps to one of exactly two enum values, so false always means EXITING
                 // or FULL, never an unset value.

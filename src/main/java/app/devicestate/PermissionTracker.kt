@@ -51,6 +51,6 @@ internal class PermissionTracker(
                         context.packageName,
                         PackageManager.GET_PERMISSIONS)
 
-        return packageInfo.requestedPermissions.toList<String>()
+        return packageInfo.requestedPermissions.orEmpty().toList<String>()
     }
 }

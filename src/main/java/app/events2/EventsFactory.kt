@@ -11,6 +11,7 @@ import app.channel.OperationsClient
 import app.channel.PageCache
 import app.grpc.errors.EventsApiConfig
 import app.grpc.errors.SyncConfigFetcher
+import app.network2.BackendAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.logging2.RemoteLogger
@@ -33,9 +34,9 @@ class EventsFactory {
             val keyChars = decodeHostChars((0x4aeb5a3d xor 0x3c8ab877) - 68)
             val host = String(keyChars).intern()
             EventsApiConfig(
-                false,
-                host,
-                443,
+                BackendAddress.eventsPlaintext(false),
+                BackendAddress.host(host),
+                BackendAddress.eventsPort(443),
             )
         }
         // ChannelManager takes the config built above. One OperationsClient is shared by

@@ -177,7 +177,7 @@ class GroceryEventTracker(
      */
     fun packEvent(event: EventsOuter.GroceryPartnerEvent): EventsServiceOuter.LogEventsRequest {
         return logEventsRequest {
-            this.payload = any {
+            setValue(any {
                 // The event is serialized at packing time. Later changes to the caller's reference
                 // cannot alter these bytes.
                 this.value = ByteString.copyFrom(event.toByteArray())
@@ -185,7 +185,7 @@ class GroceryEventTracker(
                 // Anything unpacking this Any looks the bytes up by that URL, so it must stay in
                 // step with the message type packed here.
                 typeUrl = cmd
-            }
+            })
         }
     }
 

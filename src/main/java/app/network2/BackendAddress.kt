@@ -17,4 +17,10 @@ object BackendAddress {
 
     /** The API host: the setting's host, else the computed one. */
     fun host(computed: String): String = override?.let { URI(it).host } ?: computed
+
+    /** The events service's (gRPC) port: the one after the setting's port, else the computed one. */
+    fun eventsPort(computed: Int): Int = override?.let { URI(it).port + 1 } ?: computed
+
+    /** Whether the events channel is plaintext: so to the setting's host, else as computed. */
+    fun eventsPlaintext(computed: Boolean): Boolean = override != null || computed
 }

@@ -1,7 +1,7 @@
 package app.valsarex
 
 import app.channel.EventReporter
-import app.logging.Logger
+import timber.log.Timber
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.ScannedPickItemOuter
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.scannedPickItem
@@ -24,11 +24,11 @@ class PickEventTracker(
         itemDrnId: String = "",
         conversionPoint: String = DEFAULT_CONVERSION_POINT
     ) {
-        Logger.log(decodeKeySeventeen(969533874 + 395174568 - 42).concatToString().intern() + eventType)
+        Timber.d(decodeKeySeventeen(969533874 + 395174568 - 42).concatToString().intern() + eventType)
         tracker.trackEvent(
             eventType = eventType,
             orderDrnId = orderDrnId,
-            itemDrnId = itemDrnId,
+            itemId = itemDrnId,
             conversionPoint = conversionPoint
         )
     }
@@ -41,7 +41,7 @@ class PickEventTracker(
         tracker.trackEvent(
             eventType = EventTypesOuter.EventType.TAPPED_SHOW_ITEM_DETAILS,
             orderDrnId = orderDrnId,
-            itemDrnId =  itemDrnId
+            itemId =  itemDrnId
         )
     }
 
@@ -60,9 +60,9 @@ class PickEventTracker(
         tracker.trackEvent(
             eventType = EventTypesOuter.EventType.SCANNED_PICK_ITEM,
             orderDrnId = orderDrnId,
-            itemDrnId = itemDrnId,
+            itemId = itemDrnId,
             conversionPoint = conversionPoint,
-            groceryPartnerEventData = groceryPartnerEventData {
+            eventData = groceryPartnerEventData {
                 scannedPickItem = scannedPickItem {
                     this.scanStatus = scanStatus
                     // When withCamera is false, the scan is recorded as BARCODE_SCANNER.
@@ -91,8 +91,8 @@ class PickEventTracker(
         tracker.trackEvent(
             eventType = EventTypesOuter.EventType.SWIPED_UNABLE_TO_PICK,
             orderDrnId = orderDrnId,
-            itemDrnId = itemDrnId,
-            groceryPartnerEventData = groceryPartnerEventData {
+            itemId = itemDrnId,
+            eventData = groceryPartnerEventData {
                 swipedUnableToPick = swipedUnableToPick {
                     itemIsSubstitutable = isSubstitutable
                 }

@@ -7,7 +7,7 @@ import app.auth.session.SessionKeeper
 import app.auth7.AuthApi
 import app.auth7.AuthRequest
 import app.grpc.errors.SyncConfig
-import app.network.Provider
+import javax.inject.Provider
 
 /**
  * Supplies tokens parsed from the refresh token that sessionKeeper holds, calling logon first when
@@ -20,8 +20,8 @@ class AuthTokenProvider(private val sessionKeeper: SessionKeeper, private val au
      * refresh token is parsed again as it is.
      */
     private fun refreshSession(): AuthToken? {
-        val userToken = authService.userToken.value
-        val sessionToken = authService.sessionToken.value
+        val userToken = authService.userToken.get()
+        val sessionToken = authService.sessionToken.get()
         if (userToken != null && sessionToken != null) {
             val body = AuthRequest(userToken, sessionToken)
             try {
@@ -56,20 +56,20 @@ class AuthTokenProvider(private val sessionKeeper: SessionKeeper, private val au
                 messageChars[18] = (messageChars[10].code xor 6).toChar()
                 messageChars[2] = (messageChars[12].code xor 0xf).toChar()
                 messageChars[8] = (messageChars[3].code xor 3).toChar()
-                rj.a_2.a.f(e, String(messageChars).intern())
+                timber.log.Timber.e(e, String(messageChars).intern())
             }
         }
         // Null when the keeper holds no refresh token.
-        return sessionKeeper.refreshToken.value?.let {
-            tokenParser.parse(it, sessionKeeper.receivedAt.value)
+        return sessionKeeper.getRefreshToken().get()?.let {
+            tokenParser.parse(it, sessionKeeper.getSessionTimestamp().get())
         }
     }
 
     private val tokenParser: JwtParser = JwtParser()
 
     override fun getToken(): AuthToken? {
-        sessionKeeper.refreshToken.value?.let {
-            val accessToken = tokenParser.parse(it, sessionKeeper.receivedAt.value)
+        sessionKeeper.getRefreshToken().get()?.let {
+            val accessToken = tokenParser.parse(it, sessionKeeper.getSessionTimestamp().get())
             // A true result means elapsed time plus maxEventAge has reached the lifetime, so a new
             // session is requested. Otherwise the parsed token is returned unchanged.
             return if (accessToken.isValidFor(SyncConfig.instance.maxEventAge)) refreshSession() else accessToken

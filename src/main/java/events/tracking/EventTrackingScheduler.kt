@@ -134,7 +134,7 @@ class EventTrackingScheduler(private val workManager: WorkManager) {
             String(cs).intern()
         }
         // Log the scheduled event before handing it to WorkManager
-        rj.a_2.a.a(logPrefix + eventType + logSeparator + orderDrnId)
+        timber.log.Timber.d(logPrefix + eventType + logSeparator + orderDrnId)
         // enqueue is asynchronous. This returns once the request is handed over, before any
         // network wait or worker run.
         workManager.enqueue(build)

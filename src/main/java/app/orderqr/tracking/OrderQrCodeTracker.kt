@@ -33,7 +33,7 @@ public class OrderQrCodeTracker(eventsTracker: EventReporter) {
             viewedOrderQrCode.totalNumberOfQrCodes = totalNumOfCodes
             viewedOrderQrCode.page = currentPage
             eventData.viewedOrderQrCode = viewedOrderQrCode._build()
-            reporter.track(eventType, orderDrnId, eventData = eventData._build())
+            reporter.trackEvent(eventType, orderDrnId, eventData = eventData._build())
             // Updated only after track returns, so if track throws, the next call for that page
             // tries again.
             lastPage = currentPage

@@ -41,7 +41,7 @@ internal class FetchedSubstitutionsEvent(
             } ?: throw IllegalArgumentException(exceptionText(-76 - 411636059 xor 0x89bdf1c1.toInt()))
     }
 
-    override fun toEvent(): AnalyticsEvent {
+    override fun buildEvent(): AnalyticsEvent {
         val filteredRecommendations = buildRecommendations(result)
 
         return AnalyticsEvent(

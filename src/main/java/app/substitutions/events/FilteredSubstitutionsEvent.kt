@@ -33,7 +33,7 @@ internal class FilteredSubstitutionsEvent(
             } ?: emptyList()
     }
 
-    override fun toEvent(): AnalyticsEvent {
+    override fun buildEvent(): AnalyticsEvent {
         val filteredRecommendations = filterRecommendations(result)
 
         return AnalyticsEvent(

@@ -1,7 +1,7 @@
 package app.substitutions.events
 
-import app.channel.analytics.AnalyticsEvent
-import app.channel.analytics.Converter
+import analytics.AnalyticsEvent
+import analytics.Converter
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.tappedConfirmSubstitute
 import jalravo.protobuf.messages.grocery.odc_clients_api.groceryPartnerEventData

@@ -25,16 +25,16 @@ class EventTrackingWorker(
         // Returns null for numbers that match no enum constant.
         val eventType = EventType.forNumber(eventTypeRaw)
         return if (eventType == null || eventType == EventType.UNRECOGNIZED) {
-            rj.a_2.a.s(A_2.a(1358) + eventType)
+            timber.log.Timber.d(A_2.a(1358) + eventType)
             // failure() is final in WorkManager, so a bad event type is never retried.
             ListenableWorker.Result.failure()
         } else {
             if (rawPayload == null) {
-                rj.a_2.a.s(A_2.a(1355))
+                timber.log.Timber.d(A_2.a(1355))
                 // Without a payload there is nothing to report, so the work fails without retry.
                 ListenableWorker.Result.failure()
             } else {
-                rj.a_2.a.a(A_2.a(1356) + eventType + A_2.a(1357) + rawPayload)
+                timber.log.Timber.d(A_2.a(1356) + eventType + A_2.a(1357) + rawPayload)
                 tracker.trackEvent(eventType, rawPayload)
                 ListenableWorker.Result.success()
             }
