@@ -36,7 +36,7 @@ class PickingEventTracker(
                 this.subsystemVersion = barcodeData.subsystemVersion
                 // Every event from this method is marked variable-weight, whatever was scanned.
                 this.isVariableWeightItem = true
-                this.scanText = barcodeData.scanText
+                this.scanText = barcodeData.rawValue
                 this.requestedPickQty = requestedPickQty
                 this.actualPickQty = actualPickQty
             }
