@@ -1,6 +1,7 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KClassImpl;
 
 /**
  * computeConstructors takes the holder first and the impl second; keep that order when
@@ -8,17 +9,17 @@ import kotlin.jvm.functions.Function0;
  */
 class AccessorImplConstructorsProvider implements Function0 {
 
-    private final AccessorHolder target;
+    private final KClassImpl target;
 
-    private final AccessorHolder.AccessorImpl second;
+    private final KClassImpl.Data second;
 
-    public AccessorImplConstructorsProvider(AccessorHolder target, AccessorHolder.AccessorImpl second) {
+    public AccessorImplConstructorsProvider(KClassImpl target, KClassImpl.Data second) {
         this.target = target;
         this.second = second;
     }
 
     @Override
     public Object invoke() {
-        return AccessorHolder.AccessorImpl.computeConstructors(target, second);
+        return second.getConstructors();
     }
 }

@@ -1,20 +1,21 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KClassImpl;
 
 /**
  * Defers AccessorImpl.computeNestedTypes on the held AccessorHolder; each invoke recomputes it.
  */
 class AccessorImplNestedTypesProvider implements Function0 {
 
-    private final AccessorHolder target;
+    private final KClassImpl target;
 
-    public AccessorImplNestedTypesProvider(AccessorHolder target) {
+    public AccessorImplNestedTypesProvider(KClassImpl target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return AccessorHolder.AccessorImpl.computeNestedTypes(target);
+        return target.getNestedClasses();
     }
 }

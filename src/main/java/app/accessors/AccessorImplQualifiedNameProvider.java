@@ -1,20 +1,21 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KClassImpl;
 
 /**
  * Holds an AccessorImpl and passes it to computeQualifiedName on every invoke; nothing cached.
  */
 class AccessorImplQualifiedNameProvider implements Function0 {
 
-    private final AccessorHolder.AccessorImpl target;
+    private final KClassImpl.Data target;
 
-    public AccessorImplQualifiedNameProvider(AccessorHolder.AccessorImpl target) {
+    public AccessorImplQualifiedNameProvider(KClassImpl.Data target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return AccessorHolder.AccessorImpl.computeQualifiedName(target);
+        return target.getQualifiedName();
     }
 }

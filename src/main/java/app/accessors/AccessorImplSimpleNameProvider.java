@@ -1,20 +1,21 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KClassImpl;
 
 /**
  * Holds an AccessorImpl and passes it to computeSimpleName on every invoke; nothing cached.
  */
 class AccessorImplSimpleNameProvider implements Function0 {
 
-    private final AccessorHolder.AccessorImpl target;
+    private final KClassImpl.Data target;
 
-    public AccessorImplSimpleNameProvider(AccessorHolder.AccessorImpl target) {
+    public AccessorImplSimpleNameProvider(KClassImpl.Data target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return AccessorHolder.AccessorImpl.computeSimpleName(target);
+        return target.getSimpleName();
     }
 }

@@ -1,6 +1,7 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KProperty2Impl;
 
 /**
  * Defers ExtensionValueHolder.computeAccessor until invoke; holder fixed at construction, nothing
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 class ExtensionValueHolderAccessorProvider implements Function0 {
 
-    private final ExtensionValueHolder target;
+    private final KProperty2Impl target;
 
-    public ExtensionValueHolderAccessorProvider(ExtensionValueHolder target) {
+    public ExtensionValueHolderAccessorProvider(KProperty2Impl target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return ExtensionValueHolder.computeAccessor(target);
+        return target.getGetter();
     }
 }

@@ -1,20 +1,21 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
 
 /**
  * Defers ReadHandler.computeDescriptor until invoke; keeps no result, so every invoke recomputes.
  */
 class ReadHandlerDescriptorProvider implements Function0 {
 
-    private final Request.ReadHandler target;
+    private final KPropertyImpl.Getter target;
 
-    public ReadHandlerDescriptorProvider(Request.ReadHandler target) {
+    public ReadHandlerDescriptorProvider(KPropertyImpl.Getter target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return Request.ReadHandler.computeDescriptor(target);
+        return target.getDescriptor();
     }
 }

@@ -1,6 +1,7 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KTypeImpl;
 
 /**
  * Hands the holder and the captured Provider to computeWithProvider; this class never invokes that
@@ -8,17 +9,17 @@ import kotlin.jvm.functions.Function0;
  */
 class TypeValueHolderDelegatingProvider implements Function0 {
 
-    private final TypeValueHolder target;
+    private final KTypeImpl target;
 
     private final Function0 second;
 
-    public TypeValueHolderDelegatingProvider(TypeValueHolder target, Function0 second) {
+    public TypeValueHolderDelegatingProvider(KTypeImpl target, Function0 second) {
         this.target = target;
         this.second = second;
     }
 
     @Override
     public Object invoke() {
-        return TypeValueHolder.computeWithProvider(target, second);
+        return target.getArguments();
     }
 }

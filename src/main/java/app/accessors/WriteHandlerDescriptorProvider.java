@@ -1,6 +1,7 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
 
 /**
  * Defers WriteHandler.computeDescriptor until invoke; keeps no result, so every invoke recomputes
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 class WriteHandlerDescriptorProvider implements Function0 {
 
-    private final Request.WriteHandler target;
+    private final KPropertyImpl.Setter target;
 
-    public WriteHandlerDescriptorProvider(Request.WriteHandler target) {
+    public WriteHandlerDescriptorProvider(KPropertyImpl.Setter target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return Request.WriteHandler.computeDescriptor(target);
+        return target.getDescriptor();
     }
 }

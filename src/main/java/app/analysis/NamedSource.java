@@ -1,6 +1,6 @@
 package app.analysis;
 
-import app.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * It adds only getPartName to what SourceElement already requires.

@@ -1,19 +1,19 @@
 package app.analysis;
 
-import app.descriptors.DeclarationDescriptor2;
-import app.descriptors.MemberDescriptor;
-import app.pagelist.NameResolver;
-import app.pagelist.TypeTable;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
 /**
  * Implementers must supply the type table, name resolver, source and extension registry together.
  */
-public interface ProtoMetadata extends DeclarationDescriptor2, MemberDescriptor {
+public interface ProtoMetadata extends DeclarationDescriptor, MemberDescriptor {
     TypeTable getTypeTable();
 
     NameResolver getNameResolver();
 
     NamedSource getSource();
 
-    kotlin.reflect.jvm.internal.impl.protobuf.o_2 getExtensionRegistry();
+    kotlin.reflect.jvm.internal.impl.protobuf.MessageLite getExtensionRegistry();
 }

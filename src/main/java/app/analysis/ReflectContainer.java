@@ -1,9 +1,9 @@
 package app.analysis;
 
-import app.descriptors.Block2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * This declares no members of its own and only combines Block2 with ProtoMetadata.
  */
-public interface ReflectContainer extends Block2, ProtoMetadata {
+public interface ReflectContainer extends CallableMemberDescriptor, ProtoMetadata {
 }

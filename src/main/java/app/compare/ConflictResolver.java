@@ -1,14 +1,14 @@
 package app.compare;
 
-import app.descriptors.CallableMemberDescriptor;
-import app.descriptors.ClassInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * resolve classifies a member pair within a class; getMode tells which outcomes are reported.
  */
 public interface ConflictResolver {
 
-    ResolutionStatus resolve(CallableMemberDescriptor first, CallableMemberDescriptor second, ClassInfo classInfo);
+    ResolutionStatus resolve(CallableMemberDescriptor first, CallableMemberDescriptor second, ClassDescriptor classInfo);
 
     ResolutionMode getMode();
 

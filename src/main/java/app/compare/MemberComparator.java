@@ -1,23 +1,24 @@
 package app.compare;
 
-import app.descriptors.ClassInfo;
-import app.descriptors.DeclarationDescriptor;
-import app.descriptors.DeclarationDescriptor2;
-import app.descriptors.NamedProperty;
-import app.descriptors.Property;
-import app.descriptors.ValueMember;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import java.util.Comparator;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 /**
  * Orders members by kind rank, highest first, then by name; any two builtins tie.
  */
-public class MemberComparator implements Comparator<DeclarationDescriptor2> {
+public class MemberComparator implements Comparator<DeclarationDescriptor> {
     public static final MemberComparator INSTANCE = new MemberComparator();
 
     private MemberComparator() {}
 
-    private static Integer compareNullable(DeclarationDescriptor2 first, DeclarationDescriptor2 second) {
+    private static Integer compareNullable(DeclarationDescriptor first, DeclarationDescriptor second) {
         // Subtracting second from first puts the higher rank first; rank 8 against rank 1 gives
         // -7.
         int rankDiff = kindRank(second) - kindRank(first);
@@ -26,7 +27,7 @@ public class MemberComparator implements Comparator<DeclarationDescriptor2> {
         }
 
         // Two builtins compare equal without their names being looked at.
-        if (BarcodeOptionsKt.isBuiltin(first) && BarcodeOptionsKt.isBuiltin(second)) {
+        if (DescriptorUtils.isEnumEntry(first) && DescriptorUtils.isEnumEntry(second)) {
             return 0;
         }
 
@@ -43,37 +44,37 @@ public class MemberComparator implements Comparator<DeclarationDescriptor2> {
      * Ranks run from 0 to 8, so the subtraction cannot overflow; the checks run in order, and the
      * first match wins.
      */
-    private static int kindRank(DeclarationDescriptor2 member) {
-        if (BarcodeOptionsKt.isBuiltin(member)) {
+    private static int kindRank(DeclarationDescriptor member) {
+        if (DescriptorUtils.isEnumEntry(member)) {
             return 8;
         }
-        if (member instanceof NamedProperty) {
+        if (member instanceof ConstructorDescriptor) {
             return 7;
         }
-        if (member instanceof DeclarationDescriptor) {
+        if (member instanceof PropertyDescriptor) {
             // A member without an extension receiver ranks one above a member with one.
-            if (((DeclarationDescriptor) member).getExtensionReceiver() == null) {
+            if (((PropertyDescriptor) member).getExtensionReceiverParameter() == null) {
                 return 6;
             }
             return 5;
         }
-        if (member instanceof Property) {
-            if (((Property) member).getExtensionReceiver() == null) {
+        if (member instanceof FunctionDescriptor) {
+            if (((FunctionDescriptor) member).getExtensionReceiverParameter() == null) {
                 return 4;
             }
             return 3;
         }
-        if (member instanceof ClassInfo) {
+        if (member instanceof ClassDescriptor) {
             return 2;
         }
-        if (member instanceof ValueMember) {
+        if (member instanceof TypeAliasDescriptor) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public int compare(DeclarationDescriptor2 first, DeclarationDescriptor2 second) {
+    public int compare(DeclarationDescriptor first, DeclarationDescriptor second) {
         Integer result = compareNullable(first, second);
         if (result != null) {
             return result.intValue();

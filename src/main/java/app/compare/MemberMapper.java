@@ -1,11 +1,11 @@
 package app.compare;
 
-import app.descriptors.ClassInfo;
-import app.descriptors.Header;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 /**
  * Has one abstract method, so a lambda can implement it.
  */
 public interface MemberMapper {
-    ClassInfo map(Header header);
+    ClassDescriptor map(ModuleDescriptor header);
 }

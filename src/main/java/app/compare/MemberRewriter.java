@@ -1,10 +1,10 @@
 package app.compare;
 
-import app.descriptors.Header;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 /**
  * Has one abstract method, so a lambda can implement it.
  */
 public interface MemberRewriter {
-    Header rewrite(Header header);
+    ModuleDescriptor rewrite(ModuleDescriptor header);
 }

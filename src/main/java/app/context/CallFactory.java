@@ -1,13 +1,13 @@
 package app.context;
 
-import model.Message2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
-import requests.ClassInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /** Factory for {@link ClassInfo} instances. */
 public interface CallFactory {
   /**
    * Builds one ClassInfo for the given Message2 request.
    */
-  ClassInfo create(Message2 request);
+  ClassDescriptor create(JavaClass request);
 }
