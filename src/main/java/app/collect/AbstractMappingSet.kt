@@ -3,7 +3,7 @@ package app.collect
 /**
  * Takes a read-only Set; MappingSet adds the mutating methods.
  */
-internal open class AbstractMappingSet<Src : Any, Dest : Any>(
+open class AbstractMappingSet<Src, Dest>(
     src: Set<Src>,
     src2Dest: (Src) -> Dest,
     dest2Src: (Dest) -> Src)

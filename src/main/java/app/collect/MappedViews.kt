@@ -1,6 +1,6 @@
 package app.collect
 
-import app.multimap.Multimap
+import multimap.Multimap
 
 fun <Src, Dest> Iterator<Src>.mapIterator(
     src2Dest: (Src) -> Dest
@@ -17,10 +17,10 @@ fun <Src, Dest> MutableCollection<Src>.mapMutableCollection(
 }
 
 /**
- * Takes the same input as mapIterator but returns a MappingIterator rather than an
+ * Takes a mutable iterator (mapIterator takes any) but returns a MappingIterator rather than an
  * AbstractMappingIterator.
  */
-fun <Src, Dest> Iterator<Src>.mapIteratorOnly(
+fun <Src, Dest> MutableIterator<Src>.mapIteratorOnly(
     src2Dest: (Src) -> Dest
 ): MappingIterator<Src, Dest> {
     return MappingIterator<Src, Dest>(this, src2Dest)
@@ -52,7 +52,7 @@ fun <KSrc, KDest, VSrc, VDest> Multimap<KSrc, VSrc>.mapMap(
     vDest2Src: (VDest) -> VSrc
 ): TransformingMultimap<KSrc, KDest, VSrc, VDest> {
     return TransformingMultimap<KSrc, KDest, VSrc, VDest>(
-        source = this,
+        src = this,
         kSrc2Dest,
         kDest2Src,
         vSrc2Dest,

@@ -1,6 +1,6 @@
 package app.collect
 
-internal class MappingIterator<Src : Any, Dest : Any>(
+class MappingIterator<Src, Dest>(
     private val src: MutableIterator<out Src>,
     src2Dest: (Src) -> Dest)
 : AbstractMappingIterator<Src, Dest>(src, src2Dest), MutableIterator<Dest>

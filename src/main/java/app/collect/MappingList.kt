@@ -1,6 +1,6 @@
 package app.collect
 
-internal open class MappingList<Src : Any, Dest : Any>(
+open class MappingList<Src, Dest>(
     private val src: MutableList<Src>,
     private val src2Dest: (Src) -> Dest,
     private val dest2Src: (Dest) -> Src)

@@ -1,6 +1,6 @@
 package app.collect
 
-internal open class MappingListIterator<Src : Any, Dest : Any>(
+open class MappingListIterator<Src, Dest>(
     private val src: MutableListIterator<Src>,
     src2Dest: (Src) -> Dest,
     private val dest2Src: (Dest) -> Src)

@@ -1,6 +1,6 @@
 package app.collect
 
-internal open class MappingSet<Src : Any, Dest : Any>(
+open class MappingSet<Src, Dest>(
     private val src: MutableSet<Src>,
     private val src2Dest: (Src) -> Dest,
     private val dest2Src: (Dest) -> Src)

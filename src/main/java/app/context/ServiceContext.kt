@@ -1,27 +1,29 @@
 package app.context
 
-import app.auth2.Visitor
-import app.descriptors.EventBus
-import app.descriptors.RequestFactory
-import app.descriptors.ResponseHandler
-import app.elements.ElementSet
-import app.elements.Header
-import app.error.LocaleListBuilder
-import app.format.Formatter
-import app.match.ResourceLoader
-import app.pages.PageCache
-import app.session.SessionStore
-import app.settings2.Logger
-import app.time.TimeProvider
-import app.tokens.AuthToken
-import app.tracing.impl.CheckedSet
-import app.tracing.impl.EncoderConstants
-import app.tracing.impl.OrderTab
-import app.types2.CacheManager
-import app.types2.Clock
-import app.types2.ConnectionPool
-import app.types2.FlowCollector
-import app.types2.ManualMeasurementData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter as Visitor
+import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator as EventBus
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache as RequestFactory
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator as ResponseHandler
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker as ElementSet
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as Header
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement as LocaleListBuilder
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider as Formatter
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker as ResourceLoader
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes as PageCache
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as SessionStore
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory as Logger
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver as TimeProvider
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker as AuthToken
+import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider as CheckedSet
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver as EncoderConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder as OrderTab
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver as CacheManager
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState as Clock
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassesTracker as ConnectionPool
+import kotlin.reflect.jvm.internal.impl.load.java.JavaModuleAnnotationsProvider as FlowCollector
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder as ManualMeasurementData
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings as TaskScheduler
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider.Companion as FormatterDefaults
 
 /**
  * Bundles the dependencies handed to consumers. [withRequestFactory] makes a copy
@@ -51,7 +53,7 @@ class ServiceContext(
     val resourceLoader: ResourceLoader,
     val clock: Clock,
     val parser: FlowCollector,
-    val formatter: Formatter = Formatter.defaultFormatter()
+    val formatter: Formatter = FormatterDefaults.getEMPTY()
 ) {
     /**
      * Returns a new context and leaves this one unchanged. Every other dependency, including the
