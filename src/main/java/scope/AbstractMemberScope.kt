@@ -1,15 +1,17 @@
 package scope
 
-import names.Name
-import descriptors.ClassifierDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.DeclarationDescriptor2
-import descriptors.FunctionDescriptor2
-import lookup.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationDescriptor2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as FunctionDescriptor2
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter as MenuItem2
 
 /**
  * Forwards every MemberScope query unchanged to getDelegate(), including null results from
- * getContributedVariables and getClassifierNames.
+ * getClassifierNames.
  */
 abstract class AbstractMemberScope : MemberScope {
 
@@ -21,7 +23,7 @@ abstract class AbstractMemberScope : MemberScope {
         return getDelegate().getContributedFunctions(name, location)
     }
 
-    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<DeclarationDescriptor>? {
+    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<DeclarationDescriptor> {
         return getDelegate().getContributedVariables(name, location)
     }
 

@@ -1,10 +1,11 @@
 package app.descriptors2
 
-import app.annotations.Annotations
-import app.descriptors.AttributeCollection
-import app.descriptors.CallableMember
-import app.descriptors.ClassInfo
-import app.descriptors.FunctionDescriptor2
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsCompanion
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as AttributeCollection
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as CallableMember
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as FunctionDescriptor2
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor as DescriptorBuilder
 
 /**
  * Modality, visibility and source come from property, and the name comes from parameter. Whether a
@@ -17,14 +18,14 @@ class ConstructorDescriptorImpl(
     private val parameter: AttributeCollection
 ) : DescriptorBuilder(
     ownerInfo,
-    Annotations.Companion.empty(),
+    AnnotationsCompanion.getEMPTY(),
     property.modality,
     property.visibility,
     getter != null,
     parameter.name,
     property.source,
     null,
-    CallableMember.CopyBuilder.DECLARATION,
+    CallableMember.Kind.DECLARATION,
     false,
     null
 )

@@ -1,20 +1,22 @@
 package app.resolver;
 
-import annotations.Annotations;
-import descriptors.DeclarationDescriptor2;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * Implementations turn the annotations, component and declaration descriptor into a ViewWrapper;
  * ResolverDefaults calls them with the second and third arguments possibly nulled.
  */
 public interface Resolver {
-    ViewWrapper resolve(Annotations attrs, ComponentBase componentBase,
-                        DeclarationDescriptor2 dd);
+    TypeAttributes resolve(Annotations attrs, TypeConstructor componentBase,
+                        DeclarationDescriptor dd);
 
     final class ResolverDefaults {
         // Default-arguments bridge: bits 2 and 4 of the mask replace the second and third argument with null.
-        public static ViewWrapper resolve(Resolver instance, Annotations attrs,
-                                          ComponentBase componentBase, DeclarationDescriptor2 dd, int changed, Object maybeNull) {
+        public static TypeAttributes resolve(Resolver instance, Annotations attrs,
+                                          TypeConstructor componentBase, DeclarationDescriptor dd, int changed, Object maybeNull) {
             // Any non-null trailing argument is rejected with UnsupportedOperationException before
             // the mask is read, so this path never reaches the instance.
             if (maybeNull != null) {

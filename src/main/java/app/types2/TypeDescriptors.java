@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import tokens.Name;
-import tokens.TokenKey;
-import typenames.TypeNameIndex;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
 
 /**
  * This is a holder of constant keys, and every field is final and assigned exactly once in the
@@ -17,7 +17,7 @@ import typenames.TypeNameIndex;
  */
 public final class TypeDescriptors {
 
-  public static final TokenKey baseType;
+  public static final FqName baseType;
   /**
    * This is built from the name that TypeNameIndex returns for baseType, wrapped in the shared
    * one-character prefix and suffix. It is derived, so it changes whenever that lookup result
@@ -28,35 +28,35 @@ public final class TypeDescriptors {
    * This is a five-character name, interned before it is passed to Name.of.
    */
   public static final Name typeFactory;
-  public static final TokenKey targetType;
-  public static final TokenKey elementType;
-  public static final TokenKey retentionType;
-  public static final TokenKey retentionPolicy;
-  public static final TokenKey deprecatedType;
-  public static final TokenKey documentedType;
+  public static final FqName targetType;
+  public static final FqName elementType;
+  public static final FqName retentionType;
+  public static final FqName retentionPolicy;
+  public static final FqName deprecatedType;
+  public static final FqName documentedType;
   // Keys whose text is encoded are named by the length of that text.
-  public static final TokenKey key31First;
-  public static final TokenKey overrideType;
-  public static final TokenKey key33First;
-  public static final TokenKey key34First;
-  public static final TokenKey key33Second;
-  public static final TokenKey key34Second;
-  public static final TokenKey key31Second;
-  public static final TokenKey key30;
-  public static final TokenKey key27;
-  public static final TokenKey key19;
-  public static final TokenKey describedType;
+  public static final FqName key31First;
+  public static final FqName overrideType;
+  public static final FqName key33First;
+  public static final FqName key34First;
+  public static final FqName key33Second;
+  public static final FqName key34Second;
+  public static final FqName key31Second;
+  public static final FqName key30;
+  public static final FqName key27;
+  public static final FqName key19;
+  public static final FqName describedType;
   /**
    * This has the same form as baseDescriptor, but uses the name that TypeNameIndex returns for
    * describedType.
    */
   public static final String describedTypeDescriptor;
-  public static final TokenKey key39;
-  public static final TokenKey key38;
+  public static final FqName key39;
+  public static final FqName key38;
 
   static {
     // Touches TokenKey so that its static state is set up first.
-    Object origin = TokenKey.BASE;
+    Object origin = FqName.ROOT;
     // The argument is a compile-time int constant, evaluated with int wrap-around. The helper uses
     // it as the seed for its first slot, so changing this expression changes every character of
     // the key, not just one.
@@ -65,7 +65,7 @@ public final class TypeDescriptors {
     // therefore share one String instance. Every key in this block follows the same build, intern,
     // wrap pattern.
     String internedString = new String(data).intern();
-    baseType = new TokenKey(internedString);
+    baseType = new FqName(internedString);
     // These one-character strings (this one and the one built two lines down) bracket both
     // descriptors. baseDescriptor and describedTypeDescriptor have the form prefix + name +
     // suffix, so changing either character changes both fields.
@@ -74,7 +74,7 @@ public final class TypeDescriptors {
     // TypeNameIndex.forKey is given baseType, so this must stay after the assignment on the line
     // above. In a static initializer, moving it earlier would not compile, because the final field
     // would be read before it is assigned.
-    String type2name = TypeNameIndex.forKey(baseType).asString();
+    String type2name = JvmClassName.byFqNameWithoutInnerClasses(baseType).getInternalName();
     char[] data3 = {(char) (13115^13056)};
     String internedString3 = new String(data3).intern();
     baseDescriptor = internedString2 + type2name + internedString3;
@@ -86,65 +86,65 @@ public final class TypeDescriptors {
     data4[1] = (char) (data4[0]^23);
     data4[4] = (char) (data4[2]^9);
     data4[3] = (char) (data4[4]^16);
-    typeFactory = Name.of(new String(data4).intern());
+    typeFactory = Name.identifier(new String(data4).intern());
     // The local variable is reused for the JDK annotation keys. Class.getName gives the binary
     // name, such as java.lang.annotation.Target, so these keys always follow the platform class
     // names and need no literal text.
     internedString = Target.class.getName();
-    targetType = new TokenKey(internedString);
+    targetType = new FqName(internedString);
     internedString = ElementType.class.getName();
-    elementType = new TokenKey(internedString);
+    elementType = new FqName(internedString);
     internedString = Retention.class.getName();
-    retentionType = new TokenKey(internedString);
+    retentionType = new FqName(internedString);
     internedString = RetentionPolicy.class.getName();
-    retentionPolicy = new TokenKey(internedString);
+    retentionPolicy = new FqName(internedString);
     internedString = Deprecated.class.getName();
-    deprecatedType = new TokenKey(internedString);
+    deprecatedType = new FqName(internedString);
     internedString = Documented.class.getName();
-    documentedType = new TokenKey(internedString);
+    documentedType = new FqName(internedString);
     char[] data5 = key31FirstChars((701734296-(-23632332)+37));
     String internedString4 = new String(data5).intern();
-    key31First = new TokenKey(internedString4);
+    key31First = new FqName(internedString4);
     internedString = Override.class.getName();
-    overrideType = new TokenKey(internedString);
+    overrideType = new FqName(internedString);
     char[] data6 = key33FirstChars((879670+2096070023-7));
     String internedString5 = new String(data6).intern();
-    key33First = new TokenKey(internedString5);
+    key33First = new FqName(internedString5);
     char[] data7 = key34FirstChars(((0x721aac58^0xfa9f556)+110));
     String internedString6 = new String(data7).intern();
-    key34First = new TokenKey(internedString6);
+    key34First = new FqName(internedString6);
     char[] data8 = key33SecondChars((976355934-510818673-56));
     String internedString7 = new String(data8).intern();
-    key33Second = new TokenKey(internedString7);
+    key33Second = new FqName(internedString7);
     char[] data9 = key34SecondChars((1103698416-(-167893287)+24));
     String internedString8 = new String(data9).intern();
-    key34Second = new TokenKey(internedString8);
+    key34Second = new FqName(internedString8);
     char[] data10 = key31SecondChars(((0x7e2373f4^0x3cb292d8)+97));
     String internedString9 = new String(data10).intern();
-    key31Second = new TokenKey(internedString9);
+    key31Second = new FqName(internedString9);
     char[] data11 = key30Chars((67514654+754749759-113));
     String internedString10 = new String(data11).intern();
-    key30 = new TokenKey(internedString10);
+    key30 = new FqName(internedString10);
     char[] data12 = key27Chars(((0x565cc6e3^0x1ddaebc6)-122));
     String internedString11 = new String(data12).intern();
-    key27 = new TokenKey(internedString11);
+    key27 = new FqName(internedString11);
     char[] data13 = key19Chars((123608162+315835157+97));
     String internedString12 = new String(data13).intern();
-    key19 = new TokenKey(internedString12);
+    key19 = new FqName(internedString12);
     char[] data14 = describedTypeChars((536169949-482445843-52));
     String internedString13 = new String(data14).intern();
-    describedType = new TokenKey(internedString13);
+    describedType = new FqName(internedString13);
     // This depends on describedType in the same way: the lookup must come after its assignment.
     // The descriptor built next reuses the prefix and suffix characters from the start of the
     // block.
-    String type21name = TypeNameIndex.forKey(describedType).asString();
+    String type21name = JvmClassName.byFqNameWithoutInnerClasses(describedType).getInternalName();
     describedTypeDescriptor = internedString2 + type21name + internedString3;
     char[] data15 = key39Chars((1003403956-(-253541278)+102));
     String internedString14 = new String(data15).intern();
-    key39 = new TokenKey(internedString14);
+    key39 = new FqName(internedString14);
     char[] data16 = key38Chars((1432165817-269604237-48));
     String internedString15 = new String(data16).intern();
-    key38 = new TokenKey(internedString15);
+    key38 = new FqName(internedString15);
   }
   /**
    * Every slot after the first is computed by XOR from a slot assigned on an earlier line, so the
