@@ -1,16 +1,17 @@
 package app.components;
 
-import annotations.Annotations;
-import descriptors.Block2;
-import descriptors.DeclarationDescriptor;
-import descriptors.DescriptorVisitor;
-import descriptors.FunctionDescriptor;
-import descriptors.Item;
-import descriptors.Kind;
-import descriptors.SourceElement;
-import descriptors.TypeParameterDescriptor;
-import names.Name;
-import app.resolver.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyAccessorDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -20,7 +21,7 @@ import java.util.List;
  * A function descriptor that has no type parameters and whose return type is assigned after
  * construction. Its name is derived from the containing declaration.
  */
-public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implements FunctionDescriptor
+public class SubstitutedFunctionDescriptor extends PropertyAccessorDescriptorImpl implements PropertyGetterDescriptor
 {
     /**
      * Not final and not set by the constructor, so it can change after construction through
@@ -31,9 +32,9 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
      * Always non-null after construction, because the constructor substitutes this for a null
      * original.
      */
-    private final FunctionDescriptor original;
+    private final PropertyGetterDescriptor original;
 	
-    public SubstitutedFunctionDescriptor(DeclarationDescriptor containingDeclaration, Annotations annotations, Kind kind, Item item, boolean inline, boolean tailrec, boolean isExpect, Block2.CopyBuilder copyBuilder, FunctionDescriptor original, SourceElement sourceElement)
+    public SubstitutedFunctionDescriptor(PropertyDescriptor containingDeclaration, Annotations annotations, Modality kind, DescriptorVisibility item, boolean inline, boolean tailrec, boolean isExpect, CallableMemberDescriptor.Kind copyBuilder, PropertyGetterDescriptor original, SourceElement sourceElement)
     {
 		// requireArguments is the first super argument, so every null argument is rejected before
 		// the superclass constructor runs. The kind it hands back is the value super receives.
@@ -43,7 +44,7 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
 			item,
 			containingDeclaration,
 			annotations,
-			Name.of(nameFor(containingDeclaration)),
+			Name.special(nameFor(containingDeclaration)),
 			inline,
 			tailrec,
 			isExpect,
@@ -56,7 +57,7 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
     }
 	
 	// Checks the constructor arguments in declaration order and hands back the kind
-	private static Kind requireArguments(DeclarationDescriptor containingDeclaration, Annotations annotations, Kind kind, Item item, Block2.CopyBuilder copyBuilder, SourceElement sourceElement)
+	private static Modality requireArguments(PropertyDescriptor containingDeclaration, Annotations annotations, Modality kind, DescriptorVisibility item, CallableMemberDescriptor.Kind copyBuilder, SourceElement sourceElement)
 	{
 		// Each index must agree with fail, where 0-5 choose the argument-specific text and produce
 		// an IllegalArgumentException.
@@ -86,7 +87,7 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
 	 * Puts the declaration's name between two fixed fragments. The result depends only on getName,
 	 * so descriptors in the same container get the same name.
 	 */
-	private static String nameFor(DeclarationDescriptor dd)
+	private static String nameFor(PropertyDescriptor dd)
 	{
 		return new String(decodeChars(1364444138 - 826227867 - 114)).intern() + dd.getName() + new String(singleChar(166366978 - 123615495 - 81)).intern();
 	}
@@ -502,7 +503,7 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
      * callback, with the zone passed through unchanged.
      */
     @Override
-	public <R, D> R accept(DescriptorVisitor<R,D> visitor, D zone)
+	public <R, D> R accept(DeclarationDescriptorVisitor<R,D> visitor, D zone)
 	{
 		return visitor.visitFunctionDescriptor(this, zone);
 	}
@@ -511,7 +512,7 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
      * Returns this descriptor when no original was given to the constructor.
      */
     @Override
-	public FunctionDescriptor getOriginal()
+	public PropertyGetterDescriptor getOriginal()
 	{
 		return checkNotNull(this.original, 8);
 	}
@@ -522,7 +523,7 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
      */
     public void setReturnType(KotlinType newType)
 	{
-		this.returnType = (newType == null) ? getCorrespondingDeclaration().getType() : newType;
+		this.returnType = (newType == null) ? getCorrespondingProperty().getType() : newType;
 	}
 	
 	/**
@@ -530,9 +531,9 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
 	 * cast is unchecked, so element types are not verified here.
 	 */
 	@Override
-	public Collection<? extends FunctionDescriptor> getOverriddenDescriptors()
+	public Collection<? extends PropertyGetterDescriptor> getOverriddenDescriptors()
 	{
-		return (Collection<? extends FunctionDescriptor>) checkNotNull(super.collectOverriddenDescriptors(true), 6);
+		return (Collection<? extends PropertyGetterDescriptor>) (Collection<?>) checkNotNull(super.getOverriddenDescriptors(true), 6);
 	}
 	
 	/**
@@ -540,9 +541,9 @@ public class SubstitutedFunctionDescriptor extends FunctionDescriptorImpl implem
 	 * callers cannot add to it, and the index 7 check never fires.
 	 */
 	@Override
-	public List<TypeParameterDescriptor> getTypeParameters()
+	public List<ValueParameterDescriptor> getValueParameters()
 	{
-		return checkNotNull(Collections.<TypeParameterDescriptor>emptyList(), 7);
+		return checkNotNull(Collections.<ValueParameterDescriptor>emptyList(), 7);
 	}
 
 	/**
