@@ -1,12 +1,12 @@
 package app.descriptors2
 
-import app.components.FunctionScopes
-import app.descriptors.CallableMemberDescriptor
-import app.descriptors.ClassInfo
-import app.descriptors.TypeParameterDescriptor
-import app.resolver.KotlinType
-import app.scope.AbstractCollectionBuilder
-import traversal.TraversalUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl as FunctionScopes
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope as AbstractCollectionBuilder
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as TraversalUtils
 
 fun copyValueParameters(
     newTypes: Collection<KotlinType>,
@@ -26,22 +26,22 @@ fun copyValueParameters(
                 oldParameter.annotations,
                 oldParameter.name,
                 newType,
-                oldParameter.isReified,
-                oldParameter.isCapturedFromOuterDeclaration,
-                oldParameter.hasDefaultBound,
-                if (oldParameter.upperBound != null) TraversalUtils.getSubstitution(newOwner).substitutor.substitute(newType) else null,
+                oldParameter.declaresDefaultValue(),
+                oldParameter.isCrossinline,
+                oldParameter.isNoinline,
+                if (oldParameter.varargElementType != null) TraversalUtils.getModule(newOwner).builtIns.getArrayElementType(newType) else null,
                 oldParameter.source
         )
     }
 }
 
 /**
- * Walks outward through enclosing classes and returns the first member scope that is an
- * AbstractCollectionBuilder. It returns null once there is no enclosing class.
+ * Walks up through superclasses other than Any and returns the first static scope that is an
+ * AbstractCollectionBuilder. It returns null once there is no such superclass.
  */
 fun ClassInfo.resolveContainingClass(): AbstractCollectionBuilder? {
-    return TraversalUtils.getContainingClass(this)?.run {
-        (memberScope as? AbstractCollectionBuilder)
+    return TraversalUtils.getSuperClassNotAny(this)?.run {
+        (staticScope as? AbstractCollectionBuilder)
             ?: resolveContainingClass()
     }
 }
