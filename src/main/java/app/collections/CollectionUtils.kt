@@ -1,7 +1,7 @@
 package app.collections
 
-import scope.MemberScope
-import util.ResultList
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as ResultList
 
 /**
  * Returns the distinct elements of this collection followed by those of [elements].
@@ -29,6 +29,6 @@ fun Iterable<MemberScope?>.filterResolved(): ResultList<MemberScope> =
         for (scope in this@filterResolved) {
             // The check is by identity, so only the MemberScope.Empty instance itself is dropped;
             // other scopes with no members are kept.
-            if (scope != null && scope !== MemberScope.Empty) add(scope)
+            if (scope != null && scope !== MemberScope.Empty.INSTANCE) add(scope)
         }
     }

@@ -1,12 +1,12 @@
 package component.registry;
 
-import app.lifecycle.ComponentLifecycle;
-import app.resolver.ComponentBase;
-import app.resolver.ComponentSource;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 /**
  * Combines ComponentBase and ComponentLifecycle and adds access to a ComponentSource.
  */
-public interface ConfirmQuantityResult extends ComponentBase, ComponentLifecycle {
-    ComponentSource getSource();
+public interface ConfirmQuantityResult extends TypeConstructor, CapturedTypeConstructorMarker {
+    TypeProjection getSource();
 }

@@ -1,10 +1,10 @@
 package app.tracing.impl;
 
-import naming.Name;
-import naming.Scope;
-import payload.Payload;
-import descriptors.SourceElement;
-import writer.Writer;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 /**
  * Writes frames and metadata by calling into the writer and factory interfaces declared below.
@@ -18,24 +18,24 @@ public interface Endpoint {
 
         void put(Name target, Object v);
 
-        void link(Name key, Scope ref, Name attachedRef);
+        void link(Name key, ClassId ref, Name attachedRef);
 
-        EndpointWriter child(Name key, Scope ref);
+        EndpointWriter child(Name key, ClassId ref);
 
-        void attach(Name key, Payload fn);
+        void attach(Name key, ClassLiteralValue fn);
     }
 
     public interface ItemWriter {
         void end();
 
-        EndpointWriter begin(Scope alias, SourceElement target);
+        EndpointWriter begin(ClassId alias, SourceElement target);
     }
 
     /**
      * Adds a begin that takes an explicit position on top of ItemWriter.
      */
     public interface ListFactory extends ItemWriter {
-        EndpointWriter beginAt(int attachedRef, Scope alias, SourceElement target);
+        EndpointWriter beginAt(int attachedRef, ClassId alias, SourceElement target);
     }
 
     /**
@@ -52,14 +52,14 @@ public interface Endpoint {
 
         void commit();
 
-        void emit(Payload fn);
+        void emit(ClassLiteralValue fn);
 
-        void bind(Scope attachedRef, Name target);
+        void bind(ClassId attachedRef, Name target);
 
-        EndpointWriter open(Scope alias);
+        EndpointWriter open(ClassId alias);
     }
 
-    Scope getSink();
+    ClassId getSink();
 
     /**
      * writeFrame is given a NodeFactory, while writeMeta gets only a single ItemWriter.
@@ -68,7 +68,7 @@ public interface Endpoint {
 
     void writeMeta(ItemWriter element, byte[] frameData);
 
-    Writer openWriter();
+    KotlinClassHeader openWriter();
 
     String getLocation();
 }

@@ -1,8 +1,8 @@
 package app.tracing.impl;
 
-import app.resolver.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import descriptors.ClassInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 
@@ -10,15 +10,15 @@ import java.util.Collection;
  * Maps between ClassInfo and KotlinType; T is only the type that decode returns.
  */
 public interface Marshaller<T> {
-    T decode(ClassInfo classInfo);
+    T decode(ClassDescriptor classInfo);
 
     KotlinType normalize(KotlinType t);
 
-    String readName(ClassInfo classInfo);
+    String readName(ClassDescriptor classInfo);
 
-    String readLabel(ClassInfo classInfo);
+    String readLabel(ClassDescriptor classInfo);
 
     KotlinType merge(Collection<KotlinType> collection);
 
-    void write(KotlinType t, ClassInfo payload);
+    void write(KotlinType t, ClassDescriptor payload);
 }

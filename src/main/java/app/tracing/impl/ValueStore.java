@@ -1,12 +1,12 @@
 package app.tracing.impl;
 
-import source.Source;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 /**
  * Every read path yields T; only format turns a T back into text.
  */
 public interface ValueStore<T> {
-    T parse(Source source);
+    T parse(PrimitiveType source);
 
     T fromString(String str);
 
