@@ -4,7 +4,7 @@ import com.jalravo.pickingapp.orderdetail.OrderActions
 
 class ConfirmManualItemMeasurementUseCase(
         private val orderDetailRepository: OrderActions,
-        private val pickUnpickedItem: VariableWeightPickUseCase,
+        private val pickUnpickedItem: PickUnpickedVariableWeightItemUseCase,
         ) {
     suspend fun confirmMeasurement(
         orderDrnId: String,
@@ -17,7 +17,7 @@ class ConfirmManualItemMeasurementUseCase(
         // The item is picked only after its amount update succeeds. If the update fails, its
         // failed Result is returned and no pick is attempted.
         if (result.isSuccess) {
-            pickUnpickedItem.pickItem(orderDrnId, originalItemDrnId, quantity)
+            pickUnpickedItem(orderDrnId, originalItemDrnId, quantity.toLong())
         }
 
         return result

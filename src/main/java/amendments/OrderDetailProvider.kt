@@ -1,7 +1,7 @@
 package amendments
 
 import com.jalravo.pickingapp.orderdetail.OrderItem
-import si.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 interface OrderDetailProvider {
     /**

@@ -2,7 +2,7 @@ package amendments
 
 import com.jalravo.pickingapp.orderdetail.OrderActions
 import com.jalravo.pickingapp.orderdetail.OrderItem
-import si.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 class OrderDetailProviderImpl(
     private val orderDetailRepository: OrderActions,

@@ -1,7 +1,7 @@
 package amendments
 
 import com.jalravo.pickingapp.orderdetail.OrderItemDetail
-import si.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface OrderItemStockRepository {
 

@@ -2,8 +2,8 @@ package amendments
 
 import com.jalravo.pickingapp.orderdetail.OrderItem
 import com.jalravo.pickingapp.orderdetail.OrderItemDetail
-import si.Flow
-import si.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class OrderItemsOutOfStockFilter(
     private val observeOrderDetailUseCase: OrderDetailProvider,
@@ -57,7 +57,7 @@ class OrderItemsOutOfStockFilter(
      * stable, so items keep their relative order otherwise.
      */
     private fun List<OrderItemDetail>.sortByDescending() =
-        sortedWith(compareByDescending { it.isRejectOrderIfOutOfStock })
+        sortedWith(compareByDescending { it.rejectOrderIfOutOfStock })
 
     class ItemsFlow(
         private val upstream: Flow<Result<OrderItem>>,

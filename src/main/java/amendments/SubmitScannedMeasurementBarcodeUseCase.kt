@@ -1,6 +1,6 @@
 package amendments
 
-import com.jalravo.pickingapp.orderdetail.OrderDetailRepository
+import com.jalravo.pickingapp.orderdetail.OrderActions as OrderDetailRepository
 
 /**
  * Submits the scanned barcode for a measured item and, on success,
@@ -10,7 +10,7 @@ import com.jalravo.pickingapp.orderdetail.OrderDetailRepository
  */
 class SubmitScannedMeasurementBarcodeUseCase(
     private val orderDetailRepository: OrderDetailRepository,
-    private val pickUnpickedItem: VariableWeightPickUseCase,
+    private val pickUnpickedItem: PickUnpickedVariableWeightItemUseCase,
 ) {
     suspend operator fun invoke(
         orderDrnId: String,
@@ -22,7 +22,7 @@ class SubmitScannedMeasurementBarcodeUseCase(
         // unpicked.
         val scanResult = orderDetailRepository.scanItem(orderDrnId, originalOrderItemDrnId, scannedBarcode)
         if (scanResult.isSuccess) {
-            pickUnpickedItem.pickItem(orderDrnId, originalOrderItemDrnId, quantity)
+            pickUnpickedItem(orderDrnId, originalOrderItemDrnId, quantity)
         }
         // Callers get the scan outcome only; it is returned unchanged whatever picking does.
         return scanResult

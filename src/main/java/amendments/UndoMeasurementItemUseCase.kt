@@ -1,6 +1,6 @@
 package amendments
 
-import com.jalravo.pickingapp.orderdetail.ItemPickingStateRepository
+import com.jalravo.pickingapp.orderdetail.OrderDetailRepository as ItemPickingStateRepository
 import com.jalravo.pickingapp.orderdetail.OrderDetailRepository
 
 /**

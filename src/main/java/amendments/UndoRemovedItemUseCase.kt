@@ -26,7 +26,7 @@ class UndoRemovedItemUseCase(
         // Restore the stock state first when the item was marked out of stock.
         if (isMarkedOutOfStock) {
             // On failure, returns before the order or local picking state changes.
-            stockUpdateRepository.markAvailable(orderWebUidDrnId).getOrElse { return Result.failure(it) }
+            stockUpdateRepository.markAsInStock(orderWebUidDrnId).getOrElse { return Result.failure(it) }
         }
 
         // 1. Update the item on the order

@@ -11,7 +11,7 @@ import app.order.isDismissed
 import app.text2.BlockStringSplitter
 import com.jalravo.pickingapp.orderdetail.OrderDetail
 import java.util.Locale
-import rj.Logger
+import timber.log.Timber as Logger
 import util.isNotNullOrEmpty
 
 /** Maps an [OrderDetail] model instance into the UI state consumed by the picking screen. */

@@ -10,4 +10,7 @@ data class PickState(
 ) {
     /** Units of [item] still to pick: its final quantity less those picked (negative if over-picked). */
     fun remainingFor(item: OrderItem): Long = item.finalQuantity - pickedQuantity
+
+    /** Whether any unit of the item has been picked on this device. */
+    fun hasPickedQuantity(): Boolean = pickedQuantity > 0
 }

@@ -14,7 +14,7 @@ class ItemPickingStateRepositoryImpl(
     private val dispatchersProvider: DialogProviders
 ) : OrderDetailRepository {
 
-    private val pickingStates = orderItemStateCache.states
+    private val pickingStates = orderItemStateCache.getStates()
 
     private suspend fun setPickState(
         orderDrnId: String,
@@ -24,7 +24,7 @@ class ItemPickingStateRepositoryImpl(
         orderItemStateCache.setItemState(orderDrnId, originalOrderItemDrnId, pickState)
     }
 
-    override fun observeOrderPickingState(
+    override fun observeOrderItems(
         orderDrnId: String,
     ): Flow<Map<String, PickState>> {
         // Orders with no entry emit an empty map rather than null.
@@ -34,7 +34,7 @@ class ItemPickingStateRepositoryImpl(
     }
 
 
-    override suspend fun pickItem(
+    override suspend fun updateQuantity(
         orderDrnId: String,
         originalItemDrnId: String,
         quantity: Long
@@ -89,7 +89,7 @@ class ItemPickingStateRepositoryImpl(
         )
     }
 
-    override suspend fun undoSubstitutedItemState(
+    override suspend fun substituteItem(
         orderItemDrnId: String,
         originalOrderItemDrnId: String,
         orderDrnId: String
@@ -109,7 +109,7 @@ class ItemPickingStateRepositoryImpl(
 
     }
 
-    override suspend fun undoPickedItemState(originalOrderItemDrnId: String, orderDrnId: String): Result<Unit> {
+    override suspend fun undoSubstitution(originalOrderItemDrnId: String, orderDrnId: String): Result<Unit> {
         // Zeroes the picked quantity but keeps the out-of-stock flag. With no prior state a fresh
         // state is written, so the item always has an entry afterwards.
         val priorPickStateFromOriginalOrderItem =
@@ -127,7 +127,7 @@ class ItemPickingStateRepositoryImpl(
 
     override suspend fun fetchOrderItems(orderDrnId: String): Map<String, PickState> {
         // Returns the first emitted map as a one-off snapshot.
-        return observeOrderPickingState(orderDrnId).first()
+        return observeOrderItems(orderDrnId).first()
     }
 
 }

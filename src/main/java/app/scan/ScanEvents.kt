@@ -2,7 +2,7 @@ package app.scan
 
 import app.barcode3.ScanSource
 import app.scan.result.BarcodeScanResult
-import si.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 class ScanEvents(private val barcodeScannerService: ScanSource) {
 

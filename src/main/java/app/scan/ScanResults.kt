@@ -2,7 +2,7 @@ package app.scan
 
 import app.barcode3.ScanMode
 import app.barcode3.ScanSource
-import si.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 class ScanResults(private val barcodeScannerService: ScanSource) {
 

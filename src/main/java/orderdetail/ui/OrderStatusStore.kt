@@ -1,19 +1,19 @@
 package orderdetail.ui
 
 import app.channel.EventReporter
-import si.B_2
-import si.Q_2
-import si.T_2
-import si.i_2
+import kotlinx.coroutines.flow.MutableStateFlow as B_2
+import kotlinx.coroutines.flow.StateFlow as Q_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class OrderStatusStore(private val eventsTracker: EventReporter) {
-    private val state: B_2<OrderStatus> = T_2.a(OrderStatus.Idle)
-    val statusFlow: Q_2<OrderStatus> = i_2.c(state)
+    private val state: B_2<OrderStatus> = MutableStateFlow(OrderStatus.Idle)
+    val statusFlow: Q_2<OrderStatus> = state.asStateFlow()
 
     fun updateStatus(status: OrderStatus) {
         // State is published before the attribute call, so collectors of statusFlow see the change
         // even if reporting throws.
-        state.b(status)
+        state.value = status
         // Any status that is not OrderRef is reported with an empty value.
         val value = when (status) {
             is OrderStatus.OrderRef -> status.orderDrnId

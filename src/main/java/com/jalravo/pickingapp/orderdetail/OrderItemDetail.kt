@@ -7,7 +7,7 @@ import app.order.MenuItemRef
  * Only constructor properties take part in equals, hashCode and copy; the flags below are derived
  * and excluded.
  */
-internal data class OrderItemDetail(
+data class OrderItemDetail(
         val orderItemDrnId: String,
         val menuItemDrnId: String,
 
