@@ -31,10 +31,10 @@ class AlnoRaStateMapper(
             AlnoRaState.Loaded(
                 OrderItemsSelection(
                     orderDrnId = orderDrnId,
-                    orderItems = itemCellsConverter.convert(
+                    orderItemCells = itemCellsConverter.convert(
                         from = orderItemListResult.getOrThrow()
                     ),
-                    lastSelectedItem = selectedOrderItemCell
+                    selectedOrderItemCell = selectedOrderItemCell
                 )
             )
         } else {
@@ -102,9 +102,9 @@ class AlnoRaStateMapper(
             // Every failure maps to the same generic error header, whatever the exception was.
             AlnoRaState.Failed(
                 HeaderResources(
-                    iconRes = DrawableIds.errorIcon,
-                    titleRes = StringIds.errorTitle,
-                    subtitleRes = StringIds.errorSubtitle
+                    icon = DrawableIds.errorIcon,
+                    title = StringIds.errorTitle,
+                    subtitle = StringIds.errorSubtitle
                 )
             )
         }

@@ -21,12 +21,12 @@ class AlnoRaSwipeConverter(
      * the item's original id.
      */
     private fun createStartSwipe(orderItemDetail: OrderItemDetail): AlertBanner = AlertBanner(
-        iconResource = DrawableIds.alnoRaIcon,
-        alertText = resourcesProvider.getFormattedString(
+        icon = DrawableIds.alnoRaIcon,
+        title = resourcesProvider.getFormattedString(
             StringIds.alnoRaSwipeLabel
         ),
-        event = OrderItemEvent.ItemDeselected(orderItemDetail.originalItemDrnId),
-        backgroundColor = BannerColor.INFO
+        action = OrderItemEvent.ItemDeselected(orderItemDetail.originalItemDrnId),
+        color = BannerColor.INFO
     )
 
     /**

@@ -5,8 +5,8 @@ import app.dralatia.ScanPhase
 import app.checkout.PickListItem
 import app.mapping.Converter
 import com.jalravo.pickingapp.orderdetail.OrderItemDetail
-import itemlist.ItemList
-import itemlist.toItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.toImmutableList as toItemList
 
 /**
  * Turns the fetched order items into list cells for the measure-later screen. Each cell can be

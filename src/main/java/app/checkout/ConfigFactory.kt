@@ -1,6 +1,6 @@
 package app.checkout
 
-import prefs.UserPrefs
+import app.progress.ProgressSpan as UserPrefs
 import app.res3.DrawableIds
 
 /**

@@ -1,6 +1,7 @@
 package app.checkout
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import app.checkout.PickListItem as OrderItemCell
 
 /**
  * State for the order picking screen with hand-written value semantics. equals, hashCode and

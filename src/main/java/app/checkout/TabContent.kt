@@ -1,7 +1,7 @@
 package app.checkout
 
 import androidx.annotation.DrawableRes
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import orderdetail.ui.ItemPickStatus
 
 /**

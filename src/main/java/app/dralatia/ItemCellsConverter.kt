@@ -35,7 +35,7 @@ class ItemCellsConverter constructor(
 
             // The header counts quantities, not rows: items with quantities 2 and 3 give a count
             // of 5. Each header is placed before its own items.
-            result += PickListItem.CategoryCount(category = category, count = totalQuantityInCategory)
+            result += PickListItem.CategoryCount(category = category, itemCount = totalQuantityInCategory)
 
             // An item matches a barcode only on the IN_PICKING tab, after a quantity-pick scan of
             // this exact item. A null scan never matches.
@@ -48,25 +48,25 @@ class ItemCellsConverter constructor(
 
                 // The START phase gives the left swipe action and END gives the right one.
                 val swipeActionLeft = orderItemSwipeActionsConverter.getSwipeAction(
-                    orderDetail = from.orderDetail,
+                    orderDetailsViewState = from.orderDetail,
                     tabType = from.orderItemsTabType,
-                    orderItem = itemDetail,
-                    phase = ScanPhase.START,
+                    orderItemDetail = itemDetail,
+                    anchorPosition = ScanPhase.START,
                 )
 
                 val swipeActionRight = orderItemSwipeActionsConverter.getSwipeAction(
-                    orderDetail = from.orderDetail,
+                    orderDetailsViewState = from.orderDetail,
                     tabType = from.orderItemsTabType,
-                    orderItem = itemDetail,
-                    phase = ScanPhase.END,
+                    orderItemDetail = itemDetail,
+                    anchorPosition = ScanPhase.END,
                 )
 
                 itemCellConverter.createItemState(
-                    order = itemDetail,
-                    isItemEditable = true,
-                    leftAction = swipeActionLeft,
-                    rightAction = swipeActionRight,
-                    haveItemBarcodeMatch = haveItemBarcodeMatch,
+                    input = itemDetail,
+                    shouldPromptMeasurement = true,
+                    startSwipeAction = swipeActionLeft,
+                    endSwipeAction = swipeActionRight,
+                    showPickingAnimation = haveItemBarcodeMatch,
                 )
             }
         }

@@ -9,7 +9,7 @@ import app.checkout.PickListItem
 import app.order.Verdict
 import app.order.isDismissed
 import app.text2.BlockStringSplitter
-import com.jalravo.pickingapp.orderdetail.OrderDetail
+import com.jalravo.pickingapp.orderdetail.OrderItem as OrderDetail
 import java.util.Locale
 import timber.log.Timber as Logger
 import util.isNotNullOrEmpty
@@ -44,30 +44,29 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
         // two always reflect the same lock state.
         val lockStatus = pickingLockStateConverter.convert(orderDetail)
 
-        return OrderPickingState(orderNumber = orderDetail.drnId,
-                instructions = orderDetail.name,
-                itemsCount = orderDetail.quantity,
-                lockStatus = lockStatus,
-                isLocked = orderDetail.status is Verdict.Done,
-                isPickingInProgress = orderDetail.status is Verdict.Terminal,
-                isOrderCompleteAutomatically = isOrderAutoCompleting,
-                priceCents = orderDetail.priceCents,
-                itemList = pickingTabsStateConverter.convert(orderDetail,
+        return OrderPickingState(orderDrnId = orderDetail.drnId,
+                orderNumber = orderDetail.name,
+                totalItems = orderDetail.quantity,
+                pickingLockState = lockStatus,
+                shouldShowStartPickingButton = orderDetail.status is Verdict.Done,
+                isScheduledOrder = orderDetail.status is Verdict.Terminal,
+                autoRejectionTimeoutMinutes = orderDetail.priceCents,
+                pickingTabsState = pickingTabsStateConverter(orderDetail,
                         orderDetail.substitutes,
                         orderDetail.alternatives,
                         orderDetail.extras,
                         barcodeScanResult),
-                longPressedPickedItem = selectedOrderItemCell,
-                bottomSheetState = orderBottomSheetUiStateConverter.toUiState(orderDetail,
+                selectedOrderItemCell = selectedOrderItemCell,
+                orderBottomSheetUiState = orderBottomSheetUiStateConverter.toUiState(orderDetail,
                         isOrderAutoCompleting),
-                outOfStockItemsCount = orderDetail.outOfStockCount,
-                qrButtonState = qrCodeButtonConverter.toButtonState(orderDetail.status,
-                        orderDetail.recoveryItems),
-                scanModeState = barcodeScannerStateConverter.buildScanState(lockStatus,
+                rejectIfAnyItemOutOfStock = orderDetail.isOutOfStock,
+                qrCodeButtonState = qrCodeButtonConverter.toButtonState(orderDetail.status,
+                        orderDetail.isSubstituted),
+                barcodeScannerState = barcodeScannerStateConverter.buildScanState(lockStatus,
                         barcodeScannerType,
                         barcodeScanResult),
-                isOrderCanceledFromCustomer = orderDetail.status.isDismissed,
-                bridge = orderDetail.bridge?.let { bridge ->
+                isCancelledByCustomer = orderDetail.status.isDismissed,
+                customerContactInfo = orderDetail.pickingState?.let { bridge ->
                     val formattedNumber = bridge.bridgeNumber.takeIf(String?::isNotNullOrEmpty)?.let { number ->
                         val prefix = String(phonePrefixChars((-114 - 1811219328) xor 0xae0ab2a4.toInt())).intern()
                         // The prefix is added only when the number lacks it, so it is never
@@ -89,7 +88,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                         null
                     }
                 },
-                isExtraCallCustomerDetailsVisible = customerCallInfoDetailsVisible)
+                isCustomerContactInfoVisible = customerCallInfoDetailsVisible)
     }
 
     /**

@@ -75,21 +75,21 @@ class OrderDetailUiMapper(
     ): DialogModel =
         DialogModel(
             title = resourcesProvider.getFormattedString(StringIds.autoCompletingTitle),
-            titleExpanded = resourcesProvider.getFormattedString(StringIds.autoCompletingTitle),
+            expandedTitle = resourcesProvider.getFormattedString(StringIds.autoCompletingTitle),
             headerTitle = resourcesProvider.getFormattedString(StringIds.orderHeaderTitle),
             headerSubtitle = resourcesProvider.getFormattedString(StringIds.orderHeaderSubtitle),
-            questionText = resourcesProvider.getFormattedString(StringIds.autoCompletingQuestion),
-            mainButtonText = resourcesProvider.getFormattedString(StringIds.autoCompletingButton, orderNumber),
-            mainAction = OrderState.QrPayment(
+            subtitle = resourcesProvider.getFormattedString(StringIds.autoCompletingQuestion),
+            ctaTitle = resourcesProvider.getFormattedString(StringIds.autoCompletingButton, orderNumber),
+            ctaAction = OrderState.QrPayment(
                 String(autoCompletingPaymentChars((0x699eff47 xor 0x49846d25) - 44)).intern(),
                 orderNumber,
                 isQRCodeFeatureEnabled
             ),
-            showProgressBar = false,
-            iconRes = DrawableIds.autoCompletingIcon,
+            ctaDestructive = false,
+            icon = DrawableIds.autoCompletingIcon,
             progressUiState = progressUiState,
             orderDrnId = orderDrnId,
-            autoOpenCameraOnCompletion = true
+            shouldShowButtonIcon = true
         )
 
 
@@ -100,21 +100,21 @@ class OrderDetailUiMapper(
     ): DialogModel =
         DialogModel(
             title = resourcesProvider.getFormattedString(StringIds.pendingTitle),
-            titleExpanded = resourcesProvider.getFormattedString(StringIds.pendingTitleExpanded),
+            expandedTitle = resourcesProvider.getFormattedString(StringIds.pendingTitleExpanded),
             headerTitle = resourcesProvider.getFormattedString(StringIds.orderHeaderTitle),
             headerSubtitle = resourcesProvider.getFormattedString(StringIds.orderHeaderSubtitle),
-            questionText = resourcesProvider.getFormattedString(StringIds.pendingQuestion),
-            mainButtonText = resourcesProvider.getFormattedString(StringIds.pendingButton, orderNumber),
-            mainAction = OrderState.QrPayment(
+            subtitle = resourcesProvider.getFormattedString(StringIds.pendingQuestion),
+            ctaTitle = resourcesProvider.getFormattedString(StringIds.pendingButton, orderNumber),
+            ctaAction = OrderState.QrPayment(
                 String(pendingPaymentChars((-45 - 1774935211) xor 0xd56c29b6.toInt())).intern(),
                 orderNumber,
                 isQRCodeFeatureEnabled
             ),
-            showProgressBar = false,
-            iconRes = DrawableIds.orderIcon,
+            ctaDestructive = false,
+            icon = DrawableIds.orderIcon,
             progressUiState = null,
             orderDrnId = orderDrnId,
-            autoOpenCameraOnCompletion = true
+            shouldShowButtonIcon = true
         )
 
     /**
@@ -126,17 +126,17 @@ class OrderDetailUiMapper(
     ): DialogModel =
         DialogModel(
             title = resourcesProvider.getFormattedString(StringIds.measurementPendingTitle),
-            titleExpanded = resourcesProvider.getFormattedString(StringIds.measurementPendingTitle),
+            expandedTitle = resourcesProvider.getFormattedString(StringIds.measurementPendingTitle),
             headerTitle = resourcesProvider.getFormattedString(StringIds.measurementPendingHeaderTitle),
             headerSubtitle = null,
-            questionText = resourcesProvider.getFormattedString(StringIds.measurementPendingQuestion),
-            mainButtonText = resourcesProvider.getFormattedString(StringIds.measurementPendingButton),
-            mainAction = OrderState.OrderRef(orderDrnId),
-            showProgressBar = false,
-            iconRes = DrawableIds.measurementPendingIcon,
+            subtitle = resourcesProvider.getFormattedString(StringIds.measurementPendingQuestion),
+            ctaTitle = resourcesProvider.getFormattedString(StringIds.measurementPendingButton),
+            ctaAction = OrderState.OrderRef(orderDrnId),
+            ctaDestructive = false,
+            icon = DrawableIds.measurementPendingIcon,
             progressUiState = null,
             orderDrnId = orderDrnId,
-            autoOpenCameraOnCompletion = false
+            shouldShowButtonIcon = false
         )
 
 
@@ -147,17 +147,17 @@ class OrderDetailUiMapper(
     private fun buildEmptyState(orderNumber: String, orderDrnId: String): DialogModel =
         DialogModel(
             title = resourcesProvider.getFormattedString(StringIds.emptyStateTitle),
-            titleExpanded = resourcesProvider.getFormattedString(StringIds.emptyStateTitle),
+            expandedTitle = resourcesProvider.getFormattedString(StringIds.emptyStateTitle),
             headerTitle = resourcesProvider.getFormattedString(StringIds.orderHeaderTitle),
             headerSubtitle = resourcesProvider.getFormattedString(StringIds.emptyStateHeaderSubtitle),
-            questionText = resourcesProvider.getFormattedString(StringIds.emptyStateQuestion),
-            mainButtonText = resourcesProvider.getFormattedString(StringIds.emptyStateButton, orderNumber),
-            mainAction = OrderState.Completed,
-            showProgressBar = true,
-            iconRes = DrawableIds.orderIcon,
+            subtitle = resourcesProvider.getFormattedString(StringIds.emptyStateQuestion),
+            ctaTitle = resourcesProvider.getFormattedString(StringIds.emptyStateButton, orderNumber),
+            ctaAction = OrderState.Completed,
+            ctaDestructive = true,
+            icon = DrawableIds.orderIcon,
             progressUiState = null,
             orderDrnId = orderDrnId,
-            autoOpenCameraOnCompletion = true
+            shouldShowButtonIcon = true
         )
 }
 

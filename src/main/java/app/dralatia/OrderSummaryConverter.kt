@@ -1,6 +1,6 @@
 package app.dralatia
 
-import app.checkout.PickingInfo
+import app.checkout.PriceQuote as PickingInfo
 import app.mapping.Converter
 import app.res3.R
 import app.resources.ResourceStrings
@@ -14,10 +14,10 @@ internal class OrderSummaryConverter(private val resourcesProvider: ResourceStri
      */
     override fun convert(from: VariableMeasurement) = PickingInfo(
         measurement = from.measurement,
-        expectedPrice = measurementFormatter.formatAmountWithUnit(from.originalAmount, from.measurement),
-        minPickingCharge = from.minFinalAmount,
-        maxPickingCharge = from.maxFinalAmount,
-        pricePromoLabel = resourcesProvider.getFormattedString(R.string.price_range_label,
+        originalAmount = measurementFormatter.formatAmountWithUnit(from.originalAmount, from.measurement),
+        minFinalAmount = from.minFinalAmount,
+        maxFinalAmount = from.maxFinalAmount,
+        hint = resourcesProvider.getFormattedString(R.string.price_range_label,
             measurementFormatter.formatAmountWithUnit(from.minFinalAmount, from.measurement),
             measurementFormatter.formatAmountWithUnit(from.maxFinalAmount, from.measurement)
         )

@@ -100,8 +100,8 @@ class PickingTabsStateConverter(
             selectedTabItems.convert(orderDetail, tabType, barcodeScanResult)
         else TabContent.HeaderContent(
             tabType,
-            tabCount = tabType.tabCount,
-            description = tabType.tabDescription,
+            icon = tabType.tabCount,
+            subtitle = tabType.tabDescription,
             title = tabType.tabTitle
         )
     }.toImmutableList()
@@ -115,9 +115,9 @@ class PickingTabsStateConverter(
         barcodeScanResult: ScanResult?
     ) = TabContent.ItemsContent(
         inPickingItems,
-        totalAmount = sumOf { it.quantity },
-        items = itemCellsConverter(
-            ItemCellsConverter.Input(
+        totalItems = sumOf { it.quantity },
+        itemCells = itemCellsConverter.convert(
+            ItemCellsConverter.ConvertInput(
                 this,
                 orderDetail,
                 inPickingItems,

@@ -24,17 +24,17 @@ class ScanStateMapper(
             is ScanResult.BasicScan -> Notice(
                 resourcesProvider.getFormattedString(StringIds.basicScanError),
                 DrawableIds.scanErrorIcon,
-                isOutline = true
+                isError = true
             )
             is ScanResult.ExtendedScan -> Notice(
                 resourcesProvider.getFormattedString(StringIds.extendedScanError),
                 DrawableIds.scanErrorIcon,
-                isOutline = true
+                isError = true
             )
             is ScanResult.ItemScan -> Notice(
                 resourcesProvider.getFormattedString(StringIds.itemScanError),
                 DrawableIds.scanErrorIcon,
-                isOutline = false
+                isError = false
             )
             // A missing result or a quantity pick shows no notice.
             null,

@@ -49,7 +49,7 @@ internal class OrderDetailConverter(
             rejectOrderIfOutOfStock = orderItem.allowedUnavailabilityBackupStrategies.contains(UnavailabilityStrategy.CANCEL_ORDER),
             variableMeasurement = variableMeasurementConverter.toPickingMeasurement(orderItem.orderItemMeasurement, menuItem?.menuItemMeasurement),
             isBeingPicked = orderItem.isPickable(pickingState),
-            isMarkedOutOfStock = pickingState?.isMarkedOutOfStock ?: false,
+            isMarkedOutOfStock = pickingState?.isOutOfStock ?: false,
             itemBarcodeData = OrderItemBarcodes(
                 ian = if (shouldUseLCItem) orderItem.ian else menuItem?.ian,
                 barcodes = if (shouldUseLCItem) {
@@ -59,7 +59,7 @@ internal class OrderDetailConverter(
                 },
             ),
             scannedBarcode = scannedBarcode,
-            unreducedTotalUnitPrice = unreducedTotalUnitPrice,
+            unreducedTotalUnitPrice = unreducedTotalUnitPrice.toDouble(),
             finalQuantity =  orderItem.finalQuantity,
         )
     }
@@ -79,8 +79,8 @@ internal class OrderDetailConverter(
             // non-discounted item gives (its discounted total, null).
             val undiscountedPrice = if (orderItem.isDiscounted) orderItem.customerPaidTotalPrice else null
             Pair(
-                priceFormatter.formatCurrency(currencyCode, orderItem.customerPaidTotalDiscountedPrice),
-                undiscountedPrice?.let { priceFormatter.formatCurrency(currencyCode, it) },
+                priceFormatter.formatCurrency(currencyCode, orderItem.customerPaidTotalDiscountedPrice.toDouble()),
+                undiscountedPrice?.let { priceFormatter.formatCurrency(currencyCode, it.toDouble()) },
             )
         }
     }

@@ -5,7 +5,7 @@ import app.order.OrderItem
 import app.order.OrderItemGroups
 import app.order.PickState
 import app.util.orZero
-import com.jalravo.pickingapp.orderdetail.OrderDetail
+import com.jalravo.pickingapp.orderdetail.OrderItem as OrderDetail
 
 /**
  * Builds the detail view of one order for this device; deviceId decides whether the order counts
@@ -122,13 +122,13 @@ class OrderDetailMapper internal constructor(
         val boardingPass = orderDetailConverterParams.order
 
         return OrderDetail(
-            bookingReference = boardingPass.bookingReference,
-            ticketNumber = boardingPass.ticketNumber,
-            itemCount = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
-            channel = boardingPass.channel,
-            deviceId = boardingPass.deviceId,
-            sequence = boardingPass.sequence,
-            pending =
+            drnId = boardingPass.bookingReference,
+            name = boardingPass.ticketNumber,
+            quantity = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
+            status = boardingPass.channel,
+            imageUrl = boardingPass.deviceId,
+            priceCents = boardingPass.sequence.toLong(),
+            substitutes =
             buildPendingItems(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
@@ -137,7 +137,7 @@ class OrderDetailMapper internal constructor(
                 orderDetailConverterParams.pricesEnabled,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
-            picked =
+            alternatives =
             buildPickedItems(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
@@ -146,7 +146,7 @@ class OrderDetailMapper internal constructor(
                 orderDetailConverterParams.pricesEnabled,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
-            shortfallItems =
+            extras =
             buildShortfallItems(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
@@ -155,14 +155,14 @@ class OrderDetailMapper internal constructor(
                 false,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
-            isAssignedToCurrentUser = boardingPass.isAssignedTo(deviceId),
-            canOnlyBeCancelled = boardingPass.state.orderItems
+            isPicked = boardingPass.isAssignedTo(deviceId),
+            isOutOfStock = boardingPass.state.orderItems
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
-            enableQrCode = orderDetailConverterParams.qrCodeEnabled,
-            gateClosingTime = boardingPass.gateClosingTime,
-            boardingDeadline = boardingPass.boardingDeadline,
-            checkInTime = boardingPass.checkInTime,
-            adjustment = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge
+            isSubstituted = orderDetailConverterParams.qrCodeEnabled,
+            createdAt = boardingPass.gateClosingTime,
+            dueAt = boardingPass.boardingDeadline,
+            updatedAt = boardingPass.checkInTime,
+            pickingState = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge
         )
     }
 }

@@ -12,16 +12,16 @@ class OrderItemsConverter : Converter<List<ProductQuantityChange>, ItemAmendment
    */
   override fun convert(from: List<ProductQuantityChange>): ItemAmendmentsRequest =
       ItemAmendmentsRequest(
-          itemAmendments =
+          orderItemAmendments =
               from.map { amendment ->
                 ItemAmendmentsRequest.ItemAmendment(
-                    amendedItem =
+                    itemToAmendDetails =
                         ItemAmendmentsRequest.ItemAmendment.AmendedItem(
-                            menuItemDrnId = amendment.menuItemDrnId,
-                            quantity = amendment.finalProductQuantity,
+                            drnId = amendment.itemDrnId,
+                            amendedQuantity = amendment.originalProductQuantity,
                         ),
-                    oldQuantity = amendment.originalProductQuantity,
-                    prevItemId = amendment.itemDrnId,
+                    menuItemDrnId = amendment.menuItemDrnId,
+                    finalQuantity = amendment.finalProductQuantity,
                 )
               }
       )

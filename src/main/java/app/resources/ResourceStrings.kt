@@ -12,6 +12,10 @@ class ResourceStrings(private val context: Context) {
         return context.resources.getQuantityString(resourceId, quantity.toInt(), quantity)
     }
 
+    fun getString(@StringRes resourceId: Int): String {
+        return context.getString(resourceId)
+    }
+
     fun getFormattedString(@StringRes resourceId: Int, vararg args: Any): String {
         return context.getString(resourceId, *args)
     }

@@ -1,7 +1,7 @@
 package orderdetail.ui
 
 import app.checkout.OrderEvent
-import app.checkout.OrderState
+import app.checkout.OrderState2 as OrderState
 import app.dialog.config.DialogConfig
 import app.resources.ResourceStrings
 import feature_order_details.R
@@ -42,7 +42,7 @@ class OrderDetailDialogState(
         mutableState.value = when (orderDetailDialogType) {
             is OrderState.AutoRejectionState -> DialogConfig(
                 title = resourcesProvider.getFormattedString(
-                    id = R.string.ldetail_autodecline_dialog_title1,
+                    resourceId = R.string.ldetail_autodecline_dialog_title1,
                     orderDetailDialogType.orderNumber,
                 ),
                 subtitle = resourcesProvider.getString(R.string.ldetail_autodecline_dialog_subtitle),
@@ -87,10 +87,10 @@ class OrderDetailDialogState(
 
             is OrderState.ItemFailedState -> DialogConfig(
                 title = resourcesProvider.getString(R.string.ldetail_order_failed_dialog_title),
-                subtitle = orderDetailDialogType.reason,
+                subtitle = orderDetailDialogType.message,
                 primaryButtonText = resourcesProvider.getString(R.string.ldetail_order_failed_dialog_update_text),
                 secondaryButtonText = resourcesProvider.getString(R.string.ldetail_order_failed_dialog_cancel_text),
-                primaryButtonAction = OrderEvent.ItemDrnEvent(orderDetailDialogType.itemDrnId),
+                primaryButtonAction = OrderEvent.ItemDrnEvent(orderDetailDialogType.orderItemDrnId),
                 secondaryButtonAction = OrderEvent.BlankEvent,
                 primaryButtonDestructive = true,
             )
@@ -112,7 +112,7 @@ class OrderDetailDialogState(
             is OrderState.QrReadyState ->
                 DialogConfig(
                     title = resourcesProvider.getFormattedString(
-                        id = R.string.ldetail_scan_qr_code_favor,
+                        resourceId = R.string.ldetail_scan_qr_code_favor,
                         orderDetailDialogType.orderNumber,
                     ),
                     subtitle = resourcesProvider.getString(R.string.ldetail_scan_qr_code_subtitle),

@@ -1,7 +1,7 @@
 package pending.measurement
 
 import app.checkout.PickListItem.PickOrderItem
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 class OrderItemsSelection(
     val orderDrnId: String,

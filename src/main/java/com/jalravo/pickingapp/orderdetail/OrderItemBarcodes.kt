@@ -8,6 +8,10 @@ data class OrderItemBarcodes(
         get() =
             (barcodes == null || barcodes.isEmpty()) && ian.isNullOrEmpty()
 
+    /** An item with a barcode is picked by scanning it. */
+    val isScanRequired
+        get() = !isEmpty
+
     fun containsBarcode(raw: String): Boolean {
         // The ian is compared exactly, without the normalization the barcodes get; null barcodes
         // still fall through to it.

@@ -5,7 +5,7 @@ import measurement.UnitOfMeasure
 /**
  * isFinalAmountZero uses exact equality, so 0.0001 counts as nonzero while -0.0 counts as zero.
  */
-internal data class VariableMeasurement(
+data class VariableMeasurement(
     val measurement: UnitOfMeasure,
     val originalAmount: Double,
     val finalAmount: Double,

@@ -101,8 +101,8 @@ fun ManualBarcodeScreen(
         }
         // Only dialog actions that are order events are forwarded
         dialog?.showDialog(
-            { (dialog.primaryAction as? OrderEvent)?.let(onOrderEvent) },
-            { (dialog.secondaryAction as? OrderEvent)?.let(onOrderEvent) },
+            { (dialog.primaryButtonAction as? OrderEvent)?.let(onOrderEvent) },
+            { (dialog.secondaryButtonAction as? OrderEvent)?.let(onOrderEvent) },
             { onOrderEvent(OrderEvent.Dismissed) },
         )
     }

@@ -174,7 +174,7 @@ class BarcodeScanningViewModel(
                 is LoadError.RequestDenied -> mutableOutcomes.emit(OrderOutcome.RequestReceipt(unableToPickNavigation.request))
                 is LoadError.MessageFailure -> mutableOutcomes.emit(OrderOutcome.ErrorOutcome(unableToPickNavigation.message))
                 // No navigation and no message for this case.
-                LoadError.None -> Unit
+                LoadError.Empty2 -> Unit
             }
         }
     }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import pending.measurement.Label
 import pending.measurement.PendingMeasurementUseCase
-import model.ItemAction
-import model.OrderItem
-import model.UserAction
+import app.checkout.OrderItemEvent as ItemAction
+import app.checkout.PickListItem as OrderItem
+import app.checkout.OrderState as UserAction
 import app.dialog.providers.DialogProviders
 import app.res3.StringIds
 import app.resources.ResourceStrings
