@@ -28,8 +28,8 @@ class PartialPickItemUseCase(
                         itemDrnId,
                         menuItemDrnId,
                         orderWebUidDrnId,
-                        originalItemQuantity,
-                        selectedQuantity,
+                        originalItemQuantity.toLong(),
+                        selectedQuantity.toLong(),
                         isMeasurementItem.not(),
                     ),
                 )

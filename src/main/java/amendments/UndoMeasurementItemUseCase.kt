@@ -1,7 +1,7 @@
 package amendments
 
 import com.jalravo.pickingapp.orderdetail.OrderDetailRepository as ItemPickingStateRepository
-import com.jalravo.pickingapp.orderdetail.OrderDetailRepository
+import com.jalravo.pickingapp.orderdetail.OrderActions as OrderDetailRepository
 
 /**
  * Undoes a measured substitution: removes the measurement item from the order and,

@@ -33,7 +33,7 @@ class AlnoRaFragment : BaseComposeFragment() {
     // are handled in RenderContent.
     viewModel.events.filterIsInstance<AlnoRaAction>().collectWithLifecycle(viewLifecycleOwner) { event ->
       when (event) {
-        is AlnoRaAction.NavigateToConfirmWeight -> {
+        is AlnoRaAction.Submit -> {
           findNavController().navigateWithOptions(
             destinationId = R.id.confirm_weight_dialog,
             args = bundleOf(
@@ -73,7 +73,7 @@ class AlnoRaFragment : BaseComposeFragment() {
         .collect {
           // showSnackbar suspends until the snackbar is dismissed, so labels are shown one at a
           // time.
-          scaffoldState.showSnackbar(it.text)
+          scaffoldState.showSnackbar(it.message)
         }
     }
 
@@ -87,7 +87,7 @@ class AlnoRaFragment : BaseComposeFragment() {
       state = state,
       snackbarHostState = scaffoldState,
       onBackClick = { findNavController().popBackStack() },
-      onUserAction = viewModel::onUserAction
+      onAction = viewModel::onUserAction
     )
   }
 }

@@ -61,9 +61,9 @@ class AlnoRaViewModel(
         refreshFlow
     ) { pendingMeasurementItems, pickOrderItem ->
         alnoRaUiConverter.createState(
-            orderId = orderId,
-            uiModel = pendingMeasurementItems,
-            pickOrderItem = pickOrderItem
+            orderDrnId = orderId,
+            orderItemListResult = pendingMeasurementItems,
+            selectedOrderItemCell = pickOrderItem
         )
     }
         .flowOn(dispatchersProvider.getFirstProvider())
@@ -80,11 +80,11 @@ class AlnoRaViewModel(
                 is UserAction.Expired -> refreshFlow.value = null
                 is ItemAction.ItemDeselected -> {
                     val uiModel = uiState.value as? AlnoRaState.Loaded
-                    val model = uiModel?.model
+                    val model = uiModel?.data
                     // A state that is not Loaded counts as 0, so isLastItem is false.
                     val remainingItems = model?.orderItemCells?.size ?: 0
                     val isLastItem = remainingItems == 1
-                    mutableEvents.emit(AlnoRaEvent.Submit(orderId, action.originalItemDrnId, isLastItem))
+                    mutableEvents.emit(AlnoRaAction.Submit(orderId, action.originalItemDrnId, isLastItem))
                 }
             }
         }
