@@ -23,7 +23,7 @@ class GetBarcodeScanResultUseCase(
     return observeOrderDetailUseCase.observeOrderDetail(orderDrnId)
       .map { it.getOrNull() }
       .filterNotNull()
-      .map { if (it.isInPicking) it else null }
+      .map { if (it.isPicked) it else null }
       .first()
   }
 
@@ -31,8 +31,8 @@ class GetBarcodeScanResultUseCase(
     return ItemScan(
       orderItemDrnId = orderItemDrnId,
       barcodeData = barcodeData.rawValue,
-      barcodeType = barcodeData.scannerType,
-      barcodeFormat = barcodeData.codeType,
+      barcodeType = barcodeData.scanMode,
+      barcodeFormat = barcodeData.barcodeFormat,
       subsystemVersion = barcodeData.subsystemVersion,
     )
   }
@@ -40,8 +40,8 @@ class GetBarcodeScanResultUseCase(
   private fun buildPickingBarcodeResult(barcodeData: BarcodeScanResult): BasicScan {
     return BasicScan(
       barcodeData = barcodeData.rawValue,
-      barcodeType = barcodeData.scannerType,
-      barcodeFormat = barcodeData.codeType,
+      barcodeType = barcodeData.scanMode,
+      barcodeFormat = barcodeData.barcodeFormat,
       subsystemVersion = barcodeData.subsystemVersion,
     )
   }
@@ -49,8 +49,8 @@ class GetBarcodeScanResultUseCase(
   private fun buildOtherBarcodeResult(barcodeData: BarcodeScanResult): ExtendedScan {
     return ExtendedScan(
       barcodeData = barcodeData.rawValue,
-      barcodeType = barcodeData.scannerType,
-      barcodeFormat = barcodeData.codeType,
+      barcodeType = barcodeData.scanMode,
+      barcodeFormat = barcodeData.barcodeFormat,
       subsystemVersion = barcodeData.subsystemVersion,
     )
   }
@@ -64,8 +64,8 @@ class GetBarcodeScanResultUseCase(
     return QuantityPickScan(
       orderItemDrnId = orderItemDrnId,
       barcodeData = barcodeData.rawValue,
-      barcodeType = barcodeData.scannerType,
-      barcodeFormat = barcodeData.codeType,
+      barcodeType = barcodeData.scanMode,
+      barcodeFormat = barcodeData.barcodeFormat,
       subsystemVersion = barcodeData.subsystemVersion,
       inPickingQuantity = inPickingQuantity,
       requestedPickQuantity = requestedPickQuantity,
@@ -91,8 +91,8 @@ class GetBarcodeScanResultUseCase(
       return buildQuantityBarcodeResult(
         orderItemDrnId = substitute.orderItemDrnId,
         barcodeData = scannedBarcodeData,
-        inPickingQuantity = substitute.quantity,
-        requestedPickQuantity = substitute.quantity,
+        inPickingQuantity = substitute.quantity.toLong(),
+        requestedPickQuantity = substitute.quantity.toLong(),
       )
     }
 
@@ -111,7 +111,7 @@ class GetBarcodeScanResultUseCase(
     }
 
     // Not part of the order: the result depends on whether the menu knows the barcode.
-    val findMenuItemIdByBarcode = menuRepository.findMenuItemIdByBarcode(scannedRawValue)
+    val findMenuItemIdByBarcode = menuRepository.findMenuItemIdByBarcodeAndIan(scannedRawValue)
     // Only success of the lookup matters; the found id is not used. A known menu barcode gives
     // ExtendedScan and a failed lookup gives BasicScan.
     return if (findMenuItemIdByBarcode.isSuccess) {

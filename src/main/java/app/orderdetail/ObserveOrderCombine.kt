@@ -2,7 +2,7 @@ package app.orderdetail
 
 import app.order.BoardingPass
 import app.order.PickState
-import com.jalravo.pickingapp.orderdetail.OrderDetail
+import com.jalravo.pickingapp.orderdetail.OrderItem as OrderDetail
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveOrderCombine(

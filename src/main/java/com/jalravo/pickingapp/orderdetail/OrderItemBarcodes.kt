@@ -12,7 +12,7 @@ data class OrderItemBarcodes(
     val isScanRequired
         get() = !isEmpty
 
-    fun containsBarcode(raw: String): Boolean {
+    fun matches(raw: String): Boolean {
         // The ian is compared exactly, without the normalization the barcodes get; null barcodes
         // still fall through to it.
         return barcodes?.any { it.sameBarcode(raw) }

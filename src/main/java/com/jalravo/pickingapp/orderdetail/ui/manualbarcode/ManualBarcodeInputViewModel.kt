@@ -165,7 +165,7 @@ public class ManualBarcodeInputViewModel(
         // The barcode is read when the check runs, after the lookup, not when the tap happened.
         val currentBarcodeInput = mutableUiState.value.barcodeInput
 
-        if (stock == null || barcodeData == null || !barcodeData.containsBarcode(currentBarcodeInput)) {
+        if (stock == null || barcodeData == null || !barcodeData.matches(currentBarcodeInput)) {
             markInvalidBarcode()
             trackBarcodeResult(isSuccess = false)
         } else {
