@@ -23,7 +23,7 @@ sealed interface OrderDetailEvent {
     data class ScanBarcode(
         val orderDrnId: String,
         val originalItemDrnId: String,
-        val conversionPoint: String,
+        val conversionPoint: String?,
         val metaData: BarcodeScanMetadata?,
     ) : OrderDetailEvent
 

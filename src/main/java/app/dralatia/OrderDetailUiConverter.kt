@@ -38,7 +38,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                         isOrderAutoCompleting: Boolean,
                         selectedOrderItemCell: PickListItem.PickOrderItem?,
                         barcodeScannerType: ScanMode,
-                        barcodeScanResult: ScanResult,
+                        barcodeScanResult: ScanResult?,
                         customerCallInfoDetailsVisible: Boolean): OrderPickingState {
         // Computed once and passed to both the lockStatus field and the scan-mode builder, so the
         // two always reflect the same lock state.

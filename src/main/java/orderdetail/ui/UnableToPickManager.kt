@@ -64,12 +64,12 @@ class UnableToPickManager(
 
             OutOfStockPolicy.SUBSTITUTE_ITEM -> {
                 val substitutionItemDetails = SubstitutionItemDetails(
-                    orderId = orderDrnId,
-                    originalItemId = orderItemDetail.originalItemDrnId,
-                    menuItemId = orderItemDetail.menuItemDrnId,
-                    name = orderItemDetail.name,
-                    quantity = orderItemDetail.quantity,
-                    orderWebUid = orderItemDetail.orderWebUidDrnId
+                    orderDrnId = orderDrnId,
+                    originalItemDrnId = orderItemDetail.originalItemDrnId,
+                    menuItemDrnId = orderItemDetail.menuItemDrnId,
+                    itemName = orderItemDetail.name,
+                    quantity = orderItemDetail.quantity.toLong(),
+                    orderWebUidDrnId = orderItemDetail.orderWebUidDrnId
                 )
                 // Stock is not changed here; the caller is handed the directions to the
                 // substitution screen for this item.
@@ -85,7 +85,7 @@ class UnableToPickManager(
                     itemDrnId = orderItemDetail.orderItemDrnId,
                     originalItemDrnId = orderItemDetail.originalItemDrnId,
                     menuItemDrnId = orderItemDetail.menuItemDrnId,
-                    quantity = orderItemDetail.quantity,
+                    quantity = orderItemDetail.quantity.toLong(),
                     orderWebUidDrnId = orderItemDetail.orderWebUidDrnId,
                     isMeasurementItem = orderItemDetail.hasMeasurement,
                 )
@@ -121,10 +121,10 @@ class UnableToPickManager(
             )
         } else {
             val itemRemovalRequest = PickingRequest(
-                menuItemId = menuItemDrnId,
-                orderId = orderDrnId,
-                quantity = quantity,
-                originalItemId = originalItemDrnId
+                menuItemDrnId = menuItemDrnId,
+                orderDrnId = orderDrnId,
+                inPickingQty = quantity,
+                originalItemDrnId = originalItemDrnId
             )
             LoadError.RequestFailure(itemRemovalNavigation.resolve(itemRemovalRequest))
         }
@@ -141,16 +141,16 @@ class UnableToPickManager(
         menuItemDrnId: String,
         isMeasurementItem: Boolean,
     ): LoadError {
-        // Batch number is always 0 and locServed always true for this removal.
+        // None of the quantity is kept and the item is marked out of stock for this removal.
         val itemRemovalResult = removeItemAndMarkOOSUseCase.fetch(
-            orderItemStock = OrderItemStock(
-                orderId = orderDrnId,
-                orderItemId = itemDrnId,
-                menuItemId = menuItemDrnId,
-                orderUniqueReferenceId = orderWebUidDrnId,
-                quantity = quantity,
-                batchNumber = 0L,
-                locServed = true
+            params = OrderItemStock(
+                orderDrnId = orderDrnId,
+                itemDrnId = itemDrnId,
+                menuItemDrnId = menuItemDrnId,
+                orderWebUidDrnId = orderWebUidDrnId,
+                inPickingQuantity = quantity,
+                availableQuantity = 0L,
+                shouldMarkAsOutOfStock = true
             )
         )
 
@@ -190,8 +190,8 @@ class UnableToPickManager(
             chars[14] = (chars[16].code xor 0x28).toChar()
             measurementTracker.trackRemoveItem(
                 orderDrnId = orderDrnId,
-                menuItemDrnId = itemDrnId,
-                pickingAction = String(chars).intern(),
+                itemDrnId = itemDrnId,
+                conversionPoint = String(chars).intern(),
             )
         }
 
@@ -242,10 +242,10 @@ class UnableToPickManager(
             chars[14] = (chars[3].code xor 0x14).toChar()
             chars[10] = (chars[13].code xor 0x1d).toChar()
             chars[7] = (chars[17].code xor 0x1d).toChar()
-            Logger.error(error, String(chars).intern())
+            Logger.logError(error, String(chars).intern())
             // On failure the error is only logged. The dialog is closed and Empty2 is returned, so
             // the caller takes no further step.
-            dialogManager.show(state = OrderState2.ClosedState)
+            dialogManager.show(orderDetailDialogType = OrderState2.ClosedState)
             LoadError.Empty2
         }
     }

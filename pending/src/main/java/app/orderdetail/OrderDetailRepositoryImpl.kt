@@ -45,7 +45,7 @@ class OrderDetailRepositoryImpl internal constructor(
      */
     override fun observeOrder(orderDrnId: String): Flow<Result<OrderItem>> {
         val combine = ObserveOrderCombine(this)
-        return combineTransform(
+        return combineTransform<Any?, Result<OrderItem>>(
             MappedOrderFlow(ordersRepository.ordersFlow, orderDrnId, this),
             itemPickingStateRepository.observeOrderItems(orderDrnId),
             featureFlagProvider.observeFeatureFlag(PickingFeature.ORDER_DETAILS_CUSTOMER_CONTACT_INFO),

@@ -1,6 +1,6 @@
 package app.order.stock
 
-import network.HttpRequest
+import androidx.navigation.NavDirections as HttpRequest
 
 /**
  * Turns one PickingRequest into the HttpRequest built from its fields.

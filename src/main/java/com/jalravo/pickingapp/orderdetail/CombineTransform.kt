@@ -43,7 +43,7 @@ internal class CombineTransform(
         }
         
         // Tell the unable-to-pick manager whether the item has alternatives
-        viewModel.unableToPickManager.update(
+        viewModel.pickEventTracker.trackPickingItemsEmpty(
             orderDetailItem.alternatives.isEmpty(),
             viewModel.orderId
         )

@@ -5,6 +5,6 @@ import androidx.navigation.NavDirections
 /**
  * Turns item details into NavDirections; callers decide when to navigate.
  */
-internal interface SubstitutionNavigator {
+interface SubstitutionNavigator {
     fun toNavDirections(substitutionItemDetails: SubstitutionItemDetails): NavDirections
 }

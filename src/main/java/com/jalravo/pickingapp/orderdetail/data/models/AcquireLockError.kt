@@ -5,7 +5,7 @@ import jalravo.protobuf.GroceryOrderOuterClass
 /**
  * Sealed, so a when over both cases needs no else branch.
  */
-internal sealed class AcquireLockError : Exception() {
+sealed class AcquireLockError : Exception() {
     data class LockAlreadyAcquiredByOtherPicker(val order: GroceryOrderOuterClass.GroceryOrder) : AcquireLockError()
     data class Unknown(val throwable: Throwable) : AcquireLockError()
 }
