@@ -157,7 +157,7 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
             lifecycleOwner = viewLifecycleOwner
         ) { event ->
             when (event) {
-                is OrderOutcome.orderRefundCompleteCall -> {
+                is OrderOutcome.ExchangeConversion -> {
                     val navController = findNavController()
                     navController.navigate(
                         destinationId = R.id.refund_complete_destination,

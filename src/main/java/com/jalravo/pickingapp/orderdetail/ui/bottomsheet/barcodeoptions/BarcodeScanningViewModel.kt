@@ -97,7 +97,7 @@ class BarcodeScanningViewModel(
                 is OrderEvent.ItemDrnEvent -> {
                     // Tracking, then navigation, then clearing: the dialog is cleared only after
                     // collectors have received the outcome.
-                    orderDetailsTracker.trackEvent(EventTypesOuter.EventType.TAPPED_REJECT_ORDER, orderDrnId, action = A_2.a(256))
+                    orderDetailsTracker.trackEvent(EventTypesOuter.EventType.TAPPED_REJECT_ORDER, orderDrnId, conversionPoint = A_2.a(256))
                     mutableOutcomes.emit(OrderOutcome.OrderItemReference(orderDrnId, dialogAction.itemDrn))
                     dialogManager.clear()
                 }
@@ -153,9 +153,9 @@ class BarcodeScanningViewModel(
         itemUnavailableActionUseCase(orderDrnId, originalItemDrnId)?.let { (outOfStockPolicy, orderItemDetail) ->
             val navEvent = unableToPickManager.handleItemUnavailable(
                 dialogManager = dialogManager,
-                outOfStockPolicy = outOfStockPolicy,
+                itemUnavailableAction = outOfStockPolicy,
                 orderDetailSnackbarManager = orderDetailSnackbarManager,
-                isFixTheOrderEnabled = false,
+                isOnOrderDetailsPage = false,
                 orderDrnId = orderDrnId,
                 orderItemDetail = orderItemDetail,
             )

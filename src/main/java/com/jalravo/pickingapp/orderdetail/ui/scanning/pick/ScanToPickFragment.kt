@@ -26,7 +26,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         LaunchedEffect(Unit) {
-            viewModel.events().collect { event ->
+            viewModel.events.collect { event ->
                 when (event) {
                     is ScanEvent.BottomSheetRequested -> findNavController().navigateWithOptions(
                         destinationId = IdIds.action_scanToPickFragment_to_barcodeScanningOptionsBottomSheetFragment,
@@ -71,18 +71,18 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
             }
         }
 
-        ScanToPickContent(
-            uiState = uiState,
-            onBackClick = { findNavController().e0() },
-            onBarcodeScanned = { scanResult, item ->
+        ScanToPickScreen(
+            state = uiState,
+            onBack = { findNavController().popBackStack() },
+            onScan = { scanResult, item ->
                 // Scans are ignored while a barcode bottom sheet is open
                 val hasBottomSheetOpen = parentFragmentManager.fragments.any {
                     it is BarcodeScanningOptionsBottomSheetFragment ||
                             it is ManualBarcodeInputBottomSheetFragment
                 }
-                if (hasBottomSheetOpen) false else viewModel.handleBarcodeScan(scanResult, item)
+                if (hasBottomSheetOpen) false else viewModel.onBarcodeScanEvent(scanResult, item)
             },
-            onAction = { viewModel.dispatch(it) },
+            onEvent = { viewModel.handleAction(it) },
             modifier = Modifier.f(),
         )
     }

@@ -1,5 +1,5 @@
 package com.jalravo.pickingapp.orderdetail.ui.scanning.pick
 
-internal sealed interface ScanToPickIntent {
+sealed interface ScanToPickIntent {
     data object DismissIntent : ScanToPickIntent
 }

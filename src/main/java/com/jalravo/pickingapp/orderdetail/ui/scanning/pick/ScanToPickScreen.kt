@@ -26,7 +26,7 @@ import chips.ChipType
 import app.progress.TwoLineLabel
 import product.showMessage
 import resources.R
-import scanner.BarcodeScanner
+import app.barcodescanning.Panel as BarcodeScanner
 import theme.AppTheme
 import app.ui4.ActionItem
 import topbar.IconTint

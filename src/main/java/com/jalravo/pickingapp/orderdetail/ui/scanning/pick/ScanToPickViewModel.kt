@@ -4,7 +4,7 @@ import amendments.OrderItemStockRepository
 import amendments.PickItemUseCase
 import app.barcode3.ScanMode
 import app.bridge.StringResources
-import dispatchers.DispatchersProvider
+import app.dialog.providers.DialogProviders as DispatchersProvider
 import app.valsarex.PickEventTracker
 import app.res3.StringIds
 import app.resources.ResourceStrings
@@ -61,7 +61,7 @@ internal class ScanToPickViewModel(
             }
             scanToPickUiConverter.map(orderDrnId, it)
         }
-        .flowOn(dispatchersProvider.MainDispatcher)
+        .flowOn(dispatchersProvider.firstProvider)
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -83,17 +83,17 @@ internal class ScanToPickViewModel(
         data: BarcodeScanResult,
         scanToPickItemData: PickItem,
     ): Boolean {
-        Logger2.d(StringResources.getString(156) + data.barcode)
+        Logger2.d(StringResources.getString(156) + data.rawValue)
         // Held until the delayed handling of this scan has finished
         mutex.lock()
 
-        val scanResultIsSuccessful = scanToPickItemData.itemBarcodeData.matches(data.barcode)
+        val scanResultIsSuccessful = scanToPickItemData.itemBarcodeData.matches(data.rawValue)
         val metadata = BarcodeScanMetadata(
             scanResultIsSuccessful.let { res -> if (res) ScannedPickItemOuter.ScanStatus.SUCCESSFUL else ScannedPickItemOuter.ScanStatus.FAILED_TO_SCAN },
-            data.scannerType == ScanMode.CAMERA,
+            data.scanMode == ScanMode.CAMERA,
             data.barcodeFormat,
             data.subsystemVersion,
-            data.barcode,
+            data.rawValue,
         )
 
         viewModelScope.launch {
@@ -142,8 +142,8 @@ internal class ScanToPickViewModel(
 
     private fun trackScan(actualPickedQty: Int, requestedPickQty: Int, metadata: BarcodeScanMetadata) {
         orderDetailsTracker.trackScannedPickItem(
-            orderId = orderDrnId,
-            itemId = originalItemDrnId,
+            orderDrnId = orderDrnId,
+            itemDrnId = originalItemDrnId,
             scanStatus = metadata.scanStatus,
             withCamera = metadata.withCamera,
             barcodeFormat = metadata.barcodeFormat,
@@ -151,7 +151,7 @@ internal class ScanToPickViewModel(
             barcodeData = metadata.barcodeData,
             requestedPickQty = requestedPickQty.toString(),
             actualPickQty = actualPickedQty.toString(),
-            itemSource = StringResources.getString(152),
+            conversionPoint = StringResources.getString(152),
         )
     }
 }
