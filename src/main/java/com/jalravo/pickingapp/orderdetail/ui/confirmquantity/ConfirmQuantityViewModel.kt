@@ -83,8 +83,8 @@ internal class ConfirmQuantityViewModel @Inject constructor(
     // A failed lookup is passed on as null
     private val observedItemDetail =
         observeOriginalOrderItemDetailUseCase.observeOrderItem(
-            itemDrnId = orderItemDrnId,
-            parentProductDrnId = orderWebUidDrnId,
+            orderDrnId = orderWebUidDrnId,
+            originalItemDrnId = orderItemDrnId,
         ).map { it.getOrNull() }
 
 
@@ -99,9 +99,9 @@ internal class ConfirmQuantityViewModel @Inject constructor(
         confirmQuantityInProgress,
         rejectOrderDialog
     ) { item, quantityErrorState, dialogErrorState, confirmQuantityInProgress, rejectOrderDialog ->
-        confirmQuantityUiConverter.convert(
-            itemKey = orderItemDrnId,
-            originalItemDetails = item,
+        confirmQuantityUiConverter.build(
+            orderDrnId = orderWebUidDrnId,
+            orderItemDetail = item,
             showQuantityErrorState = quantityErrorState,
             showDialogErrorState = dialogErrorState,
             confirmQuantityInProgress = confirmQuantityInProgress,
@@ -147,8 +147,8 @@ internal class ConfirmQuantityViewModel @Inject constructor(
                     // Back reports this screen's saved-state ids, not ids carried by any event.
                     eventChannel.emit(
                         ConfirmQuantityResult.Success(
-                            drnId = orderItemDrnId,
-                            orderWebUidDrnId = orderWebUidDrnId,
+                            orderDrnId = orderWebUidDrnId,
+                            itemDrnId = orderItemDrnId,
                         )
                     )
                 }
@@ -202,11 +202,11 @@ internal class ConfirmQuantityViewModel @Inject constructor(
         // Here orderWebUidDrnId is the parameter from the Submit event, shadowing the property.
         // The trackers use the saved-state value instead.
         val result = partialPickItemUseCase.invoke(
-            orderItemDrnId = orderItemDrnId,
+            orderDrnId = this.orderWebUidDrnId,
             itemDrnId = itemDrnId,
             originalItemDrnId = originalItemDrnId,
-            total = requiredQuantity,
-            picked = quantity,
+            originalItemQuantity = requiredQuantity,
+            selectedQuantity = quantity,
             orderWebUidDrnId = orderWebUidDrnId,
             menuItemDrnId = menuItemDrnId,
             isMeasurementItem = isMeasurementItem
@@ -245,7 +245,7 @@ internal class ConfirmQuantityViewModel @Inject constructor(
                 // wait for that.
                 eventChannel.emit(
                     ConfirmQuantityResult.Failure(
-                        errorMessage = resultString
+                        resultMessage = resultString
                     )
                 )
                 confirmQuantityInProgress.value = false
@@ -256,10 +256,10 @@ internal class ConfirmQuantityViewModel @Inject constructor(
 
     private fun trackBarcodeScan(quantity: Int, source: String) {
         barcodeScanningTracker.logPickedWithoutBarcode(
+            orderDrnId = orderWebUidDrnId,
             itemDrnId = orderItemDrnId,
-            orderUid = orderWebUidDrnId,
-            source = source,
-            pickedQty = quantity
+            conversionPoint = source,
+            actualPickQty = quantity
         )
     }
 
@@ -269,16 +269,16 @@ internal class ConfirmQuantityViewModel @Inject constructor(
         val isScannedWithCamera = barcodeScanMetadata?.withCamera ?: false
         val defaultValue = A_2.a(433)
         orderDetailsTracker.trackScannedPickItem(
-            orderItemDrnID = orderItemDrnId,
-            orderWebUID = orderWebUidDrnId,
+            itemDrnId = orderItemDrnId,
+            orderDrnId = orderWebUidDrnId,
             scanStatus = ScannedPickItemOuter.ScanStatus.SUCCESSFUL,
-            scannedWithCamera = isScannedWithCamera,
-            barcodeType = barcodeScanMetadata?.barcodeFormat ?: defaultValue,
-            otcBarcodeSubsystem = barcodeScanMetadata?.subsystemVersion ?: defaultValue,
-            barcodeValue = barcodeScanMetadata?.barcodeData ?: defaultValue,
+            withCamera = isScannedWithCamera,
+            barcodeFormat = barcodeScanMetadata?.barcodeFormat ?: defaultValue,
+            subsystemVersion = barcodeScanMetadata?.subsystemVersion ?: defaultValue,
+            barcodeData = barcodeScanMetadata?.barcodeData ?: defaultValue,
             requestedPickQty = requestedPickQty.toString(),
             actualPickQty = pickedQty.toString(),
-            source = source
+            conversionPoint = source
         )
 
     }

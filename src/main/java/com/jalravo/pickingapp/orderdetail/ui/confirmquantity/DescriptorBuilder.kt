@@ -23,9 +23,9 @@ class DescriptorBuilder(private val itemCellConverter: OrderItemStateConverter) 
             // The four flags are passed through unchanged; this builder applies no precedence
             // between them.
             ConfirmQuantityUiState.Loaded(
-                descriptor = OrderItemKey(
+                data = OrderItemKey(
                     orderId = orderDrnId,
-                    rejectOrderIfOutOfStock = orderItemDetail.isRejectOrderIfOutOfStock,
+                    rejectOrderIfOutOfStock = orderItemDetail.rejectOrderIfOutOfStock,
                     state = orderItemCell
                 ),
                 showQuantityErrorState = showQuantityErrorState,
@@ -35,9 +35,9 @@ class DescriptorBuilder(private val itemCellConverter: OrderItemStateConverter) 
             )
         } else {
             ConfirmQuantityUiState.ErrorContent(
-                imageRes = R.drawable.ic_error,
-                titleRes = R.string.error_title,
-                messageRes = R.string.error_message
+                imageResId = R.drawable.ic_error,
+                titleResId = R.string.error_title,
+                subtitleResId = R.string.error_message
             )
         }
     }
