@@ -7,7 +7,7 @@ import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.WeightS
  * All fields are vals, so updates go through copy(). Equality compares all twelve fields, and only
  * sku and productImageUrl may be null.
  */
-internal data class VariableMeasurementConfirmState(
+data class VariableMeasurementConfirmState(
     val isLoading: Boolean,
     val orderDrnId: String,
     val productName: String,

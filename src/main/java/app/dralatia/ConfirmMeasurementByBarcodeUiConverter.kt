@@ -4,10 +4,11 @@ import app.barcode3.ScanMode
 import app.checkout.ScanResult
 import app.checkout.VariableMeasurementConfirmState
 import app.device3.FeatureFlagProvider
-import app.logging.Logger
+import logging.Logger
 import app.res3.DrawableIds
 import app.res3.StringIds
 import app.ui.fragment.HeaderResources
+import app.dralatia.OrderSummaryConverter as ConfirmMeasurementStateConverter
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.LaunchSource
 
 /**

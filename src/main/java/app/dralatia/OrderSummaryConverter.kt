@@ -6,7 +6,7 @@ import app.res3.R
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.orderdetail.VariableMeasurement
 
-internal class OrderSummaryConverter(private val resourcesProvider: ResourceStrings, private val measurementFormatter: MeasurementFormatter) : Converter<VariableMeasurement, PickingInfo> {
+class OrderSummaryConverter(private val resourcesProvider: ResourceStrings, private val measurementFormatter: MeasurementFormatter) : Converter<VariableMeasurement, PickingInfo> {
 
     /**
      * The min and max charges are passed on as raw amounts. The label formats both with the

@@ -3,7 +3,7 @@ package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
 /**
  * Only ShowDialogState carries text to display; the other two are outcomes.
  */
-internal sealed interface ConfirmDialogState {
+sealed interface ConfirmDialogState {
     data object DialogDismissed : ConfirmDialogState
 
     data object DialogAccepted : ConfirmDialogState

@@ -3,7 +3,7 @@ package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
 /**
  * Effects that need an order or item carry its ID.
  */
-internal sealed interface ConfirmEffect {
+sealed interface ConfirmEffect {
     data class ItemSelectedEffect(
         val orderDrnId: String,
         val itemDrnId: String,

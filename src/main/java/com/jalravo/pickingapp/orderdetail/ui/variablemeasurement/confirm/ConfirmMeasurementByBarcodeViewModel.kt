@@ -39,6 +39,7 @@ import app.scan.result.BarcodeScanResult
 import app.order.stock.OrderItemFetcher
 import app.order.stock.OrderItemStock
 import app.tracking.picking.PickingEventTracker
+import timber.log.Timber
 
 /**
  * Drives the confirm-by-barcode screen. It merges order, item, scan and loading flags into one
@@ -196,7 +197,7 @@ class ConfirmMeasurementByBarcodeViewModel(
           orderDetail.orderWebUidDrnId,
           barcodeTimeout,
           0L,
-          shouldUndo = true)
+          shouldMarkAsOutOfStock = true)
 
       val res = removeOrderItemAndMarkOOSUseCase.fetch(orderItemStock)
 
@@ -242,7 +243,7 @@ class ConfirmMeasurementByBarcodeViewModel(
    * The quantity doubles as the value passed to submission, removal and picking.
    */
   private fun barcodeTimeout(): Long =
-    orderDetail.quantity
+    orderDetail.quantity.toLong()
 
   private suspend fun handleFailure(error: Throwable, barcodeData: BarcodeScanResult) {
     Timber.e(error,
@@ -311,9 +312,9 @@ class ConfirmMeasurementByBarcodeViewModel(
 
     isLoading.emit(true)
 
-    val res = submitScannedMeasurementBarcodeUseCase.submit(orderId,
+    val res = submitScannedMeasurementBarcodeUseCase(orderId,
       itemId,
-      barcodeData.barcode,
+      barcodeData.rawValue,
       barcodeTimeout)
 
     // The return inside getOrElse exits onBarcodeScan itself, skipping the success steps below.

@@ -4,7 +4,7 @@ package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
  * CancelledResult sits outside SubmittedResult, so callers can handle every submitted outcome in
  * one branch.
  */
-internal sealed interface ConfirmResult {
+sealed interface ConfirmResult {
     /**
      * Represents a cancel result
      */

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
 
-internal sealed interface WeightState {
+sealed interface WeightState {
     data object PendingState : WeightState // Weight validation is yet to happen
 
     data object InRangeState : WeightState // Weight is within expected range
