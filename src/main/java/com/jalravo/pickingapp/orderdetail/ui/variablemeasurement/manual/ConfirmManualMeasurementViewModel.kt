@@ -30,7 +30,7 @@ import app.resources.ResourceStrings
 import app.order.stock.OrderItemFetcher
 import app.order.stock.OrderItemStock
 import app.tracking.picking.PickingEventTracker
-import util.orThrow
+import app.util5.checkNotNullOrThrow as orThrow
 
 class ConfirmManualMeasurementViewModel(
   observeOrderDetailUseCase: OrderDetailProvider,
@@ -127,7 +127,7 @@ class ConfirmManualMeasurementViewModel(
     )
 
   private fun isOrderEditable(): Boolean {
-    return orderDetail.isRejectOrderIfOutOfStock
+    return orderDetail.rejectOrderIfOutOfStock
   }
 
   private suspend fun removeItemAndNavigate(
@@ -141,13 +141,13 @@ class ConfirmManualMeasurementViewModel(
     undoPickItemUseCase.undoPickedItem(orderItemId, orderId)
 
     val stock = OrderItemStock(
-      orderId = orderId,
-      orderItemId = orderItemId,
-      menuItemId = orderDetail.menuItemDrnId,
+      orderDrnId = orderId,
+      itemDrnId = orderItemId,
+      menuItemDrnId = orderDetail.menuItemDrnId,
       orderWebUidDrnId = orderDetail.orderWebUidDrnId,
-      quantity = quantity,
-      stockInHand = 0,
-      isRejected = true,
+      inPickingQuantity = quantity.toLong(),
+      availableQuantity = 0L,
+      shouldMarkAsOutOfStock = true,
     )
 
     removeOrderItemAndMarkOOSUseCase

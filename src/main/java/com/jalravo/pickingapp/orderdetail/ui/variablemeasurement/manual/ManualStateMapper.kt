@@ -11,7 +11,7 @@ import app.res3.DrawableIds
 import app.res3.StringIds
 import app.ui.fragment.HeaderResources
 
-internal class ManualStateMapper(
+class ManualStateMapper(
     private val variableMeasurementStateConverter: OrderSummaryConverter,
     private val measurementFormatter: MeasurementFormatter
 ) {
@@ -44,18 +44,18 @@ internal class ManualStateMapper(
                 // null source leaves it enabled.
                 ManualScreenState.ContentState(
                     data = ManualMeasurementItemState(
-                        drnId = orderDrnId,
-                        itemImageUrl = orderDetail.imageUrl ?: A_2.a(2214),
-                        itemName = orderDetail.name,
-                        priceQuote = priceQuote,
+                        orderDrnId = orderDrnId,
+                        productImageUrl = orderDetail.imageUrl ?: A_2.a(2214),
+                        productName = orderDetail.name,
+                        variableMeasurementState = priceQuote,
                         quantity = orderDetail.quantity,
-                        pricePerUnitInBasket = finalAmount,
-                        pricePerUnitInBasketUiText = formatAmount(
+                        finalAmount = finalAmount,
+                        formattedFinalAmount = formatAmount(
                             finalAmount,
                             priceQuote.measurement
                         ),
-                        status = confirmManualMeasurementStatus,
-                        isSubmitButtonEnabled = navigationSource != LaunchSource.CONTINUE_BUTTON_OF_MANUAL_MEASUREMENT,
+                        confirmManualMeasurementStatus = confirmManualMeasurementStatus,
+                        isSkippable = navigationSource != LaunchSource.CONTINUE_BUTTON_OF_MANUAL_MEASUREMENT,
                         showRejectOrderDialog = showRejectOrderDialog
                     ),
                     dialogState = dialogState
@@ -79,9 +79,9 @@ internal class ManualStateMapper(
         Logger.error(throwable, A_2.a(2207) + orderDrnId + A_2.a(2208) + itemDrnId)
         return ManualScreenState.FailedState(
             errorState = HeaderResources(
-                drawableId = DrawableIds.errorImage,
-                textId = StringIds.errorText,
-                buttonTextId = StringIds.errorButtonText
+                icon = DrawableIds.errorImage,
+                title = StringIds.errorText,
+                subtitle = StringIds.errorButtonText
             )
         )
     }
@@ -96,7 +96,7 @@ internal class ManualStateMapper(
     ): String = if (pricePerUnitInBasket != null && pricePerUnitInBasket != 0.0) {
         measurementFormatter.formatAmount(
             amount = pricePerUnitInBasket,
-            unitOfMeasure = measurement
+            measurementUnit = measurement
         )
     } else {
         A_2.a(2209)
