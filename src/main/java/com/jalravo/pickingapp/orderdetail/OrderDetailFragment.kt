@@ -138,14 +138,14 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
                 }
                 // The item dialog shows only while the state is ShowDialog with a selected item.
                 // It can be on screen at the same time as the customer contact dialog below.
-                val selectedItem = (uiState as? ScreenEvent.ShowDialog)?.data?.selectedItem
+                val selectedItem = (uiState as? ScreenEvent.ShowDialog)?.data?.selectedOrderItemCell
                 if (selectedItem != null) {
                     MessageDialog(
                         productItem = ProductItem(
                             productName = selectedItem.name,
                             imageUrl = selectedItem.image,
                             sku = selectedItem.sku,
-                            measurementAmount = selectedItem.measurementInputPrompt?.finalAmount,
+                            measurementAmount = selectedItem.measurementState?.finalAmount,
                         ),
                         onDismiss = { orderdetailviewmodel.onUiAction(OrderState.ItemSelected(null)) },
                         modifier = Modifier.padding(24.dp),
