@@ -8,7 +8,11 @@ data class OrderItemBarcodes(
         get() =
             (barcodes == null || barcodes.isEmpty()) && ian.isNullOrEmpty()
 
-    fun containsBarcode(raw: String): Boolean {
+    /** An item with a barcode is picked by scanning it. */
+    val isScanRequired
+        get() = !isEmpty
+
+    fun matches(raw: String): Boolean {
         // The ian is compared exactly, without the normalization the barcodes get; null barcodes
         // still fall through to it.
         return barcodes?.any { it.sameBarcode(raw) }
