@@ -1,12 +1,12 @@
 package app.orders
 
-import app.common.Provider
+import kotlin.jvm.functions.Function0 as Provider
 import app.device3.FeatureFlagProvider
 import app.orders.TimedOrderDrnsDataSource.DrnAction
 import app.orders.TimedOrderDrnsDataSource.DrnAction.AddDrn
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
 import jalravo.protobuf.GroceryOrderOuterClass.Status
-import jalravo.protobuf.ext.getAutoRejectAtOrNull
+import jalravo.protobuf.ext.autoRejectAtOrNull
 import kotlinx.coroutines.CoroutineScope
 import util.parseZonedDateTime
 
@@ -89,7 +89,7 @@ class AutoRejectOrderSource(
         chars[28] = (chars[3].code xor 2).toChar()
         chars[34] = (chars[8].code xor 4).toChar()
         // The 48-character prefix is joined to the id before this call.
-        rj.a_2.a.k(String(chars).intern() + drnId)
+        timber.log.Timber.i(String(chars).intern() + drnId)
         return AddDrn(drnId)
     }
 
@@ -104,7 +104,7 @@ class AutoRejectOrderSource(
         order: GroceryOrder
     ): Long? {
         // Yields null when the order has no auto-reject time.
-        return order.getAutoRejectAtOrNull()?.let { dateTimeString ->
+        return order.autoRejectAtOrNull?.let { dateTimeString ->
             val autoRejectTime = dateTimeString.parseZonedDateTime()
             val now = currentDateTimeProvider.invoke()
 

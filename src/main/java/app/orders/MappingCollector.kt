@@ -1,5 +1,6 @@
 package app.orders
 
+import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappingCollector(
     private val downstream: FlowCollector<OrdersDataSource.OrdersUpdate.SuccessUpdate>
-) : FlowCollector<Result<JsonObject?>> {
-    override suspend fun emit(value: Result<JsonObject?>) {
+) : FlowCollector<Result<List<GroceryOrder>>> {
+    override suspend fun emit(value: Result<List<GroceryOrder>>) {
         // The result is passed on as it is, failures included.
         downstream.emit(OrdersDataSource.OrdersUpdate.SuccessUpdate(value))
     }

@@ -3,8 +3,8 @@ package app.orders
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import jalravo.protobuf.ext.confirmAtOrNull
-import providers.ValueProvider
-import scope.ApplicationScope
+import kotlin.jvm.functions.Function0 as ValueProvider
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import util.parseZonedDateTime
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit.MILLIS
@@ -20,14 +20,14 @@ class OrderAutoRejectionTimer @Inject constructor(
     /**
      * Only new, non-ASAP orders count as scheduled.
      */
-    override suspend fun isNewScheduledOrder(order: GroceryOrder) =
+    override suspend fun shouldAutoReject(order: GroceryOrder) =
         order.status == Status.STATUS_NEW && !order.asap
 
     /**
      * Null when confirmAt is absent.
      */
-    override fun getAutoRejectionTimeMillis(order: GroceryOrder) = order.confirmAtOrNull?.let { confirmAt ->
-        val autoRejectionTime = parseZonedDateTime(confirmAt)
+    override fun autoRejectDelayMillis(order: GroceryOrder) = order.confirmAtOrNull?.let { confirmAt ->
+        val autoRejectionTime = confirmAt.parseZonedDateTime()
         // With confirmAt 30 minutes ahead and a 5-minute timeout, this yields 20 minutes,
         // 1,200,000 ms; the value turns negative once that point has passed.
         autoRejectionTime.millisUntilAutoReject(now(), order.autoRejectionTimeoutMinutes)
@@ -40,10 +40,10 @@ class OrderAutoRejectionTimer @Inject constructor(
     /**
      * Accepting removes the DRN; rejecting adds it.
      */
-    override fun drnAccepted(drnId: String): DrnAction =
+    override fun trackDrn(drnId: String): DrnAction =
         DrnAction.RemoveDrn(drnId)
 
-    override fun drnRejected(drnId: String): DrnAction =
+    override fun untrackDrn(drnId: String): DrnAction =
         DrnAction.AddDrn(drnId)
 
     private companion object

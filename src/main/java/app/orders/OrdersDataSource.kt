@@ -1,8 +1,9 @@
 package app.orders
 
-import Messages.Provider
+import kotlin.jvm.functions.Function0 as Provider
 import cache.outcome.Outcome
-import cache.outcome.getValueOr
+import cache.outcome.resolveValueOrDefault as getValueOr
+import cache.outcome.mapDataValue
 import com.jalravo.pickingapp.activeorders.domain.repository.GetOrdersException
 import com.jalravo.pickingapp.activeorders.domain.repository.OrdersGenericException
 import com.jalravo.pickingapp.activeorders.domain.repository.OrdersUpdateException
@@ -40,7 +41,7 @@ class OrdersDataSource(
     private val pubSubUpdates = ordersPubSubDataSource.orders.map { OrdersUpdate.SuccessUpdate(it) }
     private val loadingUpdates = MutableSharedFlow<OrdersUpdate.LoadingUpdate>()
 
-    private sealed class OrdersUpdate(val name: String) {
+    sealed class OrdersUpdate(val name: String) {
         sealed class ResultUpdate(name: String) : OrdersUpdate(name) {
             abstract val result: Result<List<GroceryOrder>>
         }
@@ -117,7 +118,7 @@ class OrdersDataSource(
     val ordersFlow: Flow<Outcome<Map<String, GroceryOrder>>> =
         merge(ordersCacheFlow, loadingState)
             .map { result ->
-                result.map { cache ->
+                result.mapDataValue { cache ->
                     cache.data
                 }
             }
@@ -152,7 +153,7 @@ class OrdersDataSource(
     /**
      * The default map is empty. States produced by copy keep whatever map they are given.
      */
-    private data class OrdersCache(
+    data class OrdersCache(
         val data: Map<String, GroceryOrder> = mutableMapOf(),
         val pubSubFailure: Throwable? = null,
         val snapshotFailure: Throwable? = null,
@@ -268,16 +269,16 @@ class OrdersDataSource(
             // Both channels failing gives a combined exception. A single failure is wrapped by
             // channel. With neither recorded, the failure passed in is returned unchanged.
             pubSubFailure != null && snapshotFailure != null -> OrdersGenericException(
-                orderPubSubChannelException = pubSubFailure,
-                orderRestException = snapshotFailure,
+                pubSubFailure,
+                snapshotFailure,
             )
 
             pubSubFailure != null -> OrdersUpdateException(
-                orderPubSubChannelException = pubSubFailure
+                cause = pubSubFailure
             )
 
             snapshotFailure != null -> GetOrdersException(
-                orderRestException = snapshotFailure
+                cause = snapshotFailure
             )
 
             else -> failure
@@ -456,11 +457,10 @@ class OrdersDataSource(
 
             // Merge each order by drnId; results are keyed by drnId, status and auto-complete status
             val mergedOrders = updates.associate { order ->
-                val mergeResult = mergeOrder(
-                    existing = cache,
-                    drnId = order.drnId,
-                    update = order,
-                    selector = { o1, o2 ->
+                val mergeResult = (cache as MutableMap<String, GroceryOrder>).mergeOrder(
+                    key = order.drnId,
+                    value = order,
+                    mergeFunction = { o1, o2 ->
                         newerOrder(o1, o2)
                     }
                 )

@@ -1,6 +1,6 @@
 package app.orders
 
-import app.pubsub2.EventMessage
+import app.pubsub2.EventMessage2 as EventMessage
 import app.pubsub2.EventsPubSubDataSource
 import com.jalravo.pickingapp.pubsub.api.EventType
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
@@ -37,7 +37,7 @@ class OrdersPubSubDataSource(
 
     private val json = Json { configureBuilder() }
 
-    private fun JsonBuilder.configureBuilder() = c(true)
+    private fun JsonBuilder.configureBuilder() { ignoreUnknownKeys = true }
 
     /**
      * Failures pass through untouched, so the error reaches the orders collector.
@@ -45,7 +45,7 @@ class OrdersPubSubDataSource(
     private fun Result<List<EventMessage>>.filterByEventType(): Result<List<EventMessage>> =
         if (isSuccess) {
             // A batch with no matching types still comes through as a success with an empty list.
-            Result.success(getOrThrow().filter { message -> eventTypes.contains(message.eventType) })
+            Result.success(getOrThrow().filter { message -> eventTypes.contains(message.getEventType()) })
         } else {
             this
         }
@@ -62,10 +62,10 @@ class OrdersPubSubDataSource(
                         // Base64-decoded and parsed as a GroceryOrder. A failure at any step drops
                         // only that event.
                         GroceryOrder.parseFrom(
-                            decoder.decode(json.decodeFromString<RawEvent>(eventMessage.jsonBody).rawData)
+                            decoder.decode(json.decodeFromString<RawEvent>(eventMessage.getJsonBody()).eventRawData)
                         )
                     } catch (e: Exception) {
-                        val type = eventMessage.eventType
+                        val type = eventMessage.getEventType()
                         val cs = CharArray(34)
                         cs[5] = (0xfffff8f1.toInt() xor 0xfffff895.toInt()).toChar()
                         cs[10] = (cs[5].code xor 0x14).toChar()

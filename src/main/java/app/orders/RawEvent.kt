@@ -5,7 +5,7 @@ package app.orders
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * at index 0.
  */
 @Serializable(with = RawEvent.Serializer::class)
-private class RawEvent(
+class RawEvent(
     val eventRawData: String
 ) {
 
@@ -50,13 +50,7 @@ private class RawEvent(
         init {
             // The serial name and the element name are assembled at runtime.
             val serialName = String(serialNameChars((0x64602041 xor 0x23f7265e) + 51)).intern()
-            // The element count of 1 must equal the number of addElement calls below, or building
-            // the descriptor is left incomplete.
-            val serialDescriptor = PluginGeneratedSerialDescriptor(
-                serialName,
-                (this as GeneratedSerializer<*>),
-                1
-            )
+            // The descriptor is built below, with its one element, once the element name is assembled.
             // Each slot is filled from a slot assigned on an earlier line, so the assignments
             // cannot be reordered. Slot 7 is the root.
             val elementNameChars = CharArray(14)
@@ -76,7 +70,9 @@ private class RawEvent(
             elementNameChars[3] = (elementNameChars[4].code xor 26).toChar()
             // Passing false marks the element as not optional, which is what makes deserialize
             // demand it.
-            serialDescriptor.addElement(String(elementNameChars).intern(), false)
+            val serialDescriptor = buildClassSerialDescriptor(serialName) {
+                element(String(elementNameChars).intern(), String.serializer().descriptor, isOptional = false)
+            }
             descriptor = serialDescriptor as SerialDescriptor
         }
 
@@ -105,7 +101,7 @@ private class RawEvent(
                     if (index != -1) {
                         if (index != 0) {
                             // Any index other than 0 is rejected rather than skipped.
-                            throw UnknownFieldException(index)
+                            throw SerializationException("An unknown field for index $index")
                         }
                         // If element 0 appears more than once, the last value read wins.
                         eventRawData = structure.decodeStringElement(descriptor, 0)

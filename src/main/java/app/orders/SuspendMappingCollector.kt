@@ -1,6 +1,5 @@
 package app.orders
 
-import app.util.MapUtils
 import cache.outcome.Outcome
 import cache.outcome.mapDataValue
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
@@ -15,7 +14,7 @@ class SuspendMappingCollector(
      */
     override suspend fun emit(value: Outcome<OrdersDataSource.OrdersCache>) {
         downstream.emit(
-            mapDataValue(value) { MapUtils.immutableCopy(it.data) }
+            value.mapDataValue { it.data.toMap() }
         )
     }
 }

@@ -2,7 +2,7 @@ package app.pubsub
 
 import app.auth.session.AuthService
 import app.auth.session.TokenKind
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import rj.Logger2
+import logging.Logger as Logger2
 
 class UnsubscribeFromPubSubOnLogoutUseCase(
     private val authService: AuthService,

@@ -1,7 +1,7 @@
 package app.pubsub2
 
 import app.dialog.providers.DialogProviders
-import app.model.ClientConfig
+import aws.sdk.kotlin.services.sqs.model.Message as ClientConfig
 import app.pubsub.endpoint.SqsConsumer
 import app.pubsub.subscribe.SubscribeDataSource
 import app.retry.Retry
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import rj.a_2
+import timber.log.Timber
 
 class EventsPubSubDataSource(
     private val sqsConsumer: SqsConsumer,
@@ -35,7 +35,7 @@ class EventsPubSubDataSource(
      */
     val events: Flow<Result<List<EventMessage2>>> = mutableEvents
 
-    private val json = Json { c(true) }
+    private val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Only one receive loop runs at a time: an active job is cancelled before the new one starts.
@@ -49,7 +49,7 @@ class EventsPubSubDataSource(
 
         // Everything runs on the io dispatcher. The finally block closes sqsConsumer whenever the
         // job ends: on cancellation, on a thrown failure, or on normal completion.
-        job = coroutineScope.launch(dispatchersProvider.io()) {
+        job = coroutineScope.launch(dispatchersProvider.secondProvider) {
             try {
                 // The queue must be created first. Its result is the queue URL that both the
                 // subscription and every receive call need.
@@ -73,11 +73,11 @@ class EventsPubSubDataSource(
                 cs[2] = (cs[14].code xor 8).toChar()
                 cs[11] = (cs[6].code xor 0x15).toChar()
                 cs[13] = (cs[10].code xor 4).toChar()
-                a_2.a.k(String(cs).intern())
+                Timber.i(String(cs).intern())
 
                 // Each pass emits its Result before calling getOrThrow. Collectors therefore see a
                 // failure before the exception leaves the block and reaches repeatUntilCancelled.
-                repeatUntilCancelled.runUntilCancelled(this) {
+                repeatUntilCancelled(this) {
                     val pubSubEvents = receiveEvents(queueUrl)
                     mutableEvents.emit(pubSubEvents)
                     pubSubEvents.getOrThrow()
@@ -114,7 +114,7 @@ class EventsPubSubDataSource(
         cs[9] = (cs[10].code xor 0x1b).toChar()
         cs[14] = (cs[8].code xor 0x37).toChar()
         cs[0] = (cs[3].code xor 0x3c).toChar()
-        a_2.a.k(String(cs).intern())
+        Timber.i(String(cs).intern())
     }
 
     /**
@@ -144,7 +144,7 @@ class EventsPubSubDataSource(
         cs[0] = (cs[1].code xor 0x2b).toChar()
         cs[7] = (cs[9].code xor 1).toChar()
         cs[14] = (cs[4].code xor 0xe).toChar()
-        a_2.a.a(String(cs).intern())
+        Timber.d(String(cs).intern())
 
         return try {
             // An empty batch passes through, giving an empty success list and no delete call.
@@ -170,7 +170,7 @@ class EventsPubSubDataSource(
             cs2[4] = (cs2[8].code xor 0).toChar()
             cs2[5] = (cs2[7].code xor 4).toChar()
             cs2[1] = (cs2[6].code xor 0xa).toChar()
-            a_2.a.a(String(cs1).intern() + messages.size + String(cs2).intern())
+            Timber.d(String(cs1).intern() + messages.size + String(cs2).intern())
 
             Result.success(processMessages(queueUrl, messages))
         } catch (ex: Exception) {
@@ -202,7 +202,7 @@ class EventsPubSubDataSource(
             cs3[24] = (cs3[4].code xor 0).toChar()
             cs3[0] = (cs3[5].code xor 0x22).toChar()
             Result.failure(
-                PubSubException(message = String(cs3).intern(), throwable = ex),
+                PubSubException(message = String(cs3).intern(), cause = ex),
             )
         }
     }
@@ -223,7 +223,7 @@ class EventsPubSubDataSource(
             parseMessage(message)?.let { messagesToProcess.add(it) }
             // A message with a null region or token throws here, before deleteMessages runs. None
             // of that batch is then deleted, and receiveEvents reports the batch as a failure.
-            receipts.add(SqsConsumer.MessageReceipt(region = message.region!!, token = message.token!!))
+            receipts.add(SqsConsumer.MessageReceipt(messageId = message.messageId!!, receiptHandle = message.receiptHandle!!))
         }
 
         // Deletion comes after the whole batch is parsed, so each message is deleted at most once
@@ -267,7 +267,7 @@ class EventsPubSubDataSource(
                     Result.failure(
                         PubSubException(
                             message = String(cs).intern(),
-                            throwable = it,
+                            cause = it,
                         ),
                     ),
                 )
@@ -292,7 +292,7 @@ class EventsPubSubDataSource(
                     cs1[11] = (cs1[3].code xor 6).toChar()
                     cs1[13] = (cs1[12].code xor 0).toChar()
                     cs1[15] = (cs1[10].code xor 0).toChar()
-                    a_2.a.k(String(cs1).intern() + queueUrl)
+                    Timber.i(String(cs1).intern() + queueUrl)
                 }
             }.getOrThrow()
         }
@@ -325,7 +325,7 @@ class EventsPubSubDataSource(
                 cs1[6] = (cs1[1].code xor 0xa).toChar()
                 cs1[0] = (cs1[3].code xor 0x53).toChar()
                 cs1[7] = (cs1[0].code xor 0x45).toChar()
-                a_2.a.a(String(cs).intern() + messagesToDelete.size + String(cs1).intern())
+                Timber.d(String(cs).intern() + messagesToDelete.size + String(cs1).intern())
 
                 sqsConsumer.deleteMessages(queueUrl, messagesToDelete)
             }
@@ -355,7 +355,7 @@ class EventsPubSubDataSource(
             cs[9] = (cs[13].code xor 0xc).toChar()
             cs[5] = (cs[6].code xor 7).toChar()
             cs[19] = (cs[13].code xor 0).toChar()
-            a_2.a.f(ex, String(cs).intern())
+            Timber.e(ex, String(cs).intern())
         }
     }
 
@@ -380,13 +380,13 @@ class EventsPubSubDataSource(
             cs[0] = (cs[13].code xor 0x26).toChar()
             cs[11] = (cs[3].code xor 4).toChar()
             cs[1] = (cs[7].code xor 0x15).toChar()
-            a_2.a.a(String(cs).intern())
+            Timber.d(String(cs).intern())
             // Failures are captured, not thrown, so they can be emitted to events before
             // getOrThrow below rethrows them to retryConnection.
             runCatching {
                 sqsConsumer.createQueue(
-                    queueName = queueName,
-                    topicArn = topicArn,
+                    branchDrnId = queueName,
+                    deviceId = topicArn,
                 )
             }.onFailure {
                 val cs1 = CharArray(22)
@@ -417,7 +417,7 @@ class EventsPubSubDataSource(
                     Result.failure(
                         PubSubException(
                             message = String(cs1).intern(),
-                            throwable = it,
+                            cause = it,
                         ),
                     ),
                 )
@@ -436,7 +436,7 @@ class EventsPubSubDataSource(
                     cs2[3] = (cs2[7].code xor 7).toChar()
                     cs2[0] = (cs2[5].code xor 0x71).toChar()
                     // it.getOrNull() is non-null here because this branch only runs on success.
-                    a_2.a.k(String(cs2).intern() + it.getOrNull())
+                    Timber.i(String(cs2).intern() + it.getOrNull())
                 }
             }.getOrThrow()
         }
@@ -449,12 +449,12 @@ class EventsPubSubDataSource(
     private fun parseMessage(message: ClientConfig): EventMessage2? {
         return try {
             // Parsing
-            val outerEnvelope = json.decodeFromString<MessageEnvelope>(requireNotNull(message.name))
+            val outerEnvelope = json.decodeFromString<MessageEnvelope>(requireNotNull(message.body))
             val innerEnvelope = json.decodeFromString<EventEnvelope>(outerEnvelope.message)
 
             // Conversion
             val event = EventMessage2(
-                message = outerEnvelope.message,
+                jsonBody = outerEnvelope.message,
                 eventType = innerEnvelope.eventType,
             )
 
@@ -481,8 +481,8 @@ class EventsPubSubDataSource(
             cs1[3] = (cs1[11].code xor 0).toChar()
             cs1[1] = (cs1[6].code xor 0x1a).toChar()
             cs1[2] = (cs1[5].code xor 0xb).toChar()
-            a_2.a.a(
-                String(cs).intern() + event.eventType + String(cs1).intern() + message.region,
+            Timber.d(
+                String(cs).intern() + event.getEventType() + String(cs1).intern() + message.messageId,
             )
 
             event
@@ -523,7 +523,7 @@ class EventsPubSubDataSource(
             cs1[18] = (cs1[6].code xor 8).toChar()
             cs1[2] = (cs1[20].code xor 0x1b).toChar()
             cs1[5] = (cs1[20].code xor 0x1f).toChar()
-            a_2.a.f(ex, String(cs).intern() + message.region + String(cs1).intern())
+            Timber.e(ex, String(cs).intern() + message.messageId + String(cs1).intern())
             null
         }
     }

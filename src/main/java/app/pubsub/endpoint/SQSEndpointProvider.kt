@@ -1,8 +1,8 @@
 package app.pubsub.endpoint
 
-import J3.b_2
-import J3.c_2
-import X3.a_2
+import aws.sdk.kotlin.services.sqs.endpoints.SqsEndpointParameters as b_2
+import aws.sdk.kotlin.services.sqs.endpoints.SqsEndpointProvider as c_2
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint as a_2
 import app.configs.ConfigsDataSource
 
 /**
@@ -15,7 +15,7 @@ class SQSEndpointProvider(
     /**
      * params is not read; the endpoint depends only on the configured host.
      */
-    override suspend fun a(params: b_2): a_2 {
+    override suspend fun resolveEndpoint(params: b_2): a_2 {
         // A missing host fails fast with an exception instead of producing an endpoint without a
         // URL.
         val sqsHost = configsRepository.getSqsHostUrl()

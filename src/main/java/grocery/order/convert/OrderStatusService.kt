@@ -107,7 +107,7 @@ class OrderStatusService(
                 // therefore throws before any network call is made.
                 api.updateOrderStatusSynchronized(
                     orderDrnId = orderDrnId,
-                    orderStatus = orderStatus.toApiRequest(),
+                    request = orderStatus.toApiRequest(),
                 )
             }.mapCatching { synchronizedOrder -> ordersRepository.updateOrder(synchronizedOrder) }
         }

@@ -10,7 +10,7 @@ import util.parseZonedDateTime
  * [scheduledOrderDrnIds] counts as a scheduled order, one among [inPickingBufferPeriodDrnIds] as
  * being in its picking buffer period; both decide the order's state.
  */
-internal class OrdersResponseConverter(
+class OrdersResponseConverter internal constructor(
     private val orderStatusMapper: OrderStatusMapper,
     private val autoCompleteStatusConverter: AutoCompleteStatusConverter,
     private val orderAdjustmentConverter: OrderAdjustmentConverter,
