@@ -5,8 +5,8 @@ import app.auth.session.AuthService
 import activeorders.domain.repository.OrdersRepository
 import app.flow2.tickerFlow
 import app.order.BoardingPass
-import app.ticker.OrdersTickerFlow
-import app.usecase.PickLaterUseCase
+import session2.SessionTimer as OrdersTickerFlow
+import app.order3.OrderFilter as PickLaterUseCase
 import cache.outcome.Outcome
 import cache.outcome.resolveValueOrNull
 import cache.outcome.isError
@@ -70,7 +70,7 @@ class ActiveOrdersSoundInteractorImpl(
 
     private fun filterOrdersToPlay(orders: Collection<BoardingPass>): List<BoardingPass> {
         return orders.filter { !silencedOrderIds.contains(it.bookingReference) }
-            .filter { OrderActions.supportedActions.contains(it.channel::class) }
+            .filter { supportedActions.contains(it.channel::class) }
             .filter { !isPickLaterUseCase.isDefaultSection(it) }
     }
 
@@ -95,7 +95,7 @@ class ActiveOrdersSoundInteractorImpl(
         // instead of stacking players.
         if (soundJob == null) {
             soundJob = tickerFlow(5.seconds)
-                .onEach { alertPlayerService.play() }
+                .onEach { alertPlayerService.play(0) }
                 .launchIn(appLifecycleCoroutineScope)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.seconds
 
-internal class SessionTimer(
+class SessionTimer(
     private val appLifecycleCoroutineScope: CoroutineScope
 ) {
 

@@ -28,7 +28,7 @@ class CancelNewOrderNotificationUseCase(
      * reaches catch, the flow completes, so later messages are not processed.
      */
     operator fun invoke(coroutineScope: CoroutineScope) {
-        pushNotificationRepository.messages
+        pushNotificationRepository.messages()
             .filter {
                 // Suspends on every message until session state is known. Messages are dropped
                 // while the session is inactive and for any type other than NEW_ORDER.
@@ -107,7 +107,7 @@ class CancelNewOrderNotificationUseCase(
         Logger2.d("$messageHead${newOrderNotification.type}$messageMiddle$newOrderNotification")
         // Tracking happens before cancelling, so the lapsed order is recorded even if cancel
         // throws.
-        newOrderNotificationTracker.trackReceivedLapsedNewOrder(newOrderNotification.orderDrnId)
-        notificationHandler.cancel(newOrderNotification.orderDrnId, targetNotificationId = 100)
+        newOrderNotificationTracker.trackReceivedLapsedNewOrderNotification(newOrderNotification.orderDrnId)
+        notificationHandler.cancel(newOrderNotification.orderDrnId, id = 100)
     }
 }

@@ -7,13 +7,13 @@ import app.checkout2.AutoCompleteApi
 import app.core.safeapi.SafeApiCall
 import app.device3.FeatureFlagProvider
 import app.dialog.providers.DialogProviders
-import app.logging.Logger2
+import logging.Logger2
 import app.order.BoardingPass
 import app.order.OrderItem
 import app.order.OrderStatus
 import app.order.PickState
 import app.order3.ObserveOrdersUseCase
-import cache.outcome.getValueOrNull
+import cache.outcome.resolveValueOrNull as getValueOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -64,7 +64,7 @@ class CancelAutoCompleteOrdersUseCase(
         // skips an equal list, but any change re-sends stop for every order still in the list.
         combine(
             stagedAssignedOrders,
-            itemStateCache.states,
+            itemStateCache.getStates(),
         ) { orders, pickingStates ->
             orders.filter { it.hasItemsToCancel(pickingStates[it.bookingReference]) }
         }
@@ -141,7 +141,7 @@ class CancelAutoCompleteOrdersUseCase(
      */
     private fun BoardingPass.hasItemsToCancel(orderPickingStates: Map<String, PickState>?): Boolean {
         return orderPickingStates?.let {
-            val fePartiallyOrFullyPickedItems = filterPickedItems(state.items,orderPickingStates)
+            val fePartiallyOrFullyPickedItems = filterPickedItems(state.orderItems,orderPickingStates)
             fePartiallyOrFullyPickedItems.isNotEmpty()
         } ?: false
     }
@@ -150,5 +150,5 @@ class CancelAutoCompleteOrdersUseCase(
      * Both conditions are required: the order must be assigned to this device and in STAGED.
      */
     private fun BoardingPass.isStagedOnDevice() =
-        isAssignedTo(deviceId) && this.phase == OrderStatus.STAGED
+        isAssignedTo(this@CancelAutoCompleteOrdersUseCase.deviceId) && this.phase == OrderStatus.STAGED
 }

@@ -12,7 +12,7 @@ import app.order.OrderItem
 import app.order.OrderStatus
 import app.order.PickState
 import app.order3.ObserveOrdersUseCase
-import cache.outcome.getValueOrNull
+import cache.outcome.resolveValueOrNull as getValueOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -44,7 +44,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
     private fun allItemsPicked(items: List<OrderItem>): Boolean {
         // Items without a measurement are skipped. An empty list counts as all confirmed, which is
         // why the caller also needs at least one picked item.
-        return items.mapNotNull { it.orderItemMeasurement }.all { it.isConfirmed }
+        return items.mapNotNull { it.orderItemMeasurement }.all { it.finalAmountConfirmed }
     }
 
     private fun filterItemsWithRemainingTime(
@@ -72,8 +72,8 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
         // An order with no pick states under its booking reference is never ready.
         orderPickingStates ?: return false
 
-        val remainingItems = filterItemsWithRemainingTime(event.state.items, orderPickingStates)
-        val pickedItems = filterItemsWithPendingPicks(event.state.items, orderPickingStates)
+        val remainingItems = filterItemsWithRemainingTime(event.state.orderItems, orderPickingStates)
+        val pickedItems = filterItemsWithPendingPicks(event.state.orderItems, orderPickingStates)
 
         return remainingItems.isEmpty() && pickedItems.isNotEmpty() && allItemsPicked(pickedItems)
     }
@@ -88,7 +88,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
             .filter { featureFlagProvider.isAutoCompleteOnAllItemsPickedEnabled() }
             .mapNotNull { it.getValueOrNull() }
             .map { orders -> orders.filter { isUnknownStatusForDevice(it) } }
-            .combine(itemStateCache.states) { orders, itemsPickingStates ->
+            .combine(itemStateCache.getStates()) { orders, itemsPickingStates ->
                 orders.filter { order -> isReadyForAutoComplete(order, itemsPickingStates[order.bookingReference]) }
             }
             .distinctUntilChanged()
@@ -96,7 +96,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
                 // Each call is wrapped on its own, so one failed order is logged with its booking
                 // reference and the rest are still sent.
                 it.forEach { order ->
-                    SafeApiCall.instance.safeApiCallResult {
+                    SafeApiCall.safeApiCallResult {
                         autoCompleteOrderApi.startAutoComplete(order.bookingReference)
                     }.onFailure {
                         // Each entry is derived from entries set on earlier lines, so these

@@ -24,7 +24,7 @@ class DeviceHeartbeatDataSource(
     private var subscription: Job? = null
 
     private suspend fun sendConnectivityStatus(status: ConnectivityStatus): Result<Unit> =
-        SafeApiCall.safeApiCall {
+        SafeApiCall.safeApiCallResult {
             deviceHeartbeatApi.getConnectivityStatus(StatusHolder(status))
         }
 

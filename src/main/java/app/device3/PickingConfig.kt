@@ -97,4 +97,10 @@ class PickingConfig {
      * Fixed cap of 300 items per order, not taken from any config.
      */
     val maxItemsPerOdcOrder: Int get() = 300
+
+    /**
+     * Seconds between two device heartbeats (DeviceHeartbeatDataSource), the interval its comment
+     * gives: a CONNECTED status every 30 seconds while a session is active.
+     */
+    val interval: Int get() = 30
 }

@@ -64,19 +64,19 @@ class RegisterForDataDogMessagesUseCase(
     coroutineScope.launch {
       // A session already active at registration gets its tags here, because only later FirstToken
       // events trigger setUserInfo.
-      if (authService.getIsSessionActive().await()) {
+      if (authService.isSessionActive.await()) {
         setUserInfo()
       }
 
       // Register session events
-      authService.getSessionEventsFlow().onEach {
+      authService.sessionEventsFlow.onEach {
         if (it is TokenKind.FirstToken) {
           setUserInfo()
         }
       }.launchIn(this)
 
       // Register invalidated session events
-      authService.getInvalidatedEventsFlow().onEach {
+      authService.invalidatedEventsFlow.onEach {
         // On invalidation the tags are reset with a null value and an empty map.
         initDataDog()
       }.launchIn(this)

@@ -54,10 +54,10 @@ class LoginInteractorImpl(
                 authService.createSession(
                     sessionToken = loginResult.sessionToken,
                     refreshToken = loginResult.refreshToken,
-                    branchDrnId = loginResult.sessionIssuerId,
-                    branchDrn = loginResult.sessionIssuerDrn,
+                    branchDrnId = loginResult.branchDrnId,
+                    branchDrn = loginResult.branchDrn,
                     authId = authId,
-                    securityPrincipalId = loginResult.principalId
+                    securityPrincipalId = loginResult.securityPrincipalId
                 )
 
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-internal class PushTokenRepository(
+class PushTokenRepository(
     private val pushTokenService: PushTokenService,
     private val applicationScope: CoroutineScope,
 ) {

@@ -93,7 +93,7 @@ class OrderNotificationBuilder(private val context: Context, private val resourc
     return Uri.Builder()
       .scheme(String(buildChars(801697487 - 559025445 + 88)).intern())
       .authority(context.packageName)
-      .appendPath(ActiveOrdersOffsets.offsetValue.toString())
+      .appendPath(ActiveOrdersOffsets.ids.toString())
       .build()
   }
 
@@ -102,7 +102,7 @@ class OrderNotificationBuilder(private val context: Context, private val resourc
     val build = AudioAttributes.Builder()
       .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
       .build()
-    NotificationChannelSupport.prepare()
+    ChannelSupport.prepare()
     val channelName = resourcesProvider.getString(NotificationStrings.channelName)
     val channelIdChars = CharArray(23)
     channelIdChars[10] = (0x7ced xor 0x7c83).toChar()
@@ -176,16 +176,16 @@ class OrderNotificationBuilder(private val context: Context, private val resourc
     val channelId = String(channelIdChars).intern()
     val builder =
       NotificationCompat.Builder(context, channelId)
-        .w(NotificationIcons.smallIcon)
-        .k(
+        .setSmallIcon(NotificationIcons.smallIcon)
+        .setContentTitle(
           resourcesProvider.getQuantityString(NotificationStrings.newOrderTitle, 1,
-            pushNotification.orderDisplayId)
+            pushNotification.orderNumber)
         )
-        .j(resourcesProvider.getString(NotificationStrings.newOrderText))
-        .i(
+        .setContentText(resourcesProvider.getString(NotificationStrings.newOrderText))
+        .setContentIntent(
           createPendingIntent(orderDrnId)
         )
-        .u(1)
+        .setPriority(1)
         .setSound(newOrderUri)
     val labelChars = CharArray(5)
     labelChars[2] = (0xfffffeee xor 0xfffffe8f).toInt().toChar()
@@ -193,9 +193,9 @@ class OrderNotificationBuilder(private val context: Context, private val resourc
     labelChars[4] = (labelChars[0].code xor 0xc).toChar()
     labelChars[1] = (labelChars[0].code xor 0xd).toChar()
     labelChars[3] = (labelChars[2].code xor 0x13).toChar()
-    val default = builder.f(String(labelChars).intern())
-      .e(true)
-      .b()
+    val default = builder.setCategory(String(labelChars).intern())
+      .setAutoCancel(true)
+      .build()
     // FLAG_INSISTENT makes the sound repeat until the notification is cancelled or the shade is
     // opened, so it is added only when a continuous alert is asked for.
     if (playContinuousAlert) {

@@ -2,7 +2,7 @@ package app.order3
 
 import activeorders.domain.repository.OrdersRepository
 import app.order.BoardingPass
-import cache.outcome.getValueOrNull
+import cache.outcome.resolveValueOrNull as getValueOrNull
 import cache.outcome.isLoading
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot

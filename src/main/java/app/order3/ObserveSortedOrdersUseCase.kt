@@ -14,7 +14,7 @@ class ObserveSortedOrdersUseCase(
      * repository order.
      */
     fun observeSortedOrders(): Flow<Outcome<List<BoardingPass>>> =
-        repository.ordersFlow.mapDataFlow { it.sortedWith(OrderComparator) }
+        mapDataFlow(repository.ordersFlow) { it.sortedWith(OrderComparator) }
 
     private object OrderComparator : Comparator<BoardingPass> {
         override fun compare(first: BoardingPass, second: BoardingPass): Int =

@@ -7,16 +7,16 @@ import app.order.isDismissed
 
 class OrderClassifier(private val deviceId: String) {
 
-    private fun isAutoRejected(order: BoardingPass) = order.status is Verdict.Rejected && (order.status as Verdict.Rejected).reason == Reason.AUTO_REJECTED
-    private fun isOwnedByDevice(order: BoardingPass) = order.status is Verdict.Pending && order.assignedClaimerId == deviceId
-    private fun isOwnedByOtherDevice(order: BoardingPass) = order.status is Verdict.Pending && order.assignedClaimerId != deviceId
-    private fun isTerminal(order: BoardingPass) = order.status.isDismissed()
-    private fun isPending(order: BoardingPass) = order.status is Verdict.Defer
-    private fun isCancelled(order: BoardingPass) = order.status is Verdict.Done
-    private fun isFilled(order: BoardingPass) = order.status is Verdict.Fail
-    private fun isPartial(order: BoardingPass) = order.status is Verdict.Pass
-    private fun isRefused(order: BoardingPass) = order.status is Verdict.Rejected
-    private fun isExpired(order: BoardingPass) = order.status is Verdict.Stop
+    private fun isAutoRejected(order: BoardingPass) = order.channel is Verdict.Rejected && (order.channel as Verdict.Rejected).reason == Reason.AUTO_REJECTED
+    private fun isOwnedByDevice(order: BoardingPass) = order.channel is Verdict.Pending && order.deviceId == deviceId
+    private fun isOwnedByOtherDevice(order: BoardingPass) = order.channel is Verdict.Pending && order.deviceId != deviceId
+    private fun isTerminal(order: BoardingPass) = order.channel.isDismissed
+    private fun isPending(order: BoardingPass) = order.channel is Verdict.Defer
+    private fun isCancelled(order: BoardingPass) = order.channel is Verdict.Done
+    private fun isFilled(order: BoardingPass) = order.channel is Verdict.Fail
+    private fun isPartial(order: BoardingPass) = order.channel is Verdict.Pass
+    private fun isRefused(order: BoardingPass) = order.channel is Verdict.Rejected
+    private fun isExpired(order: BoardingPass) = order.channel is Verdict.Stop
 
     fun classify(order: BoardingPass): BoardingPass.CellStatus {
         // The first matching branch wins, so this order decides the result for any status that

@@ -1,7 +1,7 @@
 package core.feature
 
 import app.auth.session.AuthService
-import core.logging.Logger
+import logging.Logger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +18,7 @@ class FeatureFlagRepositoryImpl(
 
     private val job = AtomicReference<Job>()
 
-    override suspend fun updateFlags() {
+    override suspend fun refresh() {
         // Only start a new fetch when none has run yet or the last one has finished
         if (job.get() == null || job.get()?.isCompleted == true) {
             // coroutineScope returns only after the launched fetch finishes, so the caller that
@@ -39,7 +39,7 @@ class FeatureFlagRepositoryImpl(
 
     override suspend fun isEnabled(featureFlag: PickingFeature): Boolean =
             localFeatureFlagDataSource.isEnabled(featureFlag) ?: run {
-                updateFlags()
+                refresh()
                 localFeatureFlagDataSource.isEnabled(featureFlag) ?: false
             }
 
@@ -48,13 +48,13 @@ class FeatureFlagRepositoryImpl(
         localFeatureFlagDataSource.clearFlags()
     }
 
-    override fun observeFlag(featureFlag: PickingFeature): Flow<Boolean> =
+    override fun observeFeature(featureFlag: PickingFeature): Flow<Boolean> =
             localFeatureFlagDataSource.observeFlag(featureFlag)
                     .map {
                         // After the cache is cleared, observers receive null, which triggers a
                         // fetch here.
                         it ?: run {
-                            updateFlags()
+                            refresh()
                             localFeatureFlagDataSource.isEnabled(featureFlag) ?: false
                         }
                     }

@@ -4,7 +4,7 @@ import company.Company
 import converter.StoreInfoConverter
 import com.jalravo.pickingapp.settings.api.StoreApi
 import com.jalravo.pickingapp.settings.api.StoreStatusRequestResponse
-import safeapi.SafeApi
+import app.core.safeapi.SafeApiCall
 
 class StoreRepository(
     private val api: StoreApi,
@@ -12,7 +12,7 @@ class StoreRepository(
 ) {
 
     suspend fun getStoreInfo(): Result<Company> {
-        return SafeApi.instance.safeApiCallResult {
+        return SafeApiCall.safeApiCallResult {
             val response = api.getStoreInfo()
             // Conversion runs inside the wrapped block, so SafeApi covers it along with the
             // network call.
@@ -21,7 +21,7 @@ class StoreRepository(
     }
 
     suspend fun getStoreStatus(): Result<StoreStatusRequestResponse> {
-        return SafeApi.instance.safeApiCallResult {
+        return SafeApiCall.safeApiCallResult {
             api.getStoreStatus()
         }
     }
@@ -30,7 +30,7 @@ class StoreRepository(
      * The request uses the same type that getStoreStatus returns.
      */
     suspend fun setStoreStatus(request: StoreStatusRequestResponse): Result<Unit> {
-        return SafeApi.instance.safeApiCallResult {
+        return SafeApiCall.safeApiCallResult {
             api.setStoreStatus(request)
         }
     }

@@ -94,7 +94,7 @@ class PlaySoundOnRiderArrivalUseCase(
     private fun filterOrdersWithLabels(orders: List<BoardingPass>): List<BoardingPass> {
         return orders.filter { boardingPass ->
             boardingPass.legs.any { riderLabel ->
-                riderLabel.stage in ArrivalLabelCodes.stageCodes()
+                riderLabel.getStage() in ArrivalLabelCodes.stageCodes()
             }
         }
     }

@@ -20,7 +20,7 @@ class PushTokenService(
             model = appInfoHelper.deviceName,
             osVersion = appInfoHelper.osVersion,
             language = appInfoHelper.language2,
-            timezone = appInfoHelper.timeZoneId,
+            timezone = appInfoHelper.getTimeZoneId(),
         )
 
         return SafeApiCall.safeApiCallResult { pushTokenApi.registerDevice(deviceId, deviceRegistration) }

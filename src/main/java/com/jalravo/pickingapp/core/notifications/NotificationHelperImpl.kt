@@ -21,12 +21,12 @@ class NotificationHelperImpl(
      * granted.
      */
     private fun hasPostPermission() =
-        if (buildInfoProvider.getSdkInt() >= Build.VERSION_CODES.TIRAMISU) {
+        if (buildInfoProvider.sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             permissionStateManager.getPermissionState(A_2.a(323))
                 .isGranted
         } else true
 
-    override suspend fun isNotificationForStore(branchDrnId: String): Boolean {
+    override suspend fun isAvailableAt(branchDrnId: String): Boolean {
         return authService.refreshToken.await() == branchDrnId
     }
 
@@ -34,7 +34,7 @@ class NotificationHelperImpl(
      * The checks run in order: session, feature flag, then permission. The first one that fails
      * returns false, and the later ones are skipped.
      */
-    override suspend fun isNotificationsEnabled(): Boolean {
+    override suspend fun isAvailable(): Boolean {
         if (!authService.isSessionActive.await()) {
             Timber.i(A_2.a(326))
             return false

@@ -24,7 +24,7 @@ class PushMessagingService : InjectableMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Timber.i(A_2.a(1546) + remoteMessage.t())
+        Timber.i(A_2.a(1546) + remoteMessage.data)
         coroutineScope.launch {
             messageHandler.handleMessage(remoteMessage)
         }

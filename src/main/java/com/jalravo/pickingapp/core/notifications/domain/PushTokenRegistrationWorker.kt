@@ -55,14 +55,14 @@ class PushTokenRegistrationWorker @AssistedInject constructor(
                 pushTokenRepository.registerToken().fold(
                     onSuccess = {
                         Timber.i(A_2.a(1880))
-                        Result.c()
+                        Result.success()
                     },
                     onFailure = {
                         Timber.e(
                             it,
                             A_2.a(1881)
                         )
-                        Result.b()
+                        Result.retry()
                     }
                 )
             } else {
@@ -71,7 +71,7 @@ class PushTokenRegistrationWorker @AssistedInject constructor(
                             A_2.a(1884) + hasPermission +
                             A_2.a(1885) + sessionActive
                 )
-                Result.a()
+                Result.failure()
             }
         }
     }
