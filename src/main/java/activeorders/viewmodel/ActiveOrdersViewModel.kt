@@ -99,8 +99,8 @@ class ActiveOrdersViewModel(
         ): OrdersScreenState {
             // Pairs the two latest states into one screen state.
             return OrdersScreenState(
-                active = ordersUiState,
-                closed = restaurantClosedBannerUiState,
+                ordersUiState = ordersUiState,
+                restaurantClosedBannerState = restaurantClosedBannerUiState,
             )
         }
     }

@@ -66,7 +66,7 @@ class OrderTabsMapper(
      */
     fun loadingState(): OrdersScreenState.OrdersUiState =
         OrdersScreenState.OrdersUiState(
-            perTabUi = loadingTabs(),
+            tabs = loadingTabs(),
             orders = null
         )
 
@@ -187,7 +187,7 @@ class OrderTabsMapper(
                 mostRecentError = staleError
             )
             OrdersScreenState.OrdersUiState(
-                perTabUi = mapOf(
+                tabs = mapOf(
                     OrderTab.NEW_ORDER to newOrderTab,
                     OrderTab.IN_PROGRESS to inProgressTab,
                     OrderTab.PAST_ORDER to pastOrderTab
@@ -195,7 +195,7 @@ class OrderTabsMapper(
                 orders = outcome.value
             )
         },
-        onFailure = { outcome -> OrdersScreenState.OrdersUiState(perTabUi = errorTabs(outcome.cause), orders = null) }
+        onFailure = { outcome -> OrdersScreenState.OrdersUiState(tabs = errorTabs(outcome.cause), orders = null) }
     )
 
     /**

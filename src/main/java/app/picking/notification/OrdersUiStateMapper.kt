@@ -20,8 +20,8 @@ internal class OrdersUiStateMapper(
         // catalogue flag is still passed through.
         return ordersResult.fold(
             Int.MAX_VALUE,
-            onNoValueYet = { uiState },
-            onHasValue = {
+            onLoading = { uiState },
+            onData = {
                 // Only orders classified as a new order type are counted
                 uiState.copy(
                     numNewOrders = it.value.count { boardingPass ->

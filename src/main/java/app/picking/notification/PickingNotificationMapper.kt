@@ -1,5 +1,9 @@
 package app.picking.notification
 
+import app.picking.notification.MainViewModel.NotificationEffect
+import app.picking.notification.MainViewModel.NotificationEffect.BottomSheetEffect
+import app.picking.notification.MainViewModel.NotificationEffect.DialogEffect
+import app.picking.notification.MainViewModel.NotificationEffect.TypedEffect
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.ImageRes
 import com.jalravo.pickingapp.PickingStrings

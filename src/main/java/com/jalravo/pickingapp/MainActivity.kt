@@ -21,7 +21,7 @@ import databinding.ActivityMainBinding
 import extensions.collectWithLifecycle
 import extensions.getFragmentsAndChildFragments
 import extensions.navigateToUri
-import app.picking.notification.MainViewModel2
+import app.picking.notification.MainViewModel as MainViewModel2
 import app.strings.StringTables
 import timber.log.Timber
 
@@ -155,7 +155,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                 showErrorDialog(effect)
             }
 
-            is MainViewModel2.NotificationEffect.Empty2 -> {
+            is MainViewModel2.NotificationEffect.ShowNotification -> {
                 navigateIfNotOn()
             }
         }
@@ -241,7 +241,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                     R.id.pendingOrders,
                     R.id.orderDetails -> {
                         navView.isVisible = true
-                        badge.Q(UiState.hasNewOrders())
+                        badge.Q(UiState.hasNewOrders)
                         val color =
                             ContextCompat.getColorStateList(navView.context, R.color.no_large_catalogue)
                         navView.itemIconTintList = color
@@ -251,7 +251,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                     R.id.batched_items,
                     R.id.tutorial2 -> {
                         navView.isVisible = true
-                        badge.Q(UiState.hasNewOrders())
+                        badge.Q(UiState.hasNewOrders)
                     }
 
                     else -> {

@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp
 
-import actions.OrderActionType
+import drn.order.PickingCompletionType as OrderActionType
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager

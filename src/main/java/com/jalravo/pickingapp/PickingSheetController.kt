@@ -89,7 +89,7 @@ class PickingSheetController(private val fragmentManager: FragmentManager) {
         onSecondary: (PickingCompletionType, List<String>) -> Unit,
         onPrimary: (PickingCompletionType, List<String>) -> Unit
     ) {
-        OrderActionBottomSheet.bindCallbacks(
+        OrderActionBottomSheet.setResultListeners(
             fragmentManager = fragmentManager,
             lifecycleOwner = lifecycleOwner,
             onClose = onSecondary,
@@ -109,10 +109,10 @@ class PickingSheetController(private val fragmentManager: FragmentManager) {
             .newInstance(
                 iconRes = iconRes,
                 title = title,
-                supportingText = subtitle,
-                actionText = buttonText,
+                subtitle = subtitle,
+                actionButtonText = buttonText,
                 type = type,
-                smsOrderDrns = orderDrns
+                orderDrns = orderDrns
             )
             .show(fragmentManager, StringResources.get(1453))
     }

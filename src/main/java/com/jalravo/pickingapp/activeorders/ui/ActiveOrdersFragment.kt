@@ -56,7 +56,7 @@ class ActiveOrdersFragment :
       }
 
   private fun updateEmptyState(result: OrdersScreenState) {
-    val showBanner = result.restaurantClosedBannerUiState is ShownBannerState
+    val showBanner = result.restaurantClosedBannerState is ShownBannerState
 
     // The banner stub is inflated only the first time it has to be shown.
     if (showBanner) {
@@ -177,9 +177,9 @@ class ActiveOrdersFragment :
       bindPillToPager(thirdPill, pager, PAST_ORDER.position)
 
       viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { state ->
-        state.ordersUiState.ordersByTab[NEW_ORDER]?.title?.let { secondPill.setText(it) }
-        state.ordersUiState.ordersByTab[IN_PROGRESS]?.title?.let { firstPill.setText(it) }
-        state.ordersUiState.ordersByTab[PAST_ORDER]?.title?.let { thirdPill.setText(it) }
+        state.ordersUiState.tabs[NEW_ORDER]?.title?.let { secondPill.setText(it) }
+        state.ordersUiState.tabs[IN_PROGRESS]?.title?.let { firstPill.setText(it) }
+        state.ordersUiState.tabs[PAST_ORDER]?.title?.let { thirdPill.setText(it) }
 
         // This runs first so that a banner inflated by this same emission already has
         // inflatedBinding for setLoading.

@@ -175,8 +175,8 @@ class OrderListFragment : ActiveOrdersFragmentBase(
         viewBinding.refresh.setOnRefreshListener { onPullToRefresh() }
 
         // Bind view to view-model.
-        orderViewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { (_, uiState) ->
-            uiState.ordersUiState[orderTabType]?.let { state ->
+        orderViewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { (uiState, _) ->
+            uiState.tabs[orderTabType]?.let { state ->
                 setLoading(state.isLoading)
                 // Emissions with no entry for this tab leave the screen unchanged.
                 showOrders(state.orderItemCells)
