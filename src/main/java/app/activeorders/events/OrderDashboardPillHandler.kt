@@ -7,7 +7,7 @@ import app.countdown.ViewedPastOrdersEventBuilder
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
 import kotlinx.coroutines.flow.StateFlow as Q_2
 import activeorders.viewmodel.ActiveOrdersState
-import viewmodel.OrderTab
+import activeorders.viewmodel.OrderTab
 import activeorders.viewmodel.OrdersScreenState
 import activeorders.viewmodel.Outcome
 

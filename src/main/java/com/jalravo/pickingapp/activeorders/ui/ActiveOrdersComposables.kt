@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.badge.Badge
 import app.theme4.resolveColor
 import app.theme.ThemeLocals
-import activeorders.viewmodel.BadgeStyle
+import viewmodel.CountdownViewItem as BadgeStyle
 import viewmodel.createBadge
 
 /**

@@ -7,14 +7,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import activeorders.viewmodel.BadgeStyle
+import viewmodel.CountdownViewItem as BadgeStyle
 import activeorders.viewmodel.OrderStatusCountdownViewModel
 
 @Composable
 fun collectViewModelState(orderDrnId: String): State<BadgeStyle> {
     // In Compose previews no view model is created; a fixed empty style is returned instead.
     if (LocalInspectionMode.current) {
-        return remember { mutableStateOf(BadgeStyle.EMPTY) }
+        return remember { mutableStateOf(BadgeStyle.noCountdown()) }
     }
     val viewModel = hiltViewModel<OrderStatusCountdownViewModel, OrderStatusCountdownViewModel.Factory> { factory ->
         factory.create(orderDrnId)

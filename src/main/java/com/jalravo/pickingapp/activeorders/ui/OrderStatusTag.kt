@@ -2,7 +2,7 @@ package com.jalravo.pickingapp.activeorders.ui
 
 import com.jalravo.common.ui.UIKitTag
 import app.nav.resolveThemeAttribute
-import activeorders.viewmodel.BadgeStyle
+import viewmodel.CountdownViewItem as BadgeStyle
 
 /**
  * A null tint falls back to defaultTagColor for that colour only. The other tint still resolves

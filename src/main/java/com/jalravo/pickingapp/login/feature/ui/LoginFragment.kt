@@ -12,8 +12,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.jalravo.common.ui.UiKitBanner
 import databinding.LoginBinding
-import dialog.AlertDialogFragment.ButtonSlot
-import dialog.AlertDialogFragment.Listener
+import app.strings.StringTables.ButtonSlot
+import app.strings.StringTables.Listener
 import javax.inject.Inject
 import res.AnimRes
 import res.LayoutRes
