@@ -22,15 +22,15 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
      * Emits a summary built from the card and reports the tap. The element name is picked from the
      * tab and, for other tabs, from the card's enabled state.
      */
-    public fun onOrderCellClicked(cardViewModel: OrderCard, tab: OrderTab) {
+    public fun onOrderCellClicked(cardViewModel: ScheduleEntry, tab: OrderTab) {
         // launch returns at once, so the tracking call below never waits for the summary to be
         // delivered. The coroutine is tied to viewModelScope and is cancelled with it.
         viewModelScope.launch {
             summaries.emit(
                 OrderSummary(
-                    orderDrnId = cardViewModel.title,
-                    currencyCode = cardViewModel.owner,
-                    currencySymbol = cardViewModel.location
+                    orderDrnId = cardViewModel.bookingReference,
+                    currencyCode = cardViewModel.destination,
+                    currencySymbol = cardViewModel.origin
                 )
             )
         }
@@ -44,7 +44,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
             elementName = String(decodeFourth(1448955274 - 358696608 - 115)).intern()
         } else if (tab == OrderTab.PAST_ORDER) {
             elementName = String(decodeSecond((-18 - 1567795269) xor 0xe2591590.toInt())).intern()
-        } else if (cardViewModel.isEnabled) {
+        } else if (cardViewModel.isMilkRun) {
             elementName = String(decodeThird((-37 - 2048180078) xor 0xb81ec121.toInt())).intern()
         } else {
             elementName = String(decodeSixth(2077191759 - 1785127714 - 78)).intern()
@@ -53,7 +53,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
         // orderDrnId in the summary.
         tracker.trackConversion(
             conversion = TappedListOrderEventFactory(cardViewModel),
-            conversionAttributeScope = cardViewModel.title,
+            conversionAttributeScope = cardViewModel.bookingReference,
             elementName = elementName
         )
     }

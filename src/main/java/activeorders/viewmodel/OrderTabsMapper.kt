@@ -76,12 +76,12 @@ class OrderTabsMapper(
     private fun loadingTabs(): Map<OrderTab, ActiveOrdersState> =
         OrderTab.entries.associateWith { type ->
             ActiveOrdersState(
-                toolbarTitle = titleFor(type),
+                title = titleFor(type),
                 isLoading = true,
                 emptyState = null,
                 orderItemCells = emptyList(),
                 bannerState = null,
-                totalCount = 0
+                ordersCount = 0
             )
         }
 
@@ -91,12 +91,12 @@ class OrderTabsMapper(
     private fun errorTabs(throwable: Throwable): Map<OrderTab, ActiveOrdersState> =
         OrderTab.entries.associateWith { type ->
             ActiveOrdersState(
-                toolbarTitle = titleFor(type),
+                title = titleFor(type),
                 isLoading = false,
                 emptyState = errorEmptyState(throwable),
                 orderItemCells = emptyList(),
                 bannerState = null,
-                totalCount = 0
+                ordersCount = 0
             )
         }
 
@@ -219,12 +219,12 @@ class OrderTabsMapper(
                 (0xffff99fe.toInt() xor ((0x33c18872 xor 0x3c9d11b4) + 17)).toChar()
         }
         val base = ActiveOrdersState(
-            toolbarTitle = title,
+            title = title,
             isLoading = false,
             emptyState = null,
             orderItemCells = emptyList(),
             bannerState = null,
-            totalCount = totalCount
+            ordersCount = totalCount
         )
 
         // An error shows either as the empty state, when there is nothing to list, or as a banner

@@ -72,32 +72,32 @@ internal class ViewedPastOrdersEventBuilder(
      */
     private fun completedDetails(ordersCells: List<ScheduleEntry>?): List<DashboardOrderDetails> =
         ordersCells
-            ?.filter { it.recurrence is BoardingPass.CellStatus.RejectedStatus }
+            ?.filter { it.sectionCellClassification is BoardingPass.CellStatus.RejectedStatus }
             ?.map(::toOrderDetails)
             ?: listOf()
 
     private fun autoRejectedDetails(ordersCells: List<ScheduleEntry>?): List<DashboardOrderDetails> =
         ordersCells
-            ?.filter { it.recurrence is BoardingPass.CellStatus.ActiveStatusKind.AutoRejectedStatus }
+            ?.filter { it.sectionCellClassification is BoardingPass.CellStatus.ActiveStatusKind.AutoRejectedStatus }
             ?.map(::toOrderDetails)
             ?: listOf()
 
     private fun cancelledDetails(ordersCells: List<ScheduleEntry>?): List<DashboardOrderDetails> =
         ordersCells
-            ?.filter { it.recurrence is BoardingPass.CellStatus.ActiveStatusKind.CancelledStatus }
+            ?.filter { it.sectionCellClassification is BoardingPass.CellStatus.ActiveStatusKind.CancelledStatus }
             ?.map(::toOrderDetails)
             ?: listOf()
 
     private fun restaurantRejectedDetails(ordersCells: List<ScheduleEntry>?): List<DashboardOrderDetails> =
         ordersCells
-            ?.filter { it.recurrence is BoardingPass.CellStatus.ActiveStatusKind.RestaurantRejectedStatus }
+            ?.filter { it.sectionCellClassification is BoardingPass.CellStatus.ActiveStatusKind.RestaurantRejectedStatus }
             ?.map(::toOrderDetails)
             ?: listOf()
 
     private fun toOrderDetails(orderCell: ScheduleEntry): DashboardOrderDetails =
         dashboardOrderDetails {
-            orderDrnId = orderCell.title
-            itemsCount = orderCell.durationMillis
-            message = orderCell.category.message
+            orderDrnId = orderCell.bookingReference
+            itemsCount = orderCell.totalItemsCount
+            message = orderCell.countdownItem.text
         }
 }

@@ -18,6 +18,9 @@ class OrderClassifier(private val deviceId: String) {
     private fun isRefused(order: BoardingPass) = order.channel is Verdict.Rejected
     private fun isExpired(order: BoardingPass) = order.channel is Verdict.Stop
 
+    /** The same as [classify], for callers that use the classifier as a function. */
+    operator fun invoke(order: BoardingPass): BoardingPass.CellStatus = classify(order)
+
     fun classify(order: BoardingPass): BoardingPass.CellStatus {
         // The first matching branch wins, so this order decides the result for any status that
         // passes several checks.

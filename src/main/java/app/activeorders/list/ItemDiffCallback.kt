@@ -10,5 +10,5 @@ internal class ItemDiffCallback : DiffUtil.ItemCallback<ListEntry>() {
      * Entries that share an order id count as the same item.
      */
     override fun b(oldItem: ListEntry, newItem: ListEntry): Boolean =
-        oldItem.order.id == newItem.order.id
+        oldItem.order.bookingReference == newItem.order.bookingReference
 }

@@ -23,8 +23,8 @@ class ItemViewHolder (
 
     private fun bindTag(item: ListEntry) {
         with(binding) {
-            priceText.text = item.order.price
-            tag.bindTagState(item.order.tagState)
+            priceText.text = item.order.subtitle
+            tag.bindTagState(item.order.countdownItem)
         }
     }
     private fun bindDetails(item: ListEntry) {
@@ -33,9 +33,9 @@ class ItemViewHolder (
             // check.
             quantityText.setVisibleOrGone(item.hasTitleAndCount())
             titleText.setVisibleOrGone(item.hasTitleAndCount())
-            quantityText.text = item.title
-            titleText.text = item.count
-            root.updateAppearance(item.hasTitleAndCount(), item.isBottom, item.isHighlighted)
+            quantityText.text = item.header
+            titleText.text = item.badgeCount
+            root.updateAppearance(item.hasTitleAndCount(), item.isLast, item.isHeaderActive)
         }
     }
 
