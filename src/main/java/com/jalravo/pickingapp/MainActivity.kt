@@ -18,9 +18,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.AddTrace
 import databinding.ActivityMainBinding
-import extensions.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import extensions.getFragmentsAndChildFragments
-import extensions.navigateToUri
+import app.nav.navigateToUri
 import app.picking.notification.MainViewModel as MainViewModel2
 import app.strings.StringTables
 import timber.log.Timber
@@ -63,12 +63,12 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
             nController.navigateToUri(
                 R.string.deeplink_active_orders,
                 navOptions = NavOptions.Builder()
-                    .b(R.anim.slide_in_right)
-                    .c(R.anim.slide_out_left)
-                    .e(R.anim.slide_in_right)
-                    .f(R.anim.slide_out_left)
+                    .setEnterAnim(R.anim.slide_in_right)
+                    .setExitAnim(R.anim.slide_out_left)
+                    .setPopEnterAnim(R.anim.slide_in_right)
+                    .setPopExitAnim(R.anim.slide_out_left)
                     .setPopUpTo(R.id.picking_logistics_check, true)
-                    .d(true)
+                    .setLaunchSingleTop(true)
                     .build()
             )
         }
@@ -81,8 +81,8 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
     private fun showErrorDialog(drnId: MainViewModel2.NotificationEffect.OrderDrnEffect) {
         findNavController(R.id.nav_host).navigateToUri(
             R.string.deeplink_order_details,
-            onAction = { notifyResultAndNavigate() },
-            args = mapOf(
+            beforeNavigation = { notifyResultAndNavigate() },
+            queryParams = mapOf(
                 getString(R.string.arg_drn_id) to drnId.drnId,
                 getString(R.string.arg_order_tab) to OrderTab.IN_PROGRESS.toString(),
             ),
@@ -99,7 +99,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
             when (effect) {
 
                 is MainViewModel2.NotificationEffect.BottomSheetEffect -> {
-                Timber.k("${MainViewModel2.typeName(effect.type)}${l.A_2.a(59)}${effect.drns}")
+                Timber.i("${MainViewModel2.typeName(effect.type)}${l.A_2.a(59)}${effect.drns}")
                 // Dismisses any sheet of the same type first, so a repeated effect replaces it
                 // instead of stacking.
                 fragmentHelper.dismiss(effect.type)
@@ -121,7 +121,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
             }
 
             is MainViewModel2.NotificationEffect.DialogEffect -> {
-                Timber.k("${MainViewModel2.typeName(effect.type)}${l.A_2.a(60)}${effect.drns}")
+                Timber.i("${MainViewModel2.typeName(effect.type)}${l.A_2.a(60)}${effect.drns}")
                 fragmentHelper.dismiss(effect.type)
                 fragmentHelper.showWithBuilder(
                     this,
@@ -145,13 +145,13 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
             }
 
             is MainViewModel2.NotificationEffect.Idle -> {
-                Timber.a(app.bridge.A_2.a(61))
+                Timber.d(app.bridge.A_2.a(61))
                 notifyResultAndNavigate()
             }
 
 
             is MainViewModel2.NotificationEffect.OrderDrnEffect -> {
-                Timber.a(app.bridge.A_2.a(62) + effect.drnId)
+                Timber.d(app.bridge.A_2.a(62) + effect.drnId)
                 showErrorDialog(effect)
             }
 
@@ -172,7 +172,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
 
         // This trace spans all of onCreate and is stopped at its end.
         val trace = FirebasePerformance.startTrace(app.bridge.A_2.a(1578))
-        Timber.a(app.bridge.A_2.a(1579) + savedInstanceState)
+        Timber.d(app.bridge.A_2.a(1579) + savedInstanceState)
         // The splash screen must be installed before super.onCreate.
         installSplashScreen()
         super.onCreate(savedInstanceState)
@@ -207,10 +207,10 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                 menuItem1.isVisible = UiState.isLargeCatalogueEnabled
             }
 
-            val badge = navView.d(R.id.picking_logistics_check)
-            badge.P(UiState.numNewOrders)
+            val badge = navView.getOrCreateBadge(R.id.picking_logistics_check)
+            badge.number = UiState.numNewOrders
 
-            navController.r { _, dest, args ->
+            navController.addOnDestinationChangedListener { _, dest, args ->
                 if (UiState.isLargeCatalogueEnabled) {
                     // Pending orders and batched items draw behind the system bars
                     val shouldExtendInsets = when (dest.id) {
@@ -229,7 +229,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                 when (dest.id) {
                     R.id.active_orders -> {
                         navView.isVisible = true
-                        badge.Q(false)
+                        badge.setVisible(false)
 
                         val color =
                             ContextCompat.getColorStateList(navView.context, R.color.push_orange)
@@ -241,7 +241,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                     R.id.pendingOrders,
                     R.id.orderDetails -> {
                         navView.isVisible = true
-                        badge.Q(UiState.hasNewOrders)
+                        badge.setVisible(UiState.hasNewOrders)
                         val color =
                             ContextCompat.getColorStateList(navView.context, R.color.no_large_catalogue)
                         navView.itemIconTintList = color
@@ -251,7 +251,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                     R.id.batched_items,
                     R.id.tutorial2 -> {
                         navView.isVisible = true
-                        badge.Q(UiState.hasNewOrders)
+                        badge.setVisible(UiState.hasNewOrders)
                     }
 
                     else -> {

@@ -21,8 +21,8 @@ import res.StringRes
 import app.transition.color.Placement
 import app.nav.collectWithLifecycle
 import utils.getInputMethodManager
-import utils.navigateToUriDefaults
-import viewbinding.lazyViewBinding
+import app.nav.navigateToUri as navigateToUriDefaults
+import by.kirich1409.viewbindingdelegate.viewBinding as lazyViewBinding
 import app.flags.ErrorDisplay
 import app.flags.LoginViewModel
 
@@ -77,12 +77,12 @@ internal class LoginFragment : InjectableLoginFragment(LayoutRes.login), Listene
 
     private fun navigateToHome() {
         findNavController().navigateToUriDefaults(
-            uri = StringRes.home,
-            options = NavOptions.Builder()
+            destination = StringRes.home,
+            navOptions = NavOptions.Builder()
                 .setEnterAnim(AnimRes.enter)
                 .setExitAnim(AnimRes.exit)
                 .build(),
-            launch = { findNavController().popBackStack() }
+            beforeNavigation = { findNavController().popBackStack() }
         )
         // Login leaves the screen, so the keyboard opened for these inputs is hidden afterwards.
         hideKeyboard()
@@ -91,8 +91,8 @@ internal class LoginFragment : InjectableLoginFragment(LayoutRes.login), Listene
     private fun showError(title: String, text: String) {
         dialogs.showAlertDialog(
             fragment = this,
-            titleString = title,
-            actionableString = text,
+            title = title,
+            body = text,
         )
     }
 

@@ -9,6 +9,7 @@ import app.dialog2.ScanState
 import app.nav.collectWithLifecycle
 import app.ui.fragment.Snackbars
 import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.flow.filterNotNull
 import databinding.LogoutDialogBinding
 import logout.R
 
@@ -21,7 +22,7 @@ class LogoutDialogFragment : InjectableLogoutDialogFragment(R.layout.logout_dial
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { uiState ->
+        viewModel.uiState.filterNotNull().collectWithLifecycle(viewLifecycleOwner) { uiState ->
 
             with(binding) {
                 title.text = uiState.title
