@@ -9,8 +9,8 @@ class OnActionHandler(
             is OrdersAction.Ordered -> {
                 // Both calls use the same orderCell.orderId(), so the order's sound and its
                 // notification are handled together.
-                viewModel.soundInteractor.stopSound(order = action.orderCell.orderId())
-                viewModel.notificationHandler.clearNotification(order = action.orderCell.orderId(), 100)
+                viewModel.soundInteractor.stopSound(order = action.orderCell.bookingReference)
+                viewModel.notificationHandler.clearNotification(order = action.orderCell.bookingReference, 100)
             }
 
             OrdersAction.Cancel, OrdersAction.Abort -> viewModel.refreshOrdersUseCase.refresh(ignoreTimeout = true)

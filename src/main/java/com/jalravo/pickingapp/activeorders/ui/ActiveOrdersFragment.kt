@@ -8,7 +8,7 @@ import activeorders.viewmodel.OrderTab.NEW_ORDER
 import activeorders.viewmodel.OrderTab.PAST_ORDER
 import activeorders.viewmodel.OrdersScreenState
 import activeorders.viewmodel.OrdersScreenState.BannerState.ShownBannerState
-import activeorders.viewmodel.Outcome
+import activeorders.viewmodel.OrdersAction as Outcome
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -26,7 +26,7 @@ import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.ListEntry
 import activeorders.viewmodel.OrderListViewModel
 import activeorders.viewmodel.OrderTab
-import activeorders.viewmodel.Outcome
+import activeorders.viewmodel.OrdersAction as Outcome
 
 class OrderListFragment : ActiveOrdersFragmentBase(
     R.layout.order_list
