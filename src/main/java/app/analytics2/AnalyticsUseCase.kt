@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  *
  * Listens for authentication session events and manages the lifecycle of analytics collectors.
  */
-class DeviceAnalyticsUseCase(
+class DeviceAnalyticsUseCase internal constructor(
     private val authService: AuthService,
     private val featureFlagProvider: FeatureFlagProvider,
     dozeAnalyticsCollector: DozeReceiver,

@@ -14,7 +14,7 @@ import timber.log.Timber
  * instance is both the monitor and the receiver, so start() and stop() pass this directly
  * to the Context.
  */
-class DozeReceiver(
+class DozeReceiver internal constructor(
     private val context: Context,
     private val buildInfoProvider: DeviceInfo,
     private val dozeTracker: DozeModeTracker

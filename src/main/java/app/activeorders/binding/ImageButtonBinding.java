@@ -13,7 +13,7 @@ import com.jalravo.pickingapp.activeorders.ui.Query;
 /**
  * Binds an icon, an action button, a title and a subtitle under a ConstraintLayout root.
  */
-public final class ImageButtonBinding implements J2.a_2 {
+public final class ImageButtonBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -44,12 +44,18 @@ public final class ImageButtonBinding implements J2.a_2 {
     this.subtitleText = subtitleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ImageButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = Query.icon;
-      ImageView icon = (ImageView) J2.b_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -57,13 +63,13 @@ public final class ImageButtonBinding implements J2.a_2 {
       id = Query.actionButton;
       // If the view under this id is not a UiKitButton, the cast throws ClassCastException instead
       // of reaching the missing-view error.
-      UiKitButton actionButton = (UiKitButton) J2.b_2.a(rootView, id);
+      UiKitButton actionButton = (UiKitButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = Query.titleText;
-      TextView titleText = (TextView) J2.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -71,7 +77,7 @@ public final class ImageButtonBinding implements J2.a_2 {
       // The subtitle is read from Query.detailText, the same id that OrderItemCardBinding uses for
       // its quantity text.
       id = Query.detailText;
-      TextView subtitleText = (TextView) J2.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

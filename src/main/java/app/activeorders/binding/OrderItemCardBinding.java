@@ -19,7 +19,7 @@ import com.jalravo.pickingapp.activeorders.ui.Query;
  * Binds an item card whose root is an OrderItemCardView. getRoot returns that root with its
  * concrete type.
  */
-public final class OrderItemCardBinding implements J2.a_2 {
+public final class OrderItemCardBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final OrderItemCardView rootView;
@@ -73,38 +73,38 @@ public final class OrderItemCardBinding implements J2.a_2 {
     int id;
     missingId: {
       id = Query.itemTitle;
-      TextView titleText = (TextView) J2.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = Query.divider;
       // divider is kept as a plain View with no cast, so any view type under this id is accepted.
-      View divider = J2.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = Query.thumbnail;
-      ImageView thumbnail = (ImageView) J2.b_2.a(rootView, id);
+      ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = Query.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) J2.b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = Query.tag;
-      UIKitTag tag = (UIKitTag) J2.b_2.a(rootView, id);
+      UIKitTag tag = (UIKitTag) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = Query.priceText;
-      TextView priceText = (TextView) J2.b_2.a(rootView, id);
+      TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class OrderItemCardBinding implements J2.a_2 {
       // The quantity text is read from Query.detailText, the same id that ImageButtonBinding uses
       // for its subtitle.
       id = Query.detailText;
-      TextView quantityText = (TextView) J2.b_2.a(rootView, id);
+      TextView quantityText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.jalravo.pickingapp.activeorders.ui.Query;
  * recycler, a progress bar and a swipe-refresh layout. All five are required, so a layout that
  * lacks any one of them cannot be bound.
  */
-public final class OrderListBinding implements J2.a_2 {
+public final class OrderListBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -48,6 +48,12 @@ public final class OrderListBinding implements J2.a_2 {
     this.refresh = refresh;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static OrderListBinding bind(@NonNull View rootView) {
     int id;
@@ -55,31 +61,31 @@ public final class OrderListBinding implements J2.a_2 {
     // id still holds it afterwards.
     missingId: {
       id = Query.container;
-      FrameLayout container = (FrameLayout) J2.b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = Query.emptyState;
-      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) J2.b_2.a(rootView, id);
+      UiKitEmptyStateView emptyState = (UiKitEmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = Query.recycler;
-      RecyclerView recycler = (RecyclerView) J2.b_2.a(rootView, id);
+      RecyclerView recycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = Query.progress;
-      ProgressBar progress = (ProgressBar) J2.b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = Query.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) J2.b_2.a(rootView, id);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }

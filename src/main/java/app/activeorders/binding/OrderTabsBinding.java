@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the order tabs screen under a CoordinatorLayout root: an app bar, a stub, three pills, a
  * horizontal scroll, a pager, and a nested TwoImageBinding for the content view.
  */
-public final class OrderTabsBinding implements J2.a_2 {
+public final class OrderTabsBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final CoordinatorLayout rootView;
@@ -77,7 +77,7 @@ public final class OrderTabsBinding implements J2.a_2 {
       // The content view is bound first. Its lookup stays untyped because it is passed as a View
       // to the nested bind.
       id = Query.content;
-      View contentBinding = J2.b_2.a(rootView, id);
+      View contentBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentBinding == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class OrderTabsBinding implements J2.a_2 {
       TwoImageBinding binding_contentBinding = TwoImageBinding.bind(contentBinding);
 
       id = Query.appBar;
-      AppBarLayout appBar = (AppBarLayout) J2.b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -94,37 +94,37 @@ public final class OrderTabsBinding implements J2.a_2 {
       id = Query.stub;
       // A ViewStub removes itself from the hierarchy once it inflates. This field keeps the stub
       // itself, not the view it turns into.
-      ViewStub stub = (ViewStub) J2.b_2.a(rootView, id);
+      ViewStub stub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;
       }
 
       id = Query.firstPill;
-      UiKitPill firstPill = (UiKitPill) J2.b_2.a(rootView, id);
+      UiKitPill firstPill = (UiKitPill) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstPill == null) {
         break missingId;
       }
 
       id = Query.secondPill;
-      UiKitPill secondPill = (UiKitPill) J2.b_2.a(rootView, id);
+      UiKitPill secondPill = (UiKitPill) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondPill == null) {
         break missingId;
       }
 
       id = Query.thirdPill;
-      UiKitPill thirdPill = (UiKitPill) J2.b_2.a(rootView, id);
+      UiKitPill thirdPill = (UiKitPill) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdPill == null) {
         break missingId;
       }
 
       id = Query.chipScroll;
-      HorizontalScrollView chipScroll = (HorizontalScrollView) J2.b_2.a(rootView, id);
+      HorizontalScrollView chipScroll = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipScroll == null) {
         break missingId;
       }
 
       id = Query.pager;
-      ViewPager2 pager = (ViewPager2) J2.b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

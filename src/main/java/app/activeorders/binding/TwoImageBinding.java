@@ -12,7 +12,7 @@ import com.jalravo.pickingapp.activeorders.ui.Query;
  * Holds the two image views of a layout whose root is a ConstraintLayout. Instances come only from
  * bind, because the constructor is private.
  */
-public final class TwoImageBinding implements J2.a_2 {
+public final class TwoImageBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -30,6 +30,12 @@ public final class TwoImageBinding implements J2.a_2 {
     this.secondImage = secondImage;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static TwoImageBinding bind(@NonNull View rootView) {
     int id;
@@ -37,13 +43,13 @@ public final class TwoImageBinding implements J2.a_2 {
     // was absent, and the error names the first missing one in lookup order.
     missingId: {
       id = Query.firstImage;
-      ImageView firstImage = (ImageView) J2.b_2.a(rootView, id);
+      ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = Query.secondImage;
-      ImageView secondImage = (ImageView) J2.b_2.a(rootView, id);
+      ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }

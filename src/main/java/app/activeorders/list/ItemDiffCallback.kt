@@ -4,11 +4,11 @@ import activeorders.viewmodel.ListEntry
 import androidx.recyclerview.widget.DiffUtil
 
 internal class ItemDiffCallback : DiffUtil.ItemCallback<ListEntry>() {
-    override fun a(oldItem: ListEntry, newItem: ListEntry) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: ListEntry, newItem: ListEntry) = oldItem == newItem
 
     /**
      * Entries that share an order id count as the same item.
      */
-    override fun b(oldItem: ListEntry, newItem: ListEntry): Boolean =
+    override fun areItemsTheSame(oldItem: ListEntry, newItem: ListEntry): Boolean =
         oldItem.order.bookingReference == newItem.order.bookingReference
 }

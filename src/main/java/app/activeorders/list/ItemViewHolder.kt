@@ -35,7 +35,7 @@ class ItemViewHolder (
             titleText.setVisibleOrGone(item.hasTitleAndCount())
             quantityText.text = item.header
             titleText.text = item.badgeCount
-            root.updateAppearance(item.hasTitleAndCount(), item.isLast, item.isHeaderActive)
+            root.setItemPosition(item.hasTitleAndCount(), item.isLast, item.isHeaderActive)
         }
     }
 
