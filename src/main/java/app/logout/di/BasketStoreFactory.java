@@ -2,12 +2,12 @@ package app.logout.di;
 
 import app.logout.LogoutRepositoryImpl;
 
-import dagger.internal.Factory;
+import classmap.FactoryModule;
 import dagger.internal.Preconditions;
 
 import requests.RemoteCall;
 
-public final class BasketStoreFactory implements Factory {
+public final class BasketStoreFactory implements FactoryModule {
     /**
      * Uses the LogoutModule singleton, and the repository goes to provideLogoutUseCase unchanged.
      */

@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.core.notifications;
 
 import app.messaging.PushTokenRepository;
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Injections used by {@link PushMessagingService}. Injects each value. */
 public final class PushMessagingServiceInjections {
@@ -9,7 +9,7 @@ public final class PushMessagingServiceInjections {
    * Sets coroutineScope, whatever the method and parameter are named.
    */
   public static void injectMessageSender(
-      PushMessagingService instance, AppCoroutineScope messageSender) {
+      PushMessagingService instance, CoroutineScope messageSender) {
     instance.coroutineScope = messageSender;
   }
 
