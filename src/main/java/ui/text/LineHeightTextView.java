@@ -3,7 +3,7 @@ package ui.text;
 import app.ui3.ThemeOverlayHelper;
 import app.res.AttrIds;
 import res.StyleableIds;
-import themes.ResourceValues;
+import com.google.android.material.resources.MaterialResources;
 import app.typeface.ThemeAttributes;
 
 import android.content.Context;
@@ -111,7 +111,7 @@ public class LineHeightTextView extends AppCompatTextView {
         // Stops at the first non-negative size. With indices (a, b), b is read only when a gives a
         // negative value.
         for (int index = 0; index < indices.length && value < 0; index++) {
-            value = ResourceValues.getDimensionPixelSize(context, array, indices[index], -1);
+            value = MaterialResources.getDimensionPixelSize(context, array, indices[index], -1);
         }
         return value;
     }
@@ -127,7 +127,7 @@ public class LineHeightTextView extends AppCompatTextView {
      * Passes true to resolveBoolean as the fallback value.
      */
     private static boolean isLineHeightEnabled(Context context) {
-        boolean flag = ThemeAttributes.resolveBoolean(
+        boolean flag = ThemeAttributes.getBoolean(
                 context,
                 AttrIds.lineHeightEnabled,
                 true);

@@ -80,7 +80,7 @@ class UIKitTag @JvmOverloads constructor(
      */
     init {
         View.inflate(context, R.layout.ui_kit_tag, this)
-        labelView = findViewById(R.id.ui_kit_tag_label)
+        labelView = findViewById<TextView>(R.id.ui_kit_tag_label)!!
 
         if (attributeSet != null) {
             withStyledAttributes(attributeSet, R.styleable.UIKitTag) {

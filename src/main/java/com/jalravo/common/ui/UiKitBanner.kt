@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import androidx.transition.b_2
+import androidx.transition.ChangeBounds
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import icons.Colors
-import interpolation.EaseInterpolator
+import animation.EaseInterpolator
 import uikit.BannerIndicator
 import app.transition.color.BannerState
 import app.transition.color.ColorTransition
@@ -42,7 +42,7 @@ class UiKitBanner @JvmOverloads constructor(
      */
     private val transition =
         TransitionSet()
-            .addTransition(b_2())
+            .addTransition(ChangeBounds())
             .addTransition(ColorTransition())
             .addTarget(this)
             .setDuration(150)
@@ -339,10 +339,10 @@ class UiKitBanner @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        titleView = findViewById(R.id.title)
-        messageView = findViewById(R.id.message)
-        iconView = findViewById(R.id.icon)
-        progressBar = findViewById(R.id.progress)
+        titleView = findViewById<TextView>(R.id.title)!!
+        messageView = findViewById<TextView>(R.id.message)!!
+        iconView = findViewById<ImageView>(R.id.icon)!!
+        progressBar = findViewById<ProgressBar>(R.id.progress)!!
     }
 
 

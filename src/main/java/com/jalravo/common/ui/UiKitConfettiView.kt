@@ -1,7 +1,7 @@
 package com.jalravo.common.ui
 
-import confetti.ConfirmQuantityResult
-import particles.ArrivalLabelCodes
+import nl.dionsegijn.konfetti.ParticleSystem as ConfirmQuantityResult
+import nl.dionsegijn.konfetti.models.Size as ArrivalLabelCodes
 import app.transition.color.ColorRes
 import app.transition.color.IdRes
 import app.transition.color.LayoutRes
@@ -26,11 +26,11 @@ public class UiKitConfettiView @JvmOverloads constructor(
 
     init {
         inflate(context, LayoutRes.uiKitConfettiView, this)
-        konfettiView = findViewById(IdRes.konfettiView)
+        konfettiView = findViewById<KonfettiView>(IdRes.konfettiView)!!
     }
 
     private fun createParty(): ConfirmQuantityResult {
-        return konfettiView.a()
+        return konfettiView.build()
             .addColors(confettiColors.map { context.getColorCompat(it) })
             .addSizes(ArrivalLabelCodes(8))
             .setDirection(0.0, 359.0)
@@ -40,7 +40,7 @@ public class UiKitConfettiView @JvmOverloads constructor(
     }
 
     public fun startConfetti(duration: Long = 2000) {
-        konfettiView.b()
+        konfettiView.reset()
         // Laid out with no layout pending means the width is current. Otherwise the start waits
         // for the next layout, so the emitter is not sized from a zero or stale width.
         if (isLaidOut && !isLayoutRequested) {

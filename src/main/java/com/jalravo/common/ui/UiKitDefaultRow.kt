@@ -177,20 +177,20 @@ class UiKitDefaultRow @JvmOverloads constructor(
         View.inflate(context, R.layout.ups_list_default_row, this)
     }
 
-    private val constraintLayout: ConstraintLayout = findViewById(R.id.constraint_layout)
-    private val leftContainer: FrameLayout = findViewById(R.id.left_container)
-    val leftIconView: ImageView = findViewById(R.id.left_icon)
+    private val constraintLayout: ConstraintLayout = findViewById<ConstraintLayout>(R.id.constraint_layout)!!
+    private val leftContainer: FrameLayout = findViewById<FrameLayout>(R.id.left_container)!!
+    val leftIconView: ImageView = findViewById<ImageView>(R.id.left_icon)!!
     private var leftNumberView: TextView? = null
-    private val titleView: TextView = findViewById(R.id.title)
-    private val subtitleView: TextView = findViewById(R.id.subtitle)
-    private val rightContainer: FrameLayout = findViewById(R.id.right_container)
+    private val titleView: TextView = findViewById<TextView>(R.id.title)!!
+    private val subtitleView: TextView = findViewById<TextView>(R.id.subtitle)!!
+    private val rightContainer: FrameLayout = findViewById<FrameLayout>(R.id.right_container)!!
     private var rightTextView: TextView? = null
     var rightIconView: ImageView? = null
         private set
 
     private var loadingView: ProgressBar? = null
     private var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
-    private val formElementContainer: FrameLayout = findViewById(R.id.form_element_container)
+    private val formElementContainer: FrameLayout = findViewById<FrameLayout>(R.id.form_element_container)!!
     private var checkBoxView: CheckBox? = null
     private var radioButtonView: RadioButton? = null
     private var toggleView: SwitchCompat? = null

@@ -64,12 +64,12 @@ class GuillotineBehaviour(context: Context? = null, attributeSet: AttributeSet? 
       elevation = if (currentHeightShowingContent < (appBarLayout.totalScrollRange + child.shadowScrollOffset))
         child.maxElevation * (currentHeightShowingContent - appBarLayout.totalScrollRange) / child.shadowScrollOffset
         else child.maxElevation
-      child.setScalar(0.0)
+      child.scalar = 0.0
 
     } else {
       val offsetFromCollapsedState = appBarLayout.totalScrollRange.toDouble() - currentHeightShowingContent
       val scalar = offsetFromCollapsedState / appBarLayout.totalScrollRange
-      child.setScalar(scalar)
+      child.scalar = scalar
     }
 
     child.elevation = elevation

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
-import androidx.core.view.b0_2
+import androidx.core.view.ViewCompat
 import animation.EaseInterpolator
 import app.ui.util.getColor
 import app.ui.util.getDimension2
@@ -242,7 +242,7 @@ internal class TabSelectionIndicator @JvmOverloads constructor(
                 indicatorRight.toFloat() - scrollOffset,
                 (height - indicatorBottomInset).toFloat()
         )
-        b0_2.f0(this)
+        ViewCompat.postInvalidateOnAnimation(this)
     }
 
     override fun draw(canvas: Canvas) {
@@ -320,7 +320,7 @@ internal class TabSelectionIndicator @JvmOverloads constructor(
         // recomputed on every layout change.
         tabContainer.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateTabTextColors() }
         tabContainer.setRelativePadding(start = horizontalPadding, end = horizontalPadding)
-        this.tabLayout.setScrollChangedListener(object : ObservableTabLayout.OnScrollChangedListener {
+        this.tabLayout.scrollChangedListener = (object : ObservableTabLayout.OnScrollChangedListener {
             override fun onScrolled(scrollX: Int, scrollY: Int) {
                 // Keeps the indicator under its tab while the strip scrolls.
                 scrollOffset = scrollX
