@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 
 fun <T> Flow<T>.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
-    action: suspend T.() -> Unit
+    action: suspend (T) -> Unit
 ): Job {
     // Collects only while the lifecycle is at least STARTED; the job ends with lifecycleScope.
     return flowWithLifecycle(lifecycleOwner.lifecycle)

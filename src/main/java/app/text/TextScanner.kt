@@ -1,6 +1,5 @@
 package app.text
 
-import Cg.l_2
 
 /**
  * A forward-only cursor over text. Each read passes the skipped segment to a handler and moves
@@ -91,7 +90,7 @@ class TextScanner(private val text: String) {
                 data[18] = data[11] xor 0
                 // Having none of the literals ahead is an error here, and the message lists the
                 // literals that were searched for.
-                throw IllegalArgumentException(charsToString(data) + l_2.S0(literals))
+                throw IllegalArgumentException(charsToString(data) + literals.contentToString())
             }
         consumeLiteral(earliest.first, earliest.second, handler)
     }

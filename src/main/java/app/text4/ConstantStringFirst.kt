@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Singleton with a zero-argument invoke, as the 0 passed to Lambda says. Each call rebuilds the
  * same text from scratch. Nothing is cached here beyond the string pool entry made by intern.
  */
-internal object ConstantStringFirst: Lambda<String>(0), Messages.Provider<String> {
+internal object ConstantStringFirst: Lambda<String>(0), () -> String {
     override fun `invoke`(): String {
         val chars = CharArray(74)
         // Seed character. Every other slot derives from it, directly or through a chain. Both

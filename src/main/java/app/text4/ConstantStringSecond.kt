@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Singleton zero-argument provider. Every invoke repeats the full derivation.
  */
-internal object ConstantStringSecond: Lambda<String>(0), Messages.Provider<String> {
+internal object ConstantStringSecond: Lambda<String>(0), () -> String {
     override fun `invoke`(): String {
         val chars = CharArray(213)
         // Seed character. Both operands are below 65536, so the result fits a Char unchanged.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Singleton zero-argument provider that rebuilds the same text on each call.
  */
-internal object ConstantStringThird: Lambda<String>(0), Messages.Provider<String> {
+internal object ConstantStringThird: Lambda<String>(0), () -> String {
     override fun `invoke`(): String {
         // All 50 slots are assigned below, each exactly once.
         val chars = CharArray(50)

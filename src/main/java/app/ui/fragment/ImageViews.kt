@@ -1,14 +1,14 @@
 package app.ui.fragment
 
-import P4.a_2
-import a5.f_2
-import a5.i_2
-import a5.q_2
+import coil.imageLoader
+import coil.request.ErrorResult as f_2
+import coil.request.ImageRequest as i_2
+import coil.request.SuccessResult as q_2
 import android.widget.ImageView
-import androidx.lifecycle.m0_2
-import app.config.createSpinner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import app.ui.spinner.createSpinner
 import app.ids3.DrawableIds
-import app.logging.Logger
+import timber.log.Timber
 
 /**
  * Loads a resized copy of imageUrl into this view, with a spinner while loading and
@@ -22,11 +22,11 @@ fun ImageView.loadImage(
     // A null URL gets a bare request for the icon drawable, with no resizing, spinner, listener or
     // error drawable, and then returns early.
     if (imageUrl == null) {
-        a_2.a(context).c(
-            i_2.a_2(context)
-                .d(DrawableIds.drawableIconId)
-                .G(this)
-                .a()
+        context.imageLoader.enqueue(
+            i_2.Builder(context)
+                .data(DrawableIds.drawableIconId)
+                .target(this)
+                .build()
         )
         return
     }
@@ -35,20 +35,19 @@ fun ImageView.loadImage(
     // form.
     val url = buildResizedUrl(imageUrl, widthPx)
 
-    a_2.a(context).c(
-        i_2.a_2(context)
-            .d(url)
-            .G(this)
-            .m(
-                m0_2.a(
-                    this
+    context.imageLoader.enqueue(
+        i_2.Builder(context)
+            .data(url)
+            .target(this)
+            .lifecycle(
+                findViewTreeLifecycleOwner(
                 )
             )
-            .s(context.createSpinner())
-            .j(
+            .placeholder(context.createSpinner())
+            .fallback(
                 DrawableIds.drawableIconId
             )
-            .n(object : i_2.b_2 {
+            .listener(object : i_2.Listener {
                 // Cancel, start and success are ignored. Only failures produce a log entry.
                 override fun onCancel(request: i_2) {
                 }
@@ -97,8 +96,8 @@ fun ImageView.loadImage(
                     chars[31] = (chars[33].code xor 0x52).toChar()
                     chars[16] = (chars[25].code xor 1).toChar()
                     chars[26] = (chars[32].code xor 0x55).toChar()
-                    // Logs result.c() together with the prefix followed by request.m().
-                    Logger.error(result.c(), String(chars).intern() + request.m())
+                    // Logs the failure together with the prefix followed by the request data.
+                    Timber.e(result.throwable, String(chars).intern() + request.data)
                 }
 
                 override fun onStart(request: i_2) {
@@ -110,8 +109,8 @@ fun ImageView.loadImage(
                 ) {
                 }
             })
-            .h(errorDrawableRes)
-            .a()
+            .error(errorDrawableRes)
+            .build()
     )
 }
 

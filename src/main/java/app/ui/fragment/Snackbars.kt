@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import app.ids3.LayoutIds
-import app.nav.ContextUtils
+import app.nav.resolveThemeAttribute
 import com.google.android.material.snackbar.Snackbar
 
 object Snackbars {
@@ -17,8 +17,7 @@ object Snackbars {
             // The colour is resolved against the snackbar's own context and applied before show.
             view
                 .setBackgroundColor(
-                    ContextUtils.resolveThemeAttribute(
-                        view.context,
+                    view.context.resolveThemeAttribute(
                         LayoutIds.layoutItemId
                     )
                 )

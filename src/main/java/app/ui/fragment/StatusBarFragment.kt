@@ -1,9 +1,9 @@
 package app.ui.fragment
 
-import androidx.core.view.p0_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import app.resources.R
-import app.nav.ContextUtils
+import app.nav.resolveThemeAttribute
 
 abstract class StatusBarFragment : Fragment {
     constructor(contentLayoutId: Int) : super(contentLayoutId)
@@ -15,30 +15,29 @@ abstract class StatusBarFragment : Fragment {
         // This is called only from onResume, when the fragment is attached, so requireActivity
         // does not throw here.
         val activity = requireActivity()
-        // When getStatusBarColor returns null, the fixed status_bar_background colour under the
+        // When statusBarColor is null, the fixed status_bar_background colour under the
         // activity theme is used instead.
-        activity.window.statusBarColor = getStatusBarColor()?.let { color ->
-            ContextUtils.resolveThemeAttribute(activity, color)
+        activity.window.statusBarColor = statusBarColor?.let { color ->
+            activity.resolveThemeAttribute(color)
         } ?: activity.resources.getColor(R.color.status_bar_background, activity.theme)
-        p0_2.a(
+        WindowCompat.getInsetsController(
             activity.window,
             activity.window.decorView
-        ).d(
-            isLightStatusBar()
+        ).setAppearanceLightStatusBars(
+            isLightStatusBar
         )
     }
 
     /**
      * Theme attribute of the status bar color, or null to use the default color.
      */
-    open fun getStatusBarColor(): Int? = R.attr.statusBarColor
+    open val statusBarColor: Int? get() = R.attr.statusBarColor
 
     /**
      * Indicates if the status bar is light or dark.
      */
-    open fun isLightStatusBar(): Boolean {
-        return true
-    }
+    open val isLightStatusBar: Boolean
+        get() = true
 
     /**
      * The colour is reapplied on every resume, before super.onResume runs.

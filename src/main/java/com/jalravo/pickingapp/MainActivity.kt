@@ -18,7 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.AddTrace
 import databinding.ActivityMainBinding
-import extensions.collectWithLifecycle
+import app.nav.collectWithLifecycle
 import extensions.getFragmentsAndChildFragments
 import extensions.navigateToUri
 import app.picking.notification.MainViewModel2
