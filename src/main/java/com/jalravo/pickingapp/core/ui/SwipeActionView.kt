@@ -77,6 +77,6 @@ internal class SwipeActionView @JvmOverloads constructor(
     }
 
     private fun findTextView(view: SwipeActionView): TextView {
-        return view.findViewById(R.id.viewContainer)
+        return view.findViewById<TextView>(R.id.viewContainer)!!
     }
 }

@@ -63,7 +63,7 @@ class OrderItemCardView @JvmOverloads constructor(
         // Add bottom margin for bottom item
         val bottomMargin =
             if (isBottomItem) {
-                resources.getDimensionPixelSize(ActiveOrdersStates.stateOne)
+                resources.getDimensionPixelSize(ActiveOrdersStates.state)
             } else {
                 0
             }
@@ -75,7 +75,7 @@ class OrderItemCardView @JvmOverloads constructor(
 
     private fun updateCornerRadius() {
         // Set updated corners
-        val cornerRadiusDp = resources.getDimension(ActiveOrdersStates.stateTwo)
+        val cornerRadiusDp = resources.getDimension(ActiveOrdersStates.type)
         // Only the group's outer edges are rounded. A single row gets four rounded corners and a
         // middle row gets none.
         shapeAppearanceModel =
