@@ -1,10 +1,10 @@
 package app.progress
 
 import androidx.compose.runtime.Composable
-import app.ui.field.AsyncImageScope
-import app.ui.field.ImageState.States.ErrorState
-import app.ui.field.ImageState.States.LoadingState
-import app.ui.field.ImageState.States.SuccessState
+import coil.compose.SubcomposeAsyncImageScope as AsyncImageScope
+import coil.compose.AsyncImagePainter.State.Error as ErrorState
+import coil.compose.AsyncImagePainter.State.Loading as LoadingState
+import coil.compose.AsyncImagePainter.State.Success as SuccessState
 
 /**
  * Lambdas compare by reference, so copies built with new callbacks are unequal; loading defaults

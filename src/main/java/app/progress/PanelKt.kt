@@ -30,9 +30,9 @@ public fun renderCard(
     // the switch to the loaded result.
     val request = ImageRequest.Builder(LocalContext.current)
         .data(url)
-        .j(fallback)
+        .fallback(fallback)
         .crossfade(true)
-        .h(loading)
+        .error(loading)
         .build()
     // A null loadingContent leaves the loading slot empty. Only the default argument shows the
     // spinner.
@@ -59,13 +59,13 @@ public fun renderFromState(
     // spinner rather than falling back to it.
     renderCard(
         url = params.url,
-        loading = params.loading,
-        fallback = params.fallback,
+        loading = params.errorDrawable,
+        fallback = params.fallbackDrawable,
         modifier = modifier,
         contentDescription = params.contentDescription,
         onLoading = params.onLoading,
         onSuccess = params.onSuccess,
         onError = params.onError,
-        loadingContent = params.loadingContent,
+        loadingContent = params.loading,
     )
 }

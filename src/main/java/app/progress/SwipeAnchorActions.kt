@@ -1,5 +1,6 @@
 package app.progress
 
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -69,7 +70,7 @@ fun SwipeAnchorActions(
         if (showLeading && leadingOffsetPx != null) {
             // With showLeading the cell is first moved to Start to reveal the leading side. The
             // collector then sees Start and returns to Center without running the leading action.
-            swipeState.animateTo(SwipeAnchorPosition.Start, with(density) { 10.dp.toPx() })
+            swipeState.animateTo(SwipeAnchorPosition.Start)
         }
         val collector = SwipeStateCollector(
             anchorState = swipeState,
@@ -95,7 +96,7 @@ private fun rememberSwipeAnchorState(
             anchors = buildSwipeAnchors(leadingOffsetPx, trailingOffsetPx),
             positionalThreshold = { distance -> distance.halveOffset() },
             velocityThreshold = { density.velocityThresholdPx() },
-            animationSpec = tween(600)
+            snapAnimationSpec = tween(600), decayAnimationSpec = exponentialDecay()
         )
     }
 }
@@ -166,7 +167,7 @@ private fun SwipeAnchorCellContent(
                 .fillMaxWidth()
                 .align(Alignment.Center)
                 .offset { swipeIntOffset(swipeState) }
-                .anchoredDraggable(swipeState, Orientation.Horizontal, reverseDirection = true),
+                .anchoredDraggable(swipeState, reverseDirection = true, orientation = Orientation.Horizontal),
             content = cellContent
         )
         // The side contents are only shown once the cell offset has changed for the first time.
