@@ -1,6 +1,6 @@
 package app.badge
 
-import L0.u0_2
+import androidx.compose.ui.graphics.Color as u0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 

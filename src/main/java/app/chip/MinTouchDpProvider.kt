@@ -1,7 +1,8 @@
 package app.chip
 
 import androidx.compose.runtime.Composable
-import u1.h_2
+import androidx.compose.ui.unit.Dp as h_2
+import androidx.compose.ui.unit.dp
 
 /**
  * Fixed minimum touch size of 20, not taken from the theme.
@@ -11,5 +12,5 @@ internal object MinTouchDpProvider {
    * Fixed at 20 whatever the theme, unlike the other dimension providers here.
    */
   @Composable
-  fun invokeMinTouch(): h_2 = h_2.t(20)
+  fun invokeMinTouch(): h_2 = 20.dp
 }

@@ -1,7 +1,6 @@
 package app.theme4
 
-import L0.u0_2
-import L0.w0_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -12,17 +11,17 @@ import app.ui.util.resolveAttributeData
 import app.styles.ThemeRes
 
 @Composable
-fun resolveColor(attr: Int?): Long {
+fun resolveColor(attr: Int?): Color {
     val context = LocalContext.current
     // Previews do not apply the app theme, so it is applied here before resolving attributes.
     if (LocalInspectionMode.current) {
         // force = true overwrites attributes the theme already defines.
         context.theme.applyStyle(ThemeRes.themeStyle, true)
     }
-    // A null attr, or an attribute resolving to null, falls back to u0_2.b.
+    // A null attr, or an attribute resolving to null, falls back to red.
     val value = attr?.let { context.resolveAttributeData(it) }
     return when {
-        value != null -> w0_2.b(value)
-        else -> u0_2.b.f()
+        value != null -> Color(value)
+        else -> Color.Red
     }
 }
