@@ -1,12 +1,12 @@
 package app.ui4
 
-import app.messages.Provider
+import kotlin.jvm.functions.Function0 as Provider
 
 /**
  * iconColor defaults to NoTint and isEnabled to true, so only icon, contentDescription and onClick
  * must be passed.
  */
-internal class ActionItem(
+class ActionItem(
   val icon: Int,
   val contentDescription: String?,
   val iconColor: ContentTint = ContentTint.NoTint,

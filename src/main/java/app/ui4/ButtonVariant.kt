@@ -3,7 +3,7 @@ package app.ui4
 /**
  * Declaration order fixes the ordinals, so reordering changes the ordinals of SURFACE and PRIMARY.
  */
-internal enum class ButtonVariant {
+enum class ButtonVariant {
   SURFACE,
   PRIMARY,
   ;

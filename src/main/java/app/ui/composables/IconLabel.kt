@@ -21,6 +21,6 @@ fun IconLabelContent(
         title = title,
         subtitle = subtitle,
         modifier = modifier,
-        verticalArrangement = Arrangement.b()
+        verticalArrangement = Arrangement.Center
     )
 }
