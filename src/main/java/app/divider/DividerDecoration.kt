@@ -85,7 +85,7 @@ abstract class DividerDecoration<T : RecyclerView.Adapter<*>>(private val contex
         }
     }
 
-    abstract fun getParamsForPosition(position: Int, adapter: T): DividerParams
+    abstract fun getParamsForPosition(position: Int, adapter: T): DividerParams?
 
     private fun getDividerParams(view: View, parent: RecyclerView): DividerParams? {
         val i = parent.getChildAdapterPosition(view)

@@ -1,20 +1,21 @@
 package app.divider
 
 import android.content.Context
-import multitype.TypedItemAdapter
+import app.divider.DividerDecoration.DividerPosition as DividerPlacement
+import app.multitype.MultiTypeAdapter as TypedItemAdapter
 import theme.Dimens
-import util.getDimensionPixelSize
+import app.ui.util.getDimensionPixelSize
 
 /**
  * Chooses one of the prebuilt params below for each position from how the item links to its
  * neighbours.
  */
-class DividerItemDecoration(
+open class DividerItemDecoration(
     context: Context
 ) : DividerDecoration<TypedItemAdapter<*>>(context) {
 
     /**
-     * Small spacing pads the ends of a run; large spacing rounds its corners.
+     * Small spacing pads the ends of a run; large spacing insets its divider lines.
      */
     private val smallSpacing = context.getDimensionPixelSize(Dimens.spacingSmall)
     private val largeSpacing = context.getDimensionPixelSize(Dimens.spacingLarge)
@@ -23,70 +24,70 @@ class DividerItemDecoration(
      * Params are built once and the same instances are returned for many positions.
      */
     private val firstDecoration = DividerParams(
-        top = smallSpacing,
-        topCorner = largeSpacing,
+        marginTop = smallSpacing,
+        topLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.TOP)
+        divider = DividerSpec(DividerPlacement.TOP)
     )
 
     private val firstWithNextDecoration = DividerParams(
-        top = smallSpacing,
-        topCorner = largeSpacing,
-        bottomCorner = largeSpacing,
+        marginTop = smallSpacing,
+        topLineInset = largeSpacing,
+        bottomLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.BOTH)
+        divider = DividerSpec(DividerPlacement.BOTH)
     )
 
     private val topDecoration = DividerParams(
-        topCorner = largeSpacing,
+        topLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.TOP)
+        divider = DividerSpec(DividerPlacement.TOP)
     )
 
     private val middleDecoration = DividerParams(
-        topCorner = largeSpacing,
-        bottomCorner = largeSpacing,
+        topLineInset = largeSpacing,
+        bottomLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.BOTH)
+        divider = DividerSpec(DividerPlacement.BOTH)
     )
 
     private val bottomDecoration = DividerParams(
-        bottomCorner = largeSpacing,
+        bottomLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.BOTTOM)
+        divider = DividerSpec(DividerPlacement.BOTTOM)
     )
 
     private val lastDecoration = DividerParams(
-        bottom = smallSpacing,
-        topCorner = largeSpacing,
-        bottomCorner = largeSpacing,
+        marginBottom = smallSpacing,
+        topLineInset = largeSpacing,
+        bottomLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.BOTH)
+        divider = DividerSpec(DividerPlacement.BOTH)
     )
 
     private val endDecoration = DividerParams(
-        bottom = smallSpacing,
-        bottomCorner = largeSpacing,
+        marginBottom = smallSpacing,
+        bottomLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.BOTTOM)
+        divider = DividerSpec(DividerPlacement.BOTTOM)
     )
 
     private val soloDecoration = DividerParams(
-        top = smallSpacing,
-        bottom = smallSpacing,
-        topCorner = largeSpacing,
-        bottomCorner = largeSpacing,
+        marginTop = smallSpacing,
+        marginBottom = smallSpacing,
+        topLineInset = largeSpacing,
+        bottomLineInset = largeSpacing,
         drawBackground = true,
-        spec = DividerSpec(DividerPlacement.BOTH)
+        divider = DividerSpec(DividerPlacement.BOTH)
     )
 
     private val noneDecoration = DividerParams(
-        bottom = smallSpacing,
+        marginBottom = smallSpacing,
         drawBackground = false
     )
 
     /**
-     * No padding or corners, for an item joined on both sides.
+     * No padding or line insets, for an item joined on both sides.
      */
     private val emptyDecoration = DividerParams(
         drawBackground = true
@@ -130,7 +131,7 @@ class DividerItemDecoration(
         } else if (position == adapter.items.size - 1) {
             // Does it belong with the previous one?
             if (item.isConnectedTo(itemBefore, ItemPosition.ABOVE)) {
-                // The last item gets bottom padding; joined above, it keeps no top corner.
+                // The last item gets bottom padding; joined above, it keeps no top line inset.
                 endDecoration
             } else {
                 lastDecoration
