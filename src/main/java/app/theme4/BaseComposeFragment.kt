@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.Y1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import app.ids3.LayoutIds
-import app.nav.ContextUtils
+import app.nav.resolveThemeAttribute
 import app.ui7.ThemedContent
 
 /**
@@ -24,7 +24,7 @@ abstract class BaseComposeFragment : Fragment() {
 
         // The value is resolved as a theme attribute against the activity, so overrides return an
         // attribute id, not a color.
-        context.window.statusBarColor = ContextUtils.resolveThemeAttribute(context, getStatusBarColor())
+        context.window.statusBarColor = context.resolveThemeAttribute(getStatusBarColor())
         val windowInsetsController =
             WindowCompat.getInsetsController(context.window, context.window.decorView)
         // Switch the status bar icons between dark and light.
@@ -42,7 +42,7 @@ abstract class BaseComposeFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(Y1_2.c_2.b)
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             ThemedContent {
                 Content()
