@@ -29,6 +29,13 @@ class UiKitTabBar @JvmOverloads constructor(
     }
 
     private var mediator: TabLayoutMediator? = null
+    private var pagerLink: Pair<ViewPager2, ViewPager2.OnPageChangeCallback>? = null
+
+    private val indicatorFollower = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            indicator.setScrollPosition(position, positionOffset)
+        }
+    }
 
     init {
         addView(indicator, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -45,17 +52,16 @@ class UiKitTabBar @JvmOverloads constructor(
 
     /**
      * Makes one tab per page of [viewPager], each set up by [configureTab] (its text...), and keeps
-     * the selection and the indicator in step with the pager. Calling it again replaces the link.
+     * the selection and the indicator in step with the pager. Calling it again (the screens do on
+     * every new list) replaces the previous link instead of adding one.
      */
     fun setupWithViewPager(viewPager: ViewPager2, configureTab: (TabLayout.Tab, Int) -> Unit) {
         mediator?.detach()
+        pagerLink?.let { (pager, callback) -> pager.unregisterOnPageChangeCallback(callback) }
         mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position -> configureTab(tab, position) }
             .also { it.attach() }
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                indicator.setScrollPosition(position, positionOffset)
-            }
-        })
+        viewPager.registerOnPageChangeCallback(indicatorFollower)
+        pagerLink = viewPager to indicatorFollower
         indicator.setScrollPosition(viewPager.currentItem, 0f)
     }
 }
