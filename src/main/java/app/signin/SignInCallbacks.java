@@ -9,5 +9,5 @@ public interface SignInCallbacks extends IInterface {
     /**
      * Called by the binder dispatcher for code 8. The response may be null.
      */
-    void deliverResult(zak response) throws RemoteException;
+    void onSignInComplete(zak response) throws RemoteException;
 }

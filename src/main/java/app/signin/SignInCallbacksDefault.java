@@ -3,4 +3,4 @@ package app.signin;
 /**
  * Concrete subclass that adds no behaviour of its own to the stub.
  */
-public class SignInCallbacksDefault extends SignInCallbacksStub {}
+public abstract class SignInCallbacksDefault extends SignInCallbacksStub {}

@@ -3,8 +3,8 @@ package app.signin;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ipc3.ParcelUtils;
-import app.ipc3.RemoteInterfaceStub;
+import app.ipc4.ParcelUtils;
+import app.ipc4.InterfaceStub;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -17,45 +17,45 @@ import com.google.android.gms.signin.internal.zak;
  * Dispatches binder transactions by code. Only code 8 reaches deliverResult; the other handled
  * codes are parsed and then dropped.
  */
-public abstract class SignInCallbacksStub extends RemoteInterfaceStub implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends InterfaceStub implements SignInCallbacks {
 
     @Override
-    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+    protected final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Codes without a case return false, so the caller sees them as unhandled and no reply is
         // written.
         switch (code) {
             case 3:
                 // Each payload is read even when unused, so that the leftover check below runs
                 // against the whole expected layout.
-                ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readNullableParcelable(parcel, ConnectionResult.CREATOR);
-                zaa accountResult = (zaa) ParcelUtils.readNullableParcelable(parcel, zaa.CREATOR);
-                ParcelUtils.throwOnLeftoverData(parcel);
+                ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
+                zaa accountResult = (zaa) ParcelUtils.readParcelable(parcel, zaa.CREATOR);
+                ParcelUtils.throwUnreadData(parcel);
                 break;
             case 4:
-                Status status = (Status) ParcelUtils.readNullableParcelable(parcel, Status.CREATOR);
-                ParcelUtils.throwOnLeftoverData(parcel);
+                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.throwUnreadData(parcel);
                 break;
             case 6:
-                Status status2 = (Status) ParcelUtils.readNullableParcelable(parcel, Status.CREATOR);
-                ParcelUtils.throwOnLeftoverData(parcel);
+                Status status2 = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.throwUnreadData(parcel);
                 break;
             case 7:
-                Status status3 = (Status) ParcelUtils.readNullableParcelable(parcel, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readNullableParcelable(parcel, GoogleSignInAccount.CREATOR);
-                ParcelUtils.throwOnLeftoverData(parcel);
+                Status status3 = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                ParcelUtils.throwUnreadData(parcel);
                 break;
             case 8:
                 // The response is read as nullable and passed on unchanged, so deliverResult may
                 // receive null.
-                zak response = (zak) ParcelUtils.readNullableParcelable(parcel, zak.CREATOR);
+                zak response = (zak) ParcelUtils.readParcelable(parcel, zak.CREATOR);
                 // This check runs before deliverResult, so a payload with trailing data stops here
                 // and is never delivered.
-                ParcelUtils.throwOnLeftoverData(parcel);
-                deliverResult(response);
+                ParcelUtils.throwUnreadData(parcel);
+                onSignInComplete(response);
                 break;
             case 9:
-                zag consentResponse = (zag) ParcelUtils.readNullableParcelable(parcel, zag.CREATOR);
-                ParcelUtils.throwOnLeftoverData(parcel);
+                zag consentResponse = (zag) ParcelUtils.readParcelable(parcel, zag.CREATOR);
+                ParcelUtils.throwUnreadData(parcel);
                 break;
             default:
                 return false;

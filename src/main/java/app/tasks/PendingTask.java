@@ -25,7 +25,7 @@ final class PendingTask extends CancellationToken {
         // Callbacks are delivered through the main-thread executor.
         Executor executor = TaskExecutors.MAIN_THREAD;
         SuccessForwarder listener = new SuccessForwarder(this, callback);
-        this.source.addOnCompleteListener(executor, listener);
+        this.source.addOnSuccessListener(executor, listener);
         return this;
     }
 

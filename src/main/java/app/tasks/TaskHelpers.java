@@ -1,6 +1,6 @@
 package app.tasks;
 
-import common.Preconditions;
+import app.common.util.Preconditions;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;

@@ -1,12 +1,13 @@
 package app.typeface;
 
 import android.graphics.Typeface;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Once cancel() has been called, neither a retrieved font nor the fallback reaches the listener. A
  * failed retrieval ignores its reason and delivers the fallback, which may be null.
  */
-public final class CancellableFontCallback extends FontCallback {
+public final class CancellableFontCallback extends TextAppearanceFontCallback {
     private final FontReadyListener callback;
     private boolean cancelled;
     private final Typeface fallbackTypeface;

@@ -13,7 +13,7 @@ import com.google.mlkit.vision.common.internal.VisionImageMetadataParcel;
 public final class VisionImageMetadataParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int fifthValue = 0;
         int thirdValue = 0;
         int secondValue = 0;
@@ -22,33 +22,33 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
         // Reads headers until the parcel position reaches end. If a header id repeats, the last
         // value read wins.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstValue = SafeParcelReader.D(parcel, header);
+                    firstValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondValue = SafeParcelReader.D(parcel, header);
+                    secondValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    thirdValue = SafeParcelReader.D(parcel, header);
+                    thirdValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     // Field 4 is the only long. The others are read as ints.
-                    fourthValue = SafeParcelReader.E(parcel, header);
+                    fourthValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    fifthValue = SafeParcelReader.D(parcel, header);
+                    fifthValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 // An unknown id goes to H with its header, and the loop continues with the next
                 // header.
                 default:
-                    SafeParcelReader.H(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs after the loop with the same end value, before the object is built.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes the fields in id order 1, 2, 3, 4, 5, whatever order they arrived
         // in the parcel.
         return new VisionImageMetadataParcel(firstValue, secondValue, thirdValue, fourthValue, fifthValue);

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.google.android.apps.common.proguard.SideEffectFree;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.PlatformVersion;
 
 // Determines whether the device supports certain system features.
 public final class DeviceFeatures {
@@ -44,7 +46,7 @@ public final class DeviceFeatures {
   @SideEffectFree
   public static boolean hasFeatureA(PackageManager manager) {
     if (cachedFeatureA == null) {
-      boolean sdkVersionE = EncoderConstants.isFeatureAEnabled();
+      boolean sdkVersionE = PlatformVersion.isAtLeastKitKatWatch();
       boolean supported = false;
       if (sdkVersionE) {
         char[] deviceFeatureCodeA = featureAName(65 - 1520843412 ^ 0xe91326b6);
@@ -59,11 +61,11 @@ public final class DeviceFeatures {
 
   /**
    * Result is cached in cachedFeatureB. It is false without a lookup whenever
-   * EncoderConstants.isFeatureEEnabled() is false.
+   * PlatformVersion.isAtLeastLollipop() is false.
    */
   public static boolean hasFeatureE(Context context) {
     if(cachedFeatureB == null){
-      boolean sdkVersionF = EncoderConstants.isFeatureEEnabled();
+      boolean sdkVersionF = PlatformVersion.isAtLeastLollipop();
       boolean supported = false;
       if(sdkVersionF){
         PackageManager managerfinofeaturedeviceB2 = context.getPackageManager();
@@ -82,12 +84,12 @@ public final class DeviceFeatures {
    * fallback.
    */
   public static boolean canUseFeature(Context context) {
-    if (hasFeatureG(context) && !EncoderConstants.isFeatureGDisabled()) {
+    if (hasFeatureG(context) && !PlatformVersion.isAtLeastN()) {
       return true;
     } else if (hasFeatureE(context)) {
       // With D disabled, E alone is enough. With D enabled, E counts only when EncoderConstants
       // forces it.
-      return !EncoderConstants.isFeatureDEnabled() || EncoderConstants.isFeatureEForced();
+      return !PlatformVersion.isAtLeastO() || PlatformVersion.isAtLeastR();
     } else {
       return false;
     }
@@ -105,7 +107,7 @@ public final class DeviceFeatures {
   public static boolean hasFeatureD(Context context){
     PackageManager featureDManager = context.getPackageManager();
     if (cachedFeatureD == null) {
-      boolean sdkVersionCCheck = EncoderConstants.isFeatureDEnabled();
+      boolean sdkVersionCCheck = PlatformVersion.isAtLeastO();
       boolean supported = false;
       if (sdkVersionCCheck) {
         char[] deviceFeatureCodeD = featureDName(636377990 - -885387990 + 110);
@@ -122,7 +124,7 @@ public final class DeviceFeatures {
    * Compares a four-character name with Build.TYPE using exact, case-sensitive equality.
    */
   public static boolean matchesBuildType() {
-    int ignored = com.google.android.gms.common.d_2.a;
+    int ignored = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     char[] buildTypeCode = new char[4];
     // Slot 3 is set first because the other three slots are derived from it, directly or through
     // slot 0.

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.StrictMode;
 
 import app.common.util.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -73,7 +74,7 @@ public class ProcessNames {
             // The process name stays unknown.
           } finally {
             // Runs whether or not opening succeeded, so the reader may still be null here.
-            IoUtils.closeQuietly(bugReaderInputIdm);
+            IOUtils.closeQuietly(bugReaderInputIdm);
           }
         }
       }

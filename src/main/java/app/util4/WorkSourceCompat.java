@@ -5,10 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Process;
 import android.os.WorkSource;
+import com.google.android.gms.common.util.PlatformVersion;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import permission.AppInfoHelper;
 
 import java.lang.reflect.Method;
@@ -70,7 +71,7 @@ public class WorkSourceCompat
 
         // When DeviceFlags.supportsWorkSourceNames() is false, the (int, String) lookup is never
         // attempted. addUid then always takes the int-only path.
-        if(DeviceFlags.supportsWorkSourceNames())
+        if(PlatformVersion.isAtLeastJellyBeanMR2())
         {
             try
             {
@@ -128,7 +129,7 @@ public class WorkSourceCompat
 
         // This lookup shares the names flag with the (int, String) overload, so both are null
         // together whenever that flag is false.
-        if(DeviceFlags.supportsWorkSourceNames())
+        if(PlatformVersion.isAtLeastJellyBeanMR2())
         {
             try
             {
@@ -175,7 +176,7 @@ public class WorkSourceCompat
 
         // This lookup runs only when DeviceFlags.supportsReflectionAccess() is true. Otherwise the
         // field stays null and no warning is logged.
-        if(DeviceFlags.supportsReflectionAccess())
+        if(PlatformVersion.isAtLeastP())
         {
             try
             {
@@ -253,7 +254,7 @@ public class WorkSourceCompat
 
         Method nameArgMethod_;
 
-        if(DeviceFlags.supportsReflectionAccess())
+        if(PlatformVersion.isAtLeastP())
         {
             try
             {
@@ -315,7 +316,7 @@ public class WorkSourceCompat
 
         Method uidArgMethodOther_;
 
-        if(DeviceFlags.supportsReflectionAccess())
+        if(PlatformVersion.isAtLeastP())
         {
             try
             {
@@ -635,7 +636,7 @@ public class WorkSourceCompat
         {
             // Only an exact match with PackageManager.PERMISSION_GRANTED counts as granted; every
             // other return value is cached as false.
-            permissionCache = a_2.a(context, new String(buildPermissionChars(-118 - 1424254572 ^ 0xf6002f00)).intern()) == PackageManager.PERMISSION_GRANTED;
+            permissionCache = ContextCompat.checkSelfPermission(context, new String(buildPermissionChars(-118 - 1424254572 ^ 0xf6002f00)).intern()) == PackageManager.PERMISSION_GRANTED;
         }
 
         return permissionCache;

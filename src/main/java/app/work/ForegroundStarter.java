@@ -1,10 +1,10 @@
 package app.work;
 
-import app.workcore.ForegroundInfo;
-import app.workcore.ForegroundNotifier;
-import app.workcore.LogManager;
-import app.cache.dao.WorkSpec;
-import app.worktask.TaskExecutor;
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import android.content.Context;
 import android.os.Build;
@@ -31,7 +31,7 @@ public class ForegroundStarter implements Runnable {
      * id passed to the notifier.
      */
     final ListenableWorker workerParameters;
-    final ForegroundNotifier foregroundNotifier;
+    final ForegroundUpdater foregroundNotifier;
 
     final TaskExecutor taskExecutor;
 
@@ -45,7 +45,7 @@ public class ForegroundStarter implements Runnable {
             Context context,
             WorkSpec workSpec,
             ListenableWorker workerParameters,
-            ForegroundNotifier foregroundNotifier,
+            ForegroundUpdater foregroundNotifier,
             TaskExecutor taskExecutor
     ) {
         this.context = context;
@@ -89,7 +89,7 @@ public class ForegroundStarter implements Runnable {
         // The worker is queried on the task executor, and the listener below uses the same
         // executor. The listener only runs after the future has completed, whether by success,
         // failure or cancellation.
-        taskExecutor.getExecutor().execute(() -> completeFromWorker(future));
+        taskExecutor.getMainThreadExecutor().execute(() -> completeFromWorker(future));
         future.addListener(new Runnable() {
             @Override
             public void run() {
@@ -181,7 +181,7 @@ public class ForegroundStarter implements Runnable {
                     }
                     // The foreground info is logged with the worker class name before the notifier
                     // is called.
-                    LogManager logManager = LogManager.get();
+                    Logger logManager = Logger.get();
                     char[] messageChars = new char[26];
                     messageChars[2] = (char) (0xffffd7f2 ^ 0xffffd796);
                     messageChars[15] = (char) (messageChars[2] ^ 7);
@@ -209,11 +209,11 @@ public class ForegroundStarter implements Runnable {
                     messageChars[10] = (char) (messageChars[18] ^ 6);
                     messageChars[5] = (char) (messageChars[13] ^ 0xf);
                     messageChars[9] = (char) (messageChars[17] ^ 0x1a);
-                    logManager.log(logTag, new String(messageChars).intern() + workSpec.workerClassName);
+                    logManager.debug(logTag, new String(messageChars).intern() + workSpec.workerClassName);
                     // The result now follows the notifier's future, so callers complete only when
                     // the foreground update itself completes or fails.
                     resultFuture.setFuture(
-                            foregroundNotifier.updateForeground(
+                            foregroundNotifier.setForegroundAsync(
                                     context, workerParameters.getId(), foregroundInfo)
                     );
                 } catch (Throwable throwable) {
@@ -222,7 +222,7 @@ public class ForegroundStarter implements Runnable {
                     resultFuture.setException(throwable);
                 }
             }
-        }, taskExecutor.getExecutor());
+        }, taskExecutor.getMainThreadExecutor());
     }
 
     static {
@@ -252,6 +252,6 @@ public class ForegroundStarter implements Runnable {
         tagChars[21] = (char) (tagChars[15] ^ 0x10);
 
         // The tag is built once when the class loads.
-        logTag = LogManager.createTag(new String(tagChars).intern());
+        logTag = Logger.tagWithPrefix(new String(tagChars).intern());
     }
 }

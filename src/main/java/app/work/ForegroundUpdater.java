@@ -1,14 +1,13 @@
 package app.work;
 
-import app.worker.ForegroundInfo;
-import app.worker.ForegroundNotifier;
-import app.worker.LogManager;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import app.cache.dao.WorkSpec;
-import app.cache.dao.WorkSpecDao;
-import app.cache.dao.WorkSpecIds;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
 
-public class ForegroundUpdater implements ForegroundNotifier {
+public class ForegroundUpdater implements androidx.work.ForegroundUpdater {
     private static final String TAG;
 
     final ForegroundProcessor foregroundProcessor;
@@ -44,7 +43,7 @@ public class ForegroundUpdater implements ForegroundNotifier {
         array[8] = (char)(array[3] ^ '\u0013');
         array[6] = (char)(array[10] ^ '\u0016');
         array[7] = (char)(array[3] ^ '\u0006');
-        TAG = LogManager.tagFor(new String(array).intern());
+        TAG = Logger.tagWithPrefix(new String(array).intern());
     }
 
     public ForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor foregroundProcessor, TaskExecutor taskExecutor) {
@@ -54,9 +53,9 @@ public class ForegroundUpdater implements ForegroundNotifier {
     }
 
     @Override
-    public ListenableFuture<Void> updateForeground(final Context context, final UUID id, final ForegroundInfo foregroundInfo) {
+    public ListenableFuture<Void> setForegroundAsync(final Context context, final UUID id, final ForegroundInfo foregroundInfo) {
         final SettableFuture<Void> future = SettableFuture.create();
-        this.taskExecutor.execute(new Runnable() {
+        this.taskExecutor.executeOnTaskThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -202,7 +201,7 @@ public class ForegroundUpdater implements ForegroundNotifier {
                             throw new IllegalStateException(message);
                         }
                         ForegroundUpdater.this.foregroundProcessor.startForeground(workSpecId, foregroundInfo);
-                        final Intent intent = SystemForegroundDispatcher.d(context, WorkSpecIds.generationalId(workSpec), foregroundInfo);
+                        final Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, WorkSpecKt.generationalId(workSpec), foregroundInfo);
                         context.startService(intent);
                     }
                     future.set(null);

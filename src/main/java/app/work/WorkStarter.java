@@ -1,9 +1,9 @@
 package app.work;
 
-import app.worker.LogManager;
+import androidx.work.Logger;
 import app.worker.Startable;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -42,7 +42,7 @@ public class WorkStarter implements Startable {
         chars[0] = (char)(chars[7] ^ 0x30);
         // The interned text passes through LogManager.tagFor once, at class load, and every
         // instance shares the result.
-        TAG = LogManager.tagFor(new String(chars).intern());
+        TAG = Logger.tagWithPrefix(new String(chars).intern());
     }
 
     /**

@@ -4,11 +4,11 @@ package app.transport.dynamic;
  * Provider for the legacy transport, paired with LegacyByteArrayMapper. TransportClientFactory
  * creates it only when the encoding is supported.
  */
-public final class CctLegacyTransport implements inject.Provider
+public final class CctLegacyTransport implements com.google.firebase.inject.Provider
 {
-    public final datatransport.TransportFactory transport;
+    public final com.google.android.datatransport.TransportFactory transport;
 
-    public CctLegacyTransport(datatransport.TransportFactory transport)
+    public CctLegacyTransport(com.google.android.datatransport.TransportFactory transport)
     {
         this.transport = transport;
     }
@@ -23,9 +23,9 @@ public final class CctLegacyTransport implements inject.Provider
         chars[0] = (char)(chars[1] ^ 25);
         chars[3] = (char)(chars[0] ^ 4);
         chars[2] = (char)(chars[3] ^ 1);
-        datatransport.Encoding encoding = datatransport.Encoding.of(new String(chars).intern());
+        com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of(new String(chars).intern());
         LegacyByteArrayMapper mapper = new LegacyByteArrayMapper();
-        datatransport.TransportFactory transport = this.transport;
+        com.google.android.datatransport.TransportFactory transport = this.transport;
         char[] chars1 = new char[15];
         chars1[7] = (char)(12835 ^ 12902);
         chars1[2] = (char)(chars1[7] ^ 23);

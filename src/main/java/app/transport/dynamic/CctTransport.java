@@ -4,11 +4,11 @@ package app.transport.dynamic;
  * Provider for the main transport, paired with ByteArrayMapper. TransportClientFactory always
  * creates it.
  */
-public final class CctTransport implements inject.Provider
+public final class CctTransport implements com.google.firebase.inject.Provider
 {
-    public final datatransport.TransportFactory transport;
+    public final com.google.android.datatransport.TransportFactory transport;
 
-    public CctTransport(datatransport.TransportFactory transport)
+    public CctTransport(com.google.android.datatransport.TransportFactory transport)
     {
         this.transport = transport;
     }
@@ -24,9 +24,9 @@ public final class CctTransport implements inject.Provider
         chars[3] = (char)(chars[4] ^ 27);
         chars[1] = (char)(chars[4] ^ 29);
         chars[2] = (char)(chars[0] ^ 31);
-        datatransport.Encoding encoding = datatransport.Encoding.of(new String(chars).intern());
+        com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of(new String(chars).intern());
         ByteArrayMapper mapper = new ByteArrayMapper();
-        datatransport.TransportFactory transport = this.transport;
+        com.google.android.datatransport.TransportFactory transport = this.transport;
         char[] chars1 = new char[15];
         chars1[4] = (char)(17523 ^ 17457);
         chars1[10] = (char)(chars1[4] ^ 14);

@@ -48,7 +48,7 @@ public final class DynamicModuleClient
         ModuleRegistry registry = moduleRegistry;
         // -1 stands for a module name that is not in the registry. DynamiteModule is not queried
         // in that case.
-        this.moduleHandle = registry.containsKey(moduleName) ? DynamiteModule.b(context, (String)registry.get(moduleName)) : -1;
+        this.moduleHandle = registry.containsKey(moduleName) ? DynamiteModule.getRemoteVersion(context, (String)registry.get(moduleName)) : -1;
     }
 
     /**

@@ -21,7 +21,7 @@ final class DynamicModuleFactory extends MemoCache
         ModuleRequest request = (ModuleRequest)moduleRequest;
         MlKitContext mlKitContext = MlKitContext.getInstance();
         Context appContext = MlKitContext.getInstance().getApplicationContext();
-        ClientFactory transportFactory = new SampleMultimaps(appContext, request);
+        ClientFactory transportFactory = new TransportClientFactory(appContext, request);
         return new DynamicModuleClient(
                 mlKitContext.getApplicationContext(),
                 mlKitContext.get(InstallationIdStore.class),

@@ -3,7 +3,7 @@ package app.transport.dynamic;
 /**
  * Identity mapper: it only casts. A non-byte[] input throws ClassCastException.
  */
-public final class LegacyByteArrayMapper implements datatransport.Function4
+public final class LegacyByteArrayMapper implements com.google.android.datatransport.Transformer
 {
     @Override
     public final Object apply(Object object)

@@ -2,8 +2,8 @@ package app.transport.dynamic;
 
 import android.content.Context;
 
-import annotation.key.Lazy;
-import app.events3.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.util.Set;
 
@@ -13,17 +13,17 @@ public final class TransportClientFactory implements ClientFactory
     /**
      * Stays null unless the destination supports the legacy encoding, so check it before use.
      */
-    private inject.Provider legacySupplier = null;
-    private final inject.Provider transportSupplier;
+    private com.google.firebase.inject.Provider legacySupplier = null;
+    private final com.google.firebase.inject.Provider transportSupplier;
 
     public TransportClientFactory(Context context, ModuleRequest config)
     {
         this.config = config;
-        com.google.android.datatransport.cct.a_2 cct = com.google.android.datatransport.cct.a_2.g;
+        com.google.android.datatransport.cct.CCTDestination cct = com.google.android.datatransport.cct.CCTDestination.INSTANCE;
         // This must run before getInstance on the next line.
         TransportRuntime.initialize(context);
-        datatransport.TransportFactory transport = TransportRuntime.getInstance().newFactory(cct);
-        Set<datatransport.Encoding> supported = cct.a();
+        com.google.android.datatransport.TransportFactory transport = TransportRuntime.getInstance().newFactory(cct);
+        Set<com.google.android.datatransport.Encoding> supported = cct.getSupportedEncodings();
         // Encoding name built by chained XOR, so the line order matters.
         char[] chars = new char[4];
         chars[0] = (char)(7507 ^ 7481);
@@ -31,7 +31,7 @@ public final class TransportClientFactory implements ClientFactory
         chars[1] = (char)(chars[0] ^ 25);
         chars[2] = (char)(chars[3] ^ 1);
         // The legacy transport is only set up when the destination supports its encoding
-        if (supported.contains(datatransport.Encoding.of(new String(chars).intern())))
+        if (supported.contains(com.google.android.datatransport.Encoding.of(new String(chars).intern())))
         {
             this.legacySupplier = new Lazy(new CctLegacyTransport(transport));
         }

@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * Marker type: declares no methods, so implementing it only tags the class.
+ */
+public interface BaseMarker {}
