@@ -2,7 +2,7 @@ package app.tracing2;
 
 import java.io.Closeable;
 
-import propagation.ContextKey;
+import io.opentracing.propagation.Format;
 
 /**
  * Closeable, so a trace can sit in try-with-resources.
@@ -17,11 +17,11 @@ public interface Trace2 extends Closeable {
         TraceBuilder withSpan(SpanBuilder spanBuilder);
     }
 
-    <C> SpanContext extractContext(ContextKey<C> contextKey, C c);
+    <C> SpanContext extractContext(Format<C> contextKey, C c);
 
     TraceBuilder createBuilder(String str);
 
-    <C> void injectContext(SpanContext spanContext, ContextKey<C> contextKey, C c);
+    <C> void injectContext(SpanContext spanContext, Format<C> contextKey, C c);
 
     /**
      * Redeclared without IOException, so callers of close() need no catch block.

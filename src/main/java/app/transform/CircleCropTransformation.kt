@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import app.bitmap.bitmapConfig
-import app.size.Call
+import coil.size.Size as Call
 import kotlin.math.min
 
 /**

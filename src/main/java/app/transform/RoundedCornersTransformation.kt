@@ -11,11 +11,11 @@ import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
 import app.bitmap.bitmapConfig
-import app.graphics.MathUtils
-import app.size.Call
-import app.size.Dimension
-import app.size.Scale
-import app.size.isOriginal
+import coil.decode.DecodeUtils as MathUtils
+import coil.size.Size as Call
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.isOriginal
 import kotlin.math.roundToInt
 
 /** A [Transformation] that crops an image to a rounded box. */
@@ -76,7 +76,7 @@ class RoundedCornersTransformation(
 
         // Draw the shader bitmap.
         val matrix = Matrix()
-        val scale = MathUtils.computeScale(
+        val scale = MathUtils.computeSizeMultiplier(
             input.width, input.height, widthPx, heightPx, Scale.FILL).toFloat()
         // Halving these offsets centres the scaled image; a negative offset crops equally from
         // both sides.
@@ -120,7 +120,7 @@ class RoundedCornersTransformation(
         // A side that is not in pixels is passed as Int.MIN_VALUE.
         val dstWidthPx = (size.width as? Dimension.Pixels)?.px ?: Int.MIN_VALUE
         val dstHeightPx = (size.height as? Dimension.Pixels)?.px ?: Int.MIN_VALUE
-        val multiplier = MathUtils.computeScale(
+        val multiplier = MathUtils.computeSizeMultiplier(
             input.width, input.height, dstWidthPx, dstHeightPx, Scale.FILL)
         // With multiplier 0.5 a 400x300 input gives 200x150; both sides share one multiplier.
         return (input.width * multiplier).roundToInt() to (input.height * multiplier).roundToInt()

@@ -1,7 +1,7 @@
 package app.transform
 
 import android.graphics.Bitmap
-import app.size.Call
+import coil.size.Size as Call
 
 /** Transform the contents of [input] based on the requested [size]. */
 interface Transformation {

@@ -11,7 +11,7 @@ import app.common.util.Preconditions;
 
 import com.google.mlkit.common.MlKitException;
 
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.nio.ByteBuffer;
 

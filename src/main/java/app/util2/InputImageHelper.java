@@ -10,7 +10,7 @@ import app.ipc.RemoteInterface;
 
 import com.google.mlkit.common.MlKitException;
 
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Stateless singleton that wraps each format's backing object in LocalWrapper, estimates sizes and

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.common.util.Preconditions;
 import app.common.util.TagLogger;
 import codec.TimerStats;
-import app.vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Wraps a Processor so that one acquire in the constructor is matched by one release in close. The
