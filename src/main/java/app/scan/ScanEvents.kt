@@ -2,7 +2,7 @@ package app.scan
 
 import app.barcode3.ScanSource
 import app.scan.result.BarcodeScanResult
-import si.g_2
+import kotlinx.coroutines.flow.Flow
 
 class ScanEvents(private val barcodeScannerService: ScanSource) {
 
@@ -10,5 +10,5 @@ class ScanEvents(private val barcodeScannerService: ScanSource) {
      * Read on every access rather than cached, so callers always get the source's current
      * barcodes.
      */
-    val events: g_2<BarcodeScanResult> get() = barcodeScannerService.barcodes
+    val events: Flow<BarcodeScanResult> get() = barcodeScannerService.barcodes
 }

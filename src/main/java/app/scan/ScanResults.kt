@@ -2,7 +2,7 @@ package app.scan
 
 import app.barcode3.ScanMode
 import app.barcode3.ScanSource
-import si.g_2
+import kotlinx.coroutines.flow.Flow
 
 class ScanResults(private val barcodeScannerService: ScanSource) {
 
@@ -10,5 +10,5 @@ class ScanResults(private val barcodeScannerService: ScanSource) {
      * Read on every access rather than cached, so callers always get the source's current
      * scanModes.
      */
-    val results: g_2<ScanMode> get() = barcodeScannerService.scanModes
+    val results: Flow<ScanMode> get() = barcodeScannerService.scanModes
 }

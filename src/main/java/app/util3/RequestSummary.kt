@@ -1,16 +1,16 @@
 package app.util3
 
-import Oi.C_2
+import okhttp3.Request
 import java.io.IOException
 
 /**
  * Builds a one-line key for [request] from its method and URL, followed by the body's length
  * and content type when the request has a body that reports either of them.
  */
-fun describe(request: C_2): String {
-  val method = request.i()
-  val url = request.m()
-  val body = request.a()
+fun describe(request: Request): String {
+  val method = request.method
+  val url = request.url
+  val body = request.body
   // Separator placed between the parts of the key
   val separator = String(charArrayOf((0x4290 xor 0x62b2).toChar())).intern()
   if (body == null) {
