@@ -8,9 +8,9 @@ import theme.Palette
 @Composable
 fun ThemedContent(content: @Composable () -> Unit) {
     // Mode and palette are fixed, so callers cannot pick another theme here.
-    ThemeProvider.provideTheme(
-        mode = ThemeMode.LIGHT,
-        paletteId = Palette.NEW,
+    ThemeProvider(
+        theme = ThemeMode.LIGHT,
+        tokensPalette = Palette.NEW,
     ) {
         content()
     }
