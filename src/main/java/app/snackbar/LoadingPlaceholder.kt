@@ -1,21 +1,21 @@
 package app.snackbar
 
-import L0.Color
-import L0.SolidBrush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
 import T7.DrawableIds
-import W.animateColorAsState
-import Y.border
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import d1.dimensionResource
+import androidx.compose.ui.res.dimensionResource
 import app.theme.ThemeLocals
-import i0.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.theme4.resolveColor
-import u1.dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws a faint full-size frame and, inset by the theme's icon size, a rounded frame
