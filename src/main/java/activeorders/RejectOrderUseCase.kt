@@ -11,7 +11,7 @@ class RejectOrderUseCase(
     /**
      * Always rejects with Reason.OTHER; any failure comes back in the returned Result.
      */
-    suspend operator fun invoke(orderDrnId: String): Result<Unit> {
+    suspend fun rejectOrder(orderDrnId: String): Result<Unit> {
         return orderStatusService.updateOrderStatus(
             orderDrnId,
             Verdict.Rejected(Reason.OTHER)

@@ -23,7 +23,7 @@ class MarkOrderItemsOutOfStockUseCase(
         // Stock is keyed by orderWebUidDrnId, while the cache below uses originalItemDrnId; the
         // two ids are not interchangeable.
         val stockDrnUids = outOfStockItems.map { it.orderWebUidDrnId }
-        return stockUpdateRepository.markUnavailable(stockDrnUids)
+        return stockUpdateRepository.markAsOutOfStock(stockDrnUids)
     }
 
     // Keeps any cached state per item, flagged as out of stock.
@@ -32,8 +32,8 @@ class MarkOrderItemsOutOfStockUseCase(
             val cachedState = orderItemStateCache.getItemState(orderDrnId, it)
             // A cached state keeps its other fields and only gains the flag; an item without one
             // gets a fresh state.
-            cachedState?.copy(markedOutOfStock = true) ?: PickState(
-                markedOutOfStock = true
+            cachedState?.copy(isOutOfStock = true) ?: PickState(
+                isOutOfStock = true
             )
         }
     }

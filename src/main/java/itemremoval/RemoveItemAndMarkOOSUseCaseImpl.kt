@@ -36,7 +36,7 @@ class RemoveItemAndMarkOOSUseCaseImpl(
         params.orderWebUidDrnId ?: return data.copy(markOutOfStockOptedIn = true, markOutOfStockError = true)
 
         // The item is flagged out of stock locally only after the stock update succeeds.
-        return stockUpdateRepository.markUnavailable(listOf(params.orderWebUidDrnId)).fold(
+        return stockUpdateRepository.markAsOutOfStock(listOf(params.orderWebUidDrnId)).fold(
             onSuccess = {
                 itemPickingStateRepository.markOutOfStock(params.orderDrnId, params.itemDrnId, true)
                 data.copy(markOutOfStockOptedIn = true, markOutOfStockError = false)

@@ -9,7 +9,7 @@ class SubstitutionSettings: ItemCountProvider, StockSettings {
     /**
      * Read from Defaults on every call, so no value is cached here.
      */
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         return Defaults.itemCount
     }
 }

@@ -1,7 +1,7 @@
 package app.valsarex
 
 import app.channel.EventReporter
-import app.util.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import com.jalravo.pickingapp.orderdetail.OrderItemDetail
 import com.jalravo.pickingapp.orderdetail.ui.rejection.RejectionReason
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
@@ -10,8 +10,8 @@ import jalravo.protobuf.messages.grocery.odc_clients_api.events.CapturedRejectio
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.CapturedRejectionReasonOuter.SelectedReason
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.capturedRejectionReason
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.capturedRejectionReasonItem
-import ji.ItemList
-import ji.MenuItem2
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableSet as MenuItem2
 
 class CapturedRejectionTracker(
     private val eventsTracker: EventReporter,

@@ -1,6 +1,8 @@
 package app.substitutions.events
 
 import app.channel.EventReporter
+import app.search.SearchItem
+import app.substitutions3.SubstitutionItem
 
 internal class SubstituteEventTracker(private val tracker: EventReporter) {
 
@@ -18,11 +20,11 @@ internal class SubstituteEventTracker(private val tracker: EventReporter) {
         tracker.trackConversion(TappedConfirmSubstituteEvent(subItemDrnId, rank, sources), orderDrnId, itemDrnId = itemDrnId)
     }
 
-    fun trackRecommendations(recommendations: Any?, orderDrnId: String, itemDrnId: String) {
+    fun trackRecommendations(recommendations: Result<List<SubstitutionItem>?>, orderDrnId: String, itemDrnId: String) {
         tracker.trackConversion(FetchedSubstitutionsEvent(recommendations), orderDrnId, itemDrnId = itemDrnId)
     }
 
-    fun trackResult(itemDrnId: String, orderDrnId: String, result: Any?) {
+    fun trackResult(itemDrnId: String, orderDrnId: String, result: Result<List<SearchItem>?>) {
         tracker.trackConversion(FilteredSubstitutionsEvent(result), orderDrnId, itemDrnId = itemDrnId)
     }
 

@@ -53,7 +53,7 @@ class RecommendationsResponseConverter {
                     name = item.name,
                     imageUrl = item.imageUrl,
                     sku = item.sku,
-                    substitutionSources = it.sources.map { source -> source.toSubstitutionSource() }
+                    sources = it.sources.map { source -> source.toSubstitutionSource() }
                 )
             }
         }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.bridge.A_2
 import timber.log.Timber
-import utils.orThrow
+import util.orThrow
 
 internal class OrderRejectOutOfStockViewModel(
     savedStateHandle: SavedStateHandle,
@@ -54,7 +54,7 @@ internal class OrderRejectOutOfStockViewModel(
 
     /**
      * Optional. When it is null, nothing is preselected and the rejection reason is
-     * ITEMS_OUT_OF_STOCK.
+     * OUT_OF_STOCK_ALL_ITEMS.
      */
     private val preselectedItemDrnId = savedStateHandle.get<String?>(resourcesProvider.getString(StringIds.preselectedItemDrnIdArgument))
 
@@ -116,7 +116,7 @@ internal class OrderRejectOutOfStockViewModel(
 
     private suspend fun markSelectedItemsOutOfStock() {
         val selectedOrderItems = getSelectedOrderItems()
-        markOrderItemsOutOfStockUseCase.execute(orderDrnId, selectedOrderItems)
+        markOrderItemsOutOfStockUseCase(orderDrnId, selectedOrderItems)
             .onFailure { error ->
                 Timber.e(
                     error, A_2.a(381) +
@@ -194,16 +194,16 @@ internal class OrderRejectOutOfStockViewModel(
             // The reason depends only on whether a preselected id was passed, not on the current
             // selection.
             val rejectionReason =
-                if (preselectedItemDrnId != null) RejectionReason.PRESELECTED_ITEM_OUT_OF_STOCK else RejectionReason.ITEMS_OUT_OF_STOCK
+                if (preselectedItemDrnId != null) RejectionReason.OUT_OF_STOCK_REMOVE_ITEM else RejectionReason.OUT_OF_STOCK_ALL_ITEMS
 
             // Tracking runs before the reject call, using the items and selection held at that
             // moment. It is reported whatever the reject's outcome.
             orderRejectionTracker.reportRejection(
                 orderDrnId = orderDrnId,
-                rejectionReason = rejectionReason,
-                rejectionReasonCategory = null,
+                reason = rejectionReason,
+                otherValue = null,
                 orderItems = mutableState.value.orderItems,
-                orderItemIdsMarkedOutOfStock = mutableState.value.selectedItems,
+                selectedItems = mutableState.value.selectedItems,
             )
             rejectOrderAndMarkItemsOutOfStock()
 

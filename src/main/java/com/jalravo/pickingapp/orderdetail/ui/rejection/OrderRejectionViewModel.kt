@@ -14,7 +14,7 @@ import app.resources.ResourceStrings
 import activeorders.RejectOrderUseCase
 import extensions.requireValue
 import app.ui.row.RowModel
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -136,8 +136,8 @@ internal class OrderRejectionViewModel(
         currentViewModelState: OrderRejectionViewModelState,
     ) {
         when (rejectionReason) {
-            // ORDER_DETAIL never calls the reject use case; it only opens the order detail.
-            RejectionReason.ORDER_DETAIL -> eventChannel.emit(OrderRejectionEvent.NavigateToOrderDetail(orderDrnId))
+            // OUT_OF_STOCK never calls the reject use case; it only opens the order detail.
+            RejectionReason.OUT_OF_STOCK -> eventChannel.emit(OrderRejectionEvent.NavigateToOrderDetail(orderDrnId))
             else -> rejectOrder(orderDrnId, rejectionReason, currentViewModelState)
         }
     }
@@ -208,11 +208,11 @@ internal class OrderRejectionViewModel(
         result.fold(
             onSuccess = {
                 orderRejectionTracker.reportRejection(
-                    orderId = orderDrnId,
-                    rejectionReason = rejectionReason,
-                    rejectionText = currentViewModelState.otherReasonExtraInfo,
-                    originalRejectionReason = null,
-                    rejectionSelectedPosition = null,
+                    orderDrnId = orderDrnId,
+                    reason = rejectionReason,
+                    otherValue = currentViewModelState.otherReasonExtraInfo,
+                    orderItems = null,
+                    selectedItems = null,
                 )
                 eventChannel.emit(
                     OrderRejectionEvent.ShowSuccessMessage(
@@ -252,7 +252,7 @@ internal class OrderRejectionViewModel(
             onRejectButtonClick: () -> Unit,
             onCancelButtonClick: () -> Unit,
         ): OrderRejectionUiState = orderRejectionStateConverter.toUiState(
-            state = this,
+            viewModelState = this,
             onNavigateBack = onNavigateBack,
             onRejectionReasonSelection = onRejectionReasonSelection,
             onOtherReasonExtraInfoChange = onOtherReasonExtraInfoChange,

@@ -27,19 +27,19 @@ class RejectionContentMapper(
         val isOtherReason = viewModelState.rejectionReasonSelected == RejectionReason.OTHER
 
         return OrderRejectionViewModel.OrderRejectionUiState(
-            title = resourcesProvider.getFormattedString(StringIds.order_rejection_title),
-            onNavigationClick = onNavigateBack,
-            navIcon = NavIcon(drawable = DrawableIds.navigation_icon),
-            cardTitle = resourcesProvider.getFormattedString(StringIds.order_rejection_card_title, viewModelState.orderNumber),
-            rejectionReasonListItems = buildReasonItems(viewModelState.rejectionReasonSelected, onRejectionReasonSelection),
-            otherReasonExtraInfo = LabeledTextField(
+            topBarTitle = resourcesProvider.getFormattedString(StringIds.order_rejection_title),
+            onNavigateBack = onNavigateBack,
+            iconState = NavIcon(drawable = DrawableIds.navigation_icon),
+            title = resourcesProvider.getFormattedString(StringIds.order_rejection_card_title, viewModelState.orderNumber),
+            rejectionReasonStates = buildReasonItems(viewModelState.rejectionReasonSelected, onRejectionReasonSelection),
+            otherReasonExtraInfoState = LabeledTextField(
                 isVisible = isOtherReason,
                 textValue = viewModelState.otherReasonExtraInfo,
                 label = resourcesProvider.getFormattedString(StringIds.order_rejection_other_reason_label),
                 onValueChange = onOtherReasonExtraInfoChange
             ),
-            rejectButtonConfig = createRejectButton(viewModelState, onRejectButtonClick),
-            cancelButtonConfig = ButtonConfig(
+            rejectButtonState = createRejectButton(viewModelState, onRejectButtonClick),
+            cancelButtonState = ButtonConfig(
                 text = resourcesProvider.getFormattedString(StringIds.cancel),
                 style = ButtonStyle.OutlinedButtonStyle,
                 onClick = onCancelButtonClick,
@@ -73,14 +73,14 @@ class RejectionContentMapper(
         onClick: () -> Unit,
     ) = ButtonConfig(
         text = when (viewModelState.rejectionReasonSelected) {
-            RejectionReason.ALTERNATIVE_ACTION -> resourcesProvider.getFormattedString(StringIds.order_rejection_alternative_action_button)
+            RejectionReason.OUT_OF_STOCK -> resourcesProvider.getFormattedString(StringIds.order_rejection_alternative_action_button)
             else -> resourcesProvider.getFormattedString(StringIds.order_rejection_reject_button)
         },
         isVisible = viewModelState.rejectionReasonSelected != null &&
             (viewModelState.rejectionReasonSelected != RejectionReason.OTHER ||
                 !viewModelState.otherReasonExtraInfo.isBlank()),
         isLoading = viewModelState.isLoading,
-        isEnabled = (viewModelState.rejectionReasonSelected != null) && (viewModelState.rejectionReasonSelected != RejectionReason.ALTERNATIVE_ACTION),
+        isEnabled = (viewModelState.rejectionReasonSelected != null) && (viewModelState.rejectionReasonSelected != RejectionReason.OUT_OF_STOCK),
         onClick = onClick,
     )
 }
