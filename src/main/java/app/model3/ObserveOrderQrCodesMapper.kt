@@ -6,7 +6,7 @@ import core.feature.PickingFeature
 import app.device3.FeatureFlagProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import money.centsToUnits
+import app.money.centsToUnits
 
 /**
  * This mapper is responsible for building the payload that should be displayed on the QR Code Pop Up.
@@ -151,7 +151,7 @@ internal class ObserveOrderQrCodesMapper(
             // Measured items use scannedBarcode and all others use the catalogue barcode. The
             // choice does not depend on the loop index, so every copy gets the same value.
             val itemBarcodeData =
-                if (orderItem.hasMeasurement()) orderItem.scannedBarcode else orderItem.itemBarcodeData.barcode
+                if (orderItem.hasMeasurement) orderItem.scannedBarcode else orderItem.itemBarcodeData.barcode
             val barcode = buildBarcodeValue(
                 orderDrnId = orderDrnId,
                 itemDrnId = orderItem.orderItemDrnId,
@@ -180,7 +180,7 @@ internal class ObserveOrderQrCodesMapper(
         // centsToUnits. If it is missing, the code raises an error instead of falling back.
         // Unmeasured items reuse unreducedTotalUnitPrice, so their supplier price matches their
         // total price.
-        return if (orderItem.hasMeasurement()) {
+        return if (orderItem.hasMeasurement) {
             val variableMeasurement = orderItem.variableMeasurement?.partnerUnitPrice
             if (variableMeasurement == null) {
                 val messageChars = CharArray(38)

@@ -1,15 +1,16 @@
 package app.model3
 
 /**
- * Private, so only this file can build or print it.
+ * One unit's line in a QR code payload: its barcode, total unit price and (when the flag asks for
+ * it) supplier unit price.
  */
-private data class ProductPrice(
+internal data class ProductPrice(
     val barcode: String,
     val totalUnitPrice: Double,
-    val partnerUnitPrice: Double?,
+    val supplierUnitPrice: Double?,
 ) {
     /**
-     * Output is three fixed labels around barcode, totalUnitPrice and partnerUnitPrice, then one
+     * Output is three fixed labels around barcode, totalUnitPrice and supplierUnitPrice, then one
      * closing character.
      */
     override fun toString(): String {
@@ -83,8 +84,8 @@ private data class ProductPrice(
         cs2[9] = (cs2[7].code xor 0x30).toChar()
         cs2[13] = (cs2[15].code xor 0x39).toChar()
         val s2 = String(cs2).intern()
-        // A null partnerUnitPrice prints as the text null instead of throwing.
-        val s3 = partnerUnitPrice.toString()
+        // A null supplierUnitPrice prints as the text null instead of throwing.
+        val s3 = supplierUnitPrice.toString()
         val cs3 = charArrayOf((0x951 xor 0x978).toChar())
         // totalUnitPrice uses Double's default formatting, so 2.5 prints as 2.5, not 2.50.
         return s + barcode + s1 + totalUnitPrice + s2 + s3 + String(cs3).intern()

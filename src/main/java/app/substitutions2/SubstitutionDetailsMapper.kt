@@ -1,6 +1,6 @@
 package app.substitutions2
 
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import app.order5.OrderItemsFragmentDirections
 import com.jalravo.pickingapp.substitutions.SubstitutionItemDetails
 import com.jalravo.pickingapp.substitutions.SubstitutionNavigator

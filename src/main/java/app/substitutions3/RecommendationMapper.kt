@@ -1,6 +1,6 @@
 package app.substitutions3
 
-import app.menu.Menu
+import app.menu.Menu2 as Menu
 import com.jalravo.pickingapp.substitutions.api.Recommendation
 
 internal class RecommendationMapper {
