@@ -74,7 +74,7 @@ class SubstitutionsSearchViewModel(
                         emit (SearchState.EmptyState)
                         substitutionEventsTracker.trackSearchedSubstituteItem(query, storeId, basketId)
                         // The fourth argument is always 10 here.
-                        val searchResult = searchForSubstitutionsUseCase.search(basketId, storeId, query, 10, timeoutMs = searchTimeoutMs)
+                        val searchResult = searchForSubstitutionsUseCase.search(basketId, storeId, query, 10, pageSize = searchTimeoutMs)
 
                         substitutionEventsTracker.trackResult(storeId, basketId, searchResult)
                         // Logs the failure with storeId appended and emits LoadingState. The run

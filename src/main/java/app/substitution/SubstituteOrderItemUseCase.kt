@@ -20,8 +20,8 @@ class SubstituteOrderItemUseCase(
             // stored quantity unchanged. The submission's Result is returned either way.
             itemPickingStateRepository.updateQuantity(
                 orderDrnId = orderDrnId,
-                itemDrnId = itemDrnId,
-                quantity = amendments.quantity
+                originalItemDrnId = itemDrnId,
+                quantity = amendments.finalProductQuantity
             )
         }
 }

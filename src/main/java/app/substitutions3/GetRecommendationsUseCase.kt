@@ -28,7 +28,7 @@ internal class GetRecommendationsUseCase(
      * @param secondId The second identifier passed to the recommendations repositories.
      * @return A Result with the list of substitutions, or the failure of the underlying calls.
      */
-    suspend operator fun invoke(firstId: String, secondId: String) = coroutineScope {
+    suspend fun fetchRecommendations(firstId: String, secondId: String) = coroutineScope {
         // The flag is read on every call, so a change takes effect on the next invocation and the
         // menu is never fetched on this branch.
         if (featureFlagProvider.isLargeCatalogueOrderFlowEnabled()) {

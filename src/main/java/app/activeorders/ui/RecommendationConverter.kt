@@ -9,8 +9,8 @@ fun SubstitutionItem.toRecommendation(rank: Int): RankedProduct =
     RankedProduct(
         drnId = drnId,
         name = name,
-        badgeLetter = imageUrl,
-        badgeColor = sku,
+        imageUrl = imageUrl,
+        sku = sku,
         rank = rank,
-        thesisNames = sources?.map { it.name } ?: emptyList(),
+        sources = sources?.map { it.name } ?: emptyList(),
     )

@@ -20,3 +20,12 @@ private val mapResult: (Result<List<SubstitutionItem>>) -> RecommendationsState 
         )
     }
 }
+
+/**
+ * Turns the substitution recommendations fetched for an item into the state the recommendations
+ * screen shows (see [mapResult]).
+ */
+class RecommendationsMapper {
+    fun toState(recommendations: Result<List<SubstitutionItem>>): RecommendationsState =
+        mapResult(recommendations)
+}

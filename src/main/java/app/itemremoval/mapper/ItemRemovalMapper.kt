@@ -82,7 +82,7 @@ class ItemRemovalMapper(private val resourceProvider: ResourceStrings) {
                     orderItem.imageUrl,
                     orderItem.orderWebUidDrnId,
                 ),
-            isSubstitutionEnabled = orderItem.isSubstitutionEnabled,
+            isSubstitutionEnabled = orderItem.substitutionEnabled,
         )
       }
 }

@@ -4,7 +4,7 @@ import app.channel.EventReporter
 import app.search.SearchItem
 import app.substitutions3.SubstitutionItem
 
-internal class SubstituteEventTracker(private val tracker: EventReporter) {
+class SubstituteEventTracker(private val tracker: EventReporter) {
 
     /**
      * Parameter orders differ between these methods, so callers passing ids positionally must

@@ -37,7 +37,7 @@ import app.dialog3.FullScreenDialog
 import dialogs.SearchRoute
 import javax.inject.Inject
 import app.nav.collectWithLifecycle
-import product.ProductItem
+import app.product.ProductItem
 import app.progress.MessageDialog
 import progress.MessageItem
 import flag.RecommendationsViewModel
@@ -57,7 +57,7 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
     lateinit var navigator: ItemCountProvider
 
     private fun toSubstitutionItem(item: ProductItem): MessageItem =
-        MessageItem(item.name, item.drnId, item.imageUrl)
+        MessageItem(item.name, item.sku, item.image)
 
     /**
      * Keeps the window from resizing or panning for the keyboard.
@@ -204,7 +204,7 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Collecting with the view lifecycle means navigation effects are handled only while the
         // view exists.
-        viewModel.effects.collectWithLifecycle(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.effectsFlow.collectWithLifecycle(viewLifecycleOwner) { handleEvent(it) }
     }
 
     @Composable

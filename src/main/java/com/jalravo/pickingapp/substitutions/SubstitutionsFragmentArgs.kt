@@ -97,7 +97,7 @@ data class SubstitutionsFragmentArgs(
             val originalItemDrnIdKey = StringResources.get(481)
             val __originalItemDrnId : String?
             if (savedStateHandle.contains(originalItemDrnIdKey)) {
-                __originalItemDrnId = savedStateHandle.f<String>(originalItemDrnIdKey)
+                __originalItemDrnId = savedStateHandle.get<String>(originalItemDrnIdKey)
                 if (__originalItemDrnId == null) {
                     throw IllegalArgumentException(StringResources.get(497))
                 }
@@ -107,7 +107,7 @@ data class SubstitutionsFragmentArgs(
             val menuItemDrnIdKey = StringResources.get(482)
             val __menuItemDrnId : String?
             if (savedStateHandle.contains(menuItemDrnIdKey)) {
-                __menuItemDrnId = savedStateHandle.f<String>(menuItemDrnIdKey)
+                __menuItemDrnId = savedStateHandle.get<String>(menuItemDrnIdKey)
                 if (__menuItemDrnId == null) {
                     throw IllegalArgumentException(StringResources.get(495))
                 }
@@ -117,7 +117,7 @@ data class SubstitutionsFragmentArgs(
             val itemNameKey = StringResources.get(483)
             val __itemName : String?
             if (savedStateHandle.contains(itemNameKey)) {
-                __itemName = savedStateHandle.f<String>(itemNameKey)
+                __itemName = savedStateHandle.get<String>(itemNameKey)
                 if (__itemName == null) {
                     throw IllegalArgumentException(StringResources.get(493))
                 }
@@ -127,7 +127,7 @@ data class SubstitutionsFragmentArgs(
             val orderDrnIdKey = StringResources.get(484)
             val __orderDrnId : String?
             if (savedStateHandle.contains(orderDrnIdKey)) {
-                __orderDrnId = savedStateHandle.f<String>(orderDrnIdKey)
+                __orderDrnId = savedStateHandle.get<String>(orderDrnIdKey)
                 if (__orderDrnId == null) {
                     throw IllegalArgumentException(StringResources.get(491))
                 }
@@ -139,7 +139,7 @@ data class SubstitutionsFragmentArgs(
             // can still hold null.
             val __quantity : Long?
             if (savedStateHandle.contains(quantityKey)) {
-                __quantity = savedStateHandle.f<Long>(quantityKey)
+                __quantity = savedStateHandle.get<Long>(quantityKey)
                 if (__quantity == null) {
                     throw IllegalArgumentException(StringResources.get(489))
                 }
@@ -149,7 +149,7 @@ data class SubstitutionsFragmentArgs(
             val orderWebUidDrnIdKey = StringResources.get(486)
             val __orderWebUidDrnId : String?
             if (savedStateHandle.contains(orderWebUidDrnIdKey)) {
-                __orderWebUidDrnId = savedStateHandle.f<String>(orderWebUidDrnIdKey)
+                __orderWebUidDrnId = savedStateHandle.get<String>(orderWebUidDrnIdKey)
                 if (__orderWebUidDrnId == null) {
                     throw IllegalArgumentException(StringResources.get(487))
                 }

@@ -4,7 +4,7 @@ import com.jalravo.pickingapp.substitutions.api.SubstituteItemResponse
 import com.jalravo.pickingapp.substitutions.api.SubstitutionsApi
 import app.core.safeapi.SafeApiCall
 
-internal class SubstitutionsRepository(private val substitutionsApi: SubstitutionsApi) {
+class SubstitutionsRepository(private val substitutionsApi: SubstitutionsApi) {
     /**
      * Returns a Result from SafeApiCall rather than the raw list; count and offset pass through
      * unchanged.

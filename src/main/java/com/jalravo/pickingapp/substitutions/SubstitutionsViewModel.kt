@@ -73,10 +73,10 @@ internal class SubstitutionsViewModel(
 
     private suspend fun emitSubstitutions() {
         val pickingRequest = PickingRequest(
-            storeDrnId = storeId,
-            orderId = orderId,
-            quantity = quantity,
-            orderItemId = orderItemId,
+            menuItemDrnId = storeId,
+            orderDrnId = orderId,
+            inPickingQty = quantity,
+            originalItemDrnId = orderItemId,
         )
 
         val nextLocation = itemRemovalNavigation.resolve(pickingRequest)
@@ -100,13 +100,13 @@ internal class SubstitutionsViewModel(
         }
 
         val itemParam = OrderItemStock(
-            orderId = orderId,
-            itemId = itemId,
-            storeDrnId = storeId,
-            pickingSessionDrnId = pickingSessionId,
-            quantity = quantity,
-            pickedQuantity = 0L,
-            missing = true
+            orderDrnId = orderId,
+            itemDrnId = itemId,
+            menuItemDrnId = storeId,
+            orderWebUidDrnId = pickingSessionId,
+            inPickingQuantity = quantity,
+            availableQuantity = 0L,
+            shouldMarkAsOutOfStock = true
         )
 
         removeItemAndMarkOOSUseCase.fetch(itemParam).onSuccess {
@@ -134,15 +134,15 @@ internal class SubstitutionsViewModel(
         viewModelScope.launch {
             uiState.emit(SubstitutionAction.ConfirmAction)
             // Tracked before the amendment is sent, so the tap is recorded even if sending fails.
-            substitutionsEventsTracker.trackTappedConfirmSubstitute(menuItemDrnId, orderItemId, orderId, newQuantity, productModifiers)
+            substitutionsEventsTracker.trackTappedConfirmSubstitute(menuItemDrnId, orderItemId, orderId, newQuantity.toLong(), productModifiers)
 
             // Old and new quantities are both the original quantity, so only the product changes.
             // newQuantity goes to tracking only.
             val productQuantityChange = ProductQuantityChange(
-                orderItemDrnId = orderItemId,
-                newMenuItemDrnId = menuItemDrnId,
-                oldAmendmentQuantity = quantity,
-                newAmendmentQuantity = quantity
+                itemDrnId = orderItemId,
+                menuItemDrnId = menuItemDrnId,
+                originalProductQuantity = quantity,
+                finalProductQuantity = quantity
             )
 
             substituteOrderItemUseCase.sendOrderItemAmendment(orderId, orderItemId, productQuantityChange)

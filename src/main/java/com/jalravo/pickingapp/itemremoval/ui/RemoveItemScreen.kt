@@ -104,21 +104,21 @@ private fun ItemCardContent(
   Column(
         modifier = modifier.verticalScroll(rememberScrollState())
     ) {
-    com.jalravo.pickingapp.itemremoval.ui.ItemConverter(imageUrl = state.menuData?.imageUrl, alt = state.name)
+    com.jalravo.pickingapp.itemremoval.ui.ItemTitleHeader(imageUrl = state.itemMenu?.imageUrl, title = state.itemName)
     com.jalravo.pickingapp.itemremoval.ui.Divider()
-    com.jalravo.pickingapp.itemremoval.ui.ItemQuantityControls(
+    com.jalravo.pickingapp.itemremoval.ui.QuantityPanel(
       state =            QuantityState(
                 availableQuantity = state.availableQuantity,
-                inPickingQuantity = state.inPickingQuantity,
-                inStock = state.inStock,
-                isLowOnStock = state.isLowOnStock
+                inPickingQuantity = state.inPickingQty,
+                isDecreaseEnabled = state.inStock,
+                isIncreaseEnabled = state.isLowOnStock
             ),
       onIncrease =      onIncrease,
       onDecrease =      onDecrease
     )
     com.jalravo.pickingapp.itemremoval.ui.Divider()
     // The toggle and its trailing divider appear together, only when the flag is on.
-    if (state.isOutOfStockFeatureEnabled) {
+    if (state.hasModifiers) {
       com.jalravo.pickingapp.itemremoval.ui.ItemRemovalToggle(
         checked =                state.shouldMarkAsOutOfStock,
         onCheckedChange =                onRemovalToggle
@@ -131,9 +131,9 @@ private fun ItemCardContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 24.dp),
       config =          ButtonConfig(
-                text = state.removeButtonText,
-                enabled = state.isRemoveButtonEnabled,
-                isLoading = state.isRemoveButtonLoading,
+                text = state.quantityText,
+                enabled = state.isRemoved,
+                isLoading = state.isKept,
                 onClick = onConfirmRemove
             )
     )

@@ -77,12 +77,12 @@ internal class RemoveOrderItemViewModel constructor(
         uiEvents
     ) { countdown, optedIn, result, event ->
         removeItemConverter.createRemovalItem(
-            orderId = orderId,
-            countdownSeconds = countdown,
-            optedIn = optedIn,
-            orderItemDetail = result.getOrNull(),
-            sequenceNumber = sequenceNumber,
-            event = event
+            orderDrnId = orderId,
+            availableQuantity = countdown,
+            shouldMarkAsOutOfStock = optedIn,
+            orderItem = result.getOrNull(),
+            inPickingQty = sequenceNumber,
+            orderItemRemoval = event
         )
     }
         .stateIn(

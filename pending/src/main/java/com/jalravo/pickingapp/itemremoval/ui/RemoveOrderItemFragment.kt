@@ -79,6 +79,6 @@ class RemoveOrderItemFragment : InjectableRemoveOrderItemFragment() {
             StringResources.get(68),
             bundleOf(StringResources.get(82) to markAsOutOfStockResult),
         )
-        findNavController().popBackStack(navigationArgs.getItemCount(), false)
+        findNavController().popBackStack(navigationArgs.itemCount, false)
     }
 }
