@@ -38,8 +38,8 @@ class OrderQRCodeFragment : OrderQRCodeFragmentBase(ThemeIds.themeId) {
         // Bound to the view lifecycle, so no event is handled while no view exists.
         viewModel.events.collectWithLifecycle(viewLifecycleOwner) { event ->
             when (event) {
-                OrderQRCodeEvent.NavigateUp -> navigateBack()
-                OrderQRCodeEvent.Back -> navigateToDestination()
+                NavigationEvent.NavigateUp -> navigateBack()
+                NavigationEvent.Back -> navigateToDestination()
             }
         }
     }

@@ -48,7 +48,7 @@ internal class OrderQRCodeViewModel(
   private val qrCodesFlow = observeOrderQRCodesUseCase.observeOrderQrCodes(orderId)
     .onEach {
       if (it.isFailure) {
-        Timber.f(it.exceptionOrNull(), StringResources.get(397))
+        Timber.e(it.exceptionOrNull(), StringResources.get(397))
       }
     }
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chip.ButtonConfig
 import chip.chipFromState
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.model3.Payload
 import app.resources4.DrawableIds
 import app.resources4.StringIds
@@ -137,7 +137,7 @@ private fun OrderQrCodeScaffold(
 }
 
 @Composable
-public fun OrderQrCodeScreen(viewModel: OrderQRCodeViewModel) {
+internal fun OrderQrCodeScreen(viewModel: OrderQRCodeViewModel) {
     // Collection stops while the lifecycle is below STARTED and resumes with the latest value.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
@@ -240,12 +240,12 @@ private fun QRCodePager(
             }
 
             // Pages are keyed by their index, so a page's state follows its position, not its
-            // payload. beyondBoundsPageCount = 1 composes one neighbouring page on each side off
+            // payload. beyondViewportPageCount = 1 composes one neighbouring page on each side off
             // screen, so the next code is ready before a swipe reaches it.
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.padding(vertical = PagerVerticalPadding),
-                beyondBoundsPageCount = 1,
+                beyondViewportPageCount = 1,
                 key = { it },
             ) { page ->
                 Box(
@@ -254,20 +254,20 @@ private fun QRCodePager(
                 ) {
                     // page always lies in 0 until pageCount, which is qrCodes.size, so this lookup
                     // stays within the list. The card is square at 62% of the pager width.
-                    OrderCard(
-                        payload = state.qrCodes[page],
+                    OrderQrCode(
+                        qrData = state.qrCodes[page],
                         modifier = Modifier
                             .fillMaxWidth(0.62f)
                             .aspectRatio(1f),
-                        header = { },
-                        content = { },
+                        loading = OrderQRComposables.fillWidthBoxLambda,
+                        error = OrderQRComposables.pageCountLambda,
                     )
                 }
             }
 
             if (state.pageIndicatorsVisible) {
                 CaptionText(
-                    text = state.pageIndicatorText,
+                    text = state.pageCountText,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 // The dots read pagerState.currentPage rather than state.currentPage, so they

@@ -30,11 +30,11 @@ class OrderRejectOutOfStockFragment : OutOfStockFragmentBase() {
       }
     }
     
-    OutOfStockContent(
-      state = state,
-      onCancelClick = viewModel::onCancelClicked,
-      onActionClick = viewModel::onRejectClicked,
-      onToggleItemSelection = viewModel::toggleItemSelection
+    OrderRejectOutOfStockScreen(
+      uiState = state,
+      onCloseClick = viewModel::onCancelClicked,
+      onRejectClick = viewModel::onRejectClicked,
+      onItemClick = viewModel::toggleItemSelection
     )
   }
 
@@ -51,7 +51,7 @@ class OrderRejectOutOfStockFragment : OutOfStockFragmentBase() {
   }
   
   private fun showStatusMessage(event: OrderRejectOutOfStockViewModel.UiEvent.StatusMessage) {
-    val result = bundleOf(getString(StringIds.rejectResultKey) to event.message)
+    val result = bundleOf(getString(StringIds.rejectResultKey) to event.rejectionStatusMessage)
     // The result is set before popping so the screen left on the back stack receives it; its key
     // comes from a string resource.
     setFragmentResult(StringResources.get(296), result)

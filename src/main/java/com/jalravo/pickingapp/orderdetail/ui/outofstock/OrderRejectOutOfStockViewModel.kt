@@ -220,9 +220,9 @@ internal class OrderRejectOutOfStockViewModel(
     }
 
     internal class RejectButtonState(
-        val isLoading: Boolean,
-        val isEnabled: Boolean,
-        val isDestructive: Boolean
+        val showProgressBar: Boolean,
+        val enableRejectButton: Boolean,
+        val enableCancelButton: Boolean
     )
 
     internal data class RowState(

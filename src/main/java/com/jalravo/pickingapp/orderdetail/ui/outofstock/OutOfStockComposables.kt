@@ -69,7 +69,7 @@ private fun OutOfStockItemRow(
               onClickAction = clickAction,
           ),
       titleContent = {
-        if (state.hasRejectTag || state.sku.isNotNullOrEmpty()) {
+        if (state.hasRejectTag || state.sku.isNotNullOrEmpty) {
           // This check mirrors the two inner checks, so no empty Column is added when there is
           // neither a tag nor a SKU. Keep the three conditions in step.
           Column(
@@ -129,7 +129,7 @@ private fun OutOfStockItemRow(
  * from uiState.
  */
 @Composable
-fun OrderRejectOutOfStockScreen(
+internal fun OrderRejectOutOfStockScreen(
     uiState: OrderRejectOutOfStockViewModel.UiState,
     onCloseClick: () -> Unit,
     onRejectClick: () -> Unit,

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Maps view model state to UI state and holds no state between calls.
  */
-class OutOfStockStateMapper {
+internal class OutOfStockStateMapper {
 
   /**
    * With a null preselectedItemDrnId, no row is locked and checks come only from selectedItems.
@@ -73,7 +73,7 @@ class OutOfStockStateMapper {
                   selectedItems.contains(orderItem.orderItemDrnId),
           isEnabled = orderItem.orderItemDrnId != preselectedItemDrnId,
           imageUrl = orderItem.imageUrl,
-          hasRejectTag = orderItem.isRejectOrderIfOutOfStock,
+          hasRejectTag = orderItem.rejectOrderIfOutOfStock,
           sku = orderItem.sku,
       )
 }

@@ -35,7 +35,7 @@ import app.ui4.TopBarState
 private val CONTENT_HEIGHT = 78.dp
 
 @Composable
-fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiState) {
+internal fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiState) {
     Scaffold(
         topBar = {
             TabBar(

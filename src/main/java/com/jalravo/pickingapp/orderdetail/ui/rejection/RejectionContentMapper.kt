@@ -12,7 +12,7 @@ import com.jalravo.common.ui.UiKitDefaultRow
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
-class RejectionContentMapper(
+internal class RejectionContentMapper(
     private val resourcesProvider: ResourceStrings,
 ) {
 
