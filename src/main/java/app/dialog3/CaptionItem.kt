@@ -3,12 +3,12 @@ package app.dialog3
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import d1.pluralStringResource
+import androidx.compose.ui.res.pluralStringResource
 import app.theme.ThemeLocals
 import app.ui5.Text
 import app.order5.MenuItem2
 import app.search.SearchItem
-import u1.dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun BodyLarge(item: SearchItem.CountedQuery) {
@@ -18,7 +18,7 @@ fun BodyLarge(item: SearchItem.CountedQuery) {
         MenuItem2.searchResultsPlural,
         item.totalResults,
         item.totalResults,
-        item.query
+        item.searchQuery
     )
     Text(
         text = caption,

@@ -8,9 +8,9 @@ internal class ItemClickHandler(
     private val item: SearchItem,
 ) : Function0<Unit> {
     fun notifySelected() {
-        // Throws ClassCastException unless the item is a ProductResultItem; ListItemContent only
+        // Throws ClassCastException unless the item is a ProductItem; ListItemContent only
         // builds this for product rows.
-        val productResult = this.item as SearchItem.ProductResultItem
+        val productResult = this.item as SearchItem.ProductItem
         this.onClick(productResult.drnId, productResult.rank)
     }
 

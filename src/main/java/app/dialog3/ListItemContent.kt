@@ -1,17 +1,17 @@
 package app.dialog3
 
-import L0.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import d0.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui5.Divider
 import app.progress.ProductSummary
 import app.search.SearchItem
-import u1.dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Draws the search row at a given index, followed by a divider.
@@ -30,7 +30,7 @@ class ListItemContent(
             when (listItem) {
                 is SearchItem.CountedQuery -> BodyLarge(listItem)
                 is SearchItem.TextItem -> ShowLabel(listItem)
-                is SearchItem.ProductResultItem -> ProductSummary(
+                is SearchItem.ProductItem -> ProductSummary(
                     listItem.name,
                     listItem.image,
                     listItem.sku,

@@ -1,6 +1,6 @@
 package app.dialog3
 
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,9 +19,9 @@ fun ShowLabel(
     val textItem = item
 
     c(
-        text = textItem.text,
+        text = textItem.name,
         modifier = Modifier
-            .j(16.dp, 16.dp),
+            .padding(16.dp, 16.dp),
         color = ThemeLocals.getTheme().palette().text().label().primary().color(),
         style = ThemeLocals.getTypography().body()
     )
