@@ -62,10 +62,10 @@ class MenuRepository internal constructor(
         val menuItem = menu.menuItems.firstOrNull { menuItem ->
             if (menuItem.barcodes.isNullOrEmpty()) return@firstOrNull menuItem.ian == barcode
             menuItem.barcodes.any { menuBarcode ->
-                if (hasLeadingZero(menuBarcode)) {
+                if (isZeroPadded(menuBarcode)) {
                     // Stripping applies only when the menu barcode has a leading zero. Otherwise
                     // the scanned barcode must match exactly, leading zeros included.
-                    stripLeadingZeros(menuBarcode) == stripLeadingZeros(barcode)
+                    removeZeroPadding(menuBarcode) == removeZeroPadding(barcode)
                 } else menuBarcode == barcode
             }
         }

@@ -22,7 +22,7 @@ import com.jalravo.pickingapp.managestock.ui.ItemAvailabilityDialogDirections
 import com.jalravo.pickingapp.managestock.ui.R
 import com.jalravo.pickingapp.managestock.ui.common.ItemAvailabilityDialogType
 import javax.inject.Inject
-import trace.Trace
+import trace.Trace2 as Trace
 import trace.TraceFactory
 
 /**
@@ -225,7 +225,7 @@ class MenuCategoryFragment : InjectableFragment(R.layout.f_menu_category_items_l
         // resultKey goes to the dialog so its answer comes back under the key this fragment
         // listens on.
         findNavController().navigate(
-            ItemAvailabilityDialogDirections.actionToItemAvailabilityDialog(
+            ItemAvailabilityDialogDirections.create(
                 resultKey,
                 event.itemName,
                 event.menuOrderwebUidDrnId,

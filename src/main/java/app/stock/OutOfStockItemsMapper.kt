@@ -1,7 +1,7 @@
 package app.stock
 
 import app.menu.Category
-import app.menu.MenuItem
+import app.menu.MenuItem2 as MenuItem
 import app.stock.menu.MenuHeaderConverter
 import app.stock.menu.MenuItemConverter
 import com.jalravo.pickingapp.managestock.ui.BarcodeWrapper
@@ -51,12 +51,12 @@ class OutOfStockItemsMapper(
                 else -> ListState(
                     ListState.ItemList(
                         // Each category contributes a header followed by its items
-                        value = map.flatMap { (category, menuItems) ->
+                        items = map.flatMap { (category, menuItems) ->
                             listOf(
                                 headerConverter.createHeader(
                                     categoryId = category.categoryId,
-                                    displayText = category.categoryName,
-                                    itemListSize = menuItems.size,
+                                    categoryName = category.categoryName,
+                                    numItems = menuItems.size,
                                     0
                                 )
                             ) + productConverter.toItems(menuItems)

@@ -95,9 +95,9 @@ class OutOfStockFragment : BaseInjectFragment(R.layout.stock_frame) {
                 // state, the empty state wins.
                 event.empty?.also {
                     binding.list.isVisible = false
-                    binding.emptyState.title = binding.emptyState.resources.getString(it.titleRes)
-                    binding.emptyState.subtitle = binding.emptyState.resources.getString(it.subtitleRes)
-                    binding.emptyState.imageView.setImageResource(it.imageRes)
+                    binding.emptyState.title = binding.emptyState.resources.getString(it.title)
+                    binding.emptyState.subtitle = binding.emptyState.resources.getString(it.subtitle)
+                    binding.emptyState.imageView.setImageResource(it.drawableRes)
                     binding.emptyState.isVisible = true
                 }
                 // The placeholder follows the loading flag alone, whatever the list or empty state
@@ -259,7 +259,7 @@ class OutOfStockFragment : BaseInjectFragment(R.layout.stock_frame) {
         keyChars[17] = (keyChars[9].code xor 0x15).toChar()
         findNavController().navigate(
             ItemAvailabilityDialogDirections.create(
-                String(keyChars).intern(), action.itemName, action.menuOrderWebUidDrnId, action.dialogType
+                String(keyChars).intern(), action.itemName, action.menuOrderwebUidDrnId, action.dialogType
             )
         )
     }

@@ -7,7 +7,7 @@ import app.managestock.list.MenuViewModel
 import app.menu.MenuInteractor
 import app.resources.ResourceStrings
 import app.stock.OutOfStockItemsMapper
-import app.stock.availability.StockLevelsInteractor
+import app.stock.availability.ItemStockLevelsInteractor as StockLevelsInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,8 +32,8 @@ class OutOfStockViewModel(private val menuCategoryInteractor: MenuInteractor,
    */
   private val mutableState = MutableStateFlow(
       ListState(
-          itemList = ListState.ItemList(emptyList()),
-          noConnectionError = null,
+          data = ListState.ItemList(emptyList()),
+          empty = null,
           loading = false
       )
   )
@@ -188,12 +188,12 @@ class OutOfStockViewModel(private val menuCategoryInteractor: MenuInteractor,
   fun fetchOutOfStockItems() {
     // This runs on dispatchersProvider.secondProvider rather than the scope's default dispatcher.
     viewModelScope.launch(dispatchersProvider.secondProvider) {
-      // The value returned by clearCache is what gets mapped and shown.
-      val outOfStockItems = menuCategoryInteractor.clearCache()
+      // The out-of-stock items by category are what gets mapped and shown.
+      val outOfStockItems = menuCategoryInteractor.getOutOfStockMenuItemsByCategory()
       val resultState = converter.map(outOfStockItems)
       // This replaces the whole state, including loading and noConnectionError, with whatever
       // converter.map builds. A setLoading change made while the fetch was running is overwritten.
-      // Nothing catches a throw from clearCache or map, so the state is not updated in that case.
+      // Nothing catches a throw from the fetch or map, so the state is not updated in that case.
       mutableState.emit(resultState)
     }
   }

@@ -45,7 +45,7 @@ class ManageStockViewModel(
     viewModelScope.launch {
       // Only the flag changes, so the current items stay visible while reloading.
       uiState.update { it.copy(isLoading = true) }
-      val result = menuInteractor.getMenuCategories(forceRefresh = true)
+      val result = menuInteractor.getMenuCategories(forceRefreshCache = true)
       val categories = menuCategoryConverter.map(result)
       // Replaces the whole state, and the mapper always sets isLoading to false.
       uiState.emit(categories)

@@ -5,7 +5,7 @@ import com.jalravo.pickingapp.managestock.api.availability.ItemStockLevelsApi.Av
 import com.jalravo.pickingapp.managestock.api.availability.ItemStockLevelsApi.ItemAvailabilityResponse
 import app.core.safeapi.SafeApiCall
 
-class ItemStockLevelsService(
+class ItemStockLevelsService internal constructor(
     private val stockLevelsApi: ItemStockLevelsApi,
     private val itemStockLevelsServiceConverter: UpdateRequestMapper
 ) {

@@ -10,11 +10,11 @@ class MenuItemConverter() {
      */
     private fun toItem(menuItem: MenuItem2): ListItem.ProductItem =
         ListItem.ProductItem(
-            drnId = menuItem.drnId,
+            id = menuItem.drnId,
             name = menuItem.name,
             imageUrl = menuItem.imageUrl,
             sku = menuItem.validCode,
-            isUnavailable = menuItem.availability != StockAvailability.AVAILABLE,
+            isOos = menuItem.availability != StockAvailability.AVAILABLE,
             menuOrderwebUidDrnId = menuItem.orderwebUidDrnId,
         )
 

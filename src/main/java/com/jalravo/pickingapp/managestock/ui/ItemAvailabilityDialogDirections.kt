@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.bridge.StringResources
 import com.jalravo.pickingapp.managestock.ui.common.ItemAvailabilityDialogType
 import java.io.Serializable
-import navigation.HttpRequest
+import androidx.navigation.NavDirections as HttpRequest
 
 class ItemAvailabilityDialogDirections private constructor() {
   companion object {
@@ -27,7 +27,7 @@ class ItemAvailabilityDialogDirections private constructor() {
     val menuOrderwebUidDrnId: String,
     val dialogType: ItemAvailabilityDialogType,
   ) : HttpRequest {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString(StringResources.a(1812), this.requestKey)
       result.putString(StringResources.a(1813), this.menuItemName)
@@ -49,6 +49,6 @@ class ItemAvailabilityDialogDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = OrderCard.actionToItemAvailabilityDialog
+    override val actionId: Int get() = OrderCard.actionToItemAvailabilityDialog
   }
 }

@@ -3,7 +3,7 @@ package com.jalravo.pickingapp.managestock.ui;
 import app.bridge.StringResources;
 
 /**
- * Four public mutable static ints; the static block runs on first class use.
+ * Public mutable static ints (the screens' drawable ids); the static block runs on first class use.
  */
 public final class ManageStockCodes {
   static {
@@ -17,5 +17,15 @@ public final class ManageStockCodes {
   public static int thirdCode;
 
   public static int fourthCode;
+
+  public static int NO_ITEMS;
+
+  public static int ERROR;
+
+  public static int initialEmptyStateImage;
+
+  public static int searchEmptyStateImage;
+
+  public static int errorEmptyStateImage;
 
 }
