@@ -9,10 +9,25 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonSyntaxException
 import jalravo.protobuf.GroceryOrderOuterClass.GroceryOrder
 import jalravo.protobuf.GroceryOrderOuterClass.Item
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import jalravo.protobuf.GroceryOrdersOuterClass.GroceryOrders
+import jalravo.protobuf.catalogue.CategoriesOuterClass.CatalogueCategory
+import jalravo.protobuf.catalogue.CategoriesOuterClass.Categories
+import jalravo.protobuf.catalogue.CategoryItemsOuterClass.CategoryItem
+import jalravo.protobuf.catalogue.CategoryItemsOuterClass.CategoryItems
+import jalravo.protobuf.catalogue.ItemsOuterClass.ItemDetails
+import jalravo.protobuf.catalogue.ItemsOuterClass.ItemImage
+import jalravo.protobuf.catalogue.ItemsOuterClass.Items
+import jalravo.protobuf.catalogue.SearchItemsOuterClass.AvailabilityStatus
+import jalravo.protobuf.catalogue.SearchItemsOuterClass.SearchItem
+import jalravo.protobuf.catalogue.SearchItemsOuterClass.SearchItemCategory
+import jalravo.protobuf.catalogue.SearchItemsOuterClass.SearchItemImage
+import jalravo.protobuf.catalogue.SearchItemsOuterClass.SearchItems
+import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.time.Duration
 import java.time.Instant
@@ -57,8 +72,15 @@ class Rest(private val state: BackendState, private val sqs: SqsQueues) {
         Route("GET", "v2/branches/{branch}/pubsub/credentials", handler = ::credentials),
         Route("POST", "v2/branches/{branch}/pubsub/subscribe", handler = ::subscribe),
         // catalogue, availability sync and stock levels (app.availability.CatalogueApi,
-        // AvailabilitySyncApi, managestock.api.availability.ItemStockLevelsApi): their interfaces are
-        // being written; their routes go here, over state.menuItems and state.stock.
+        // AvailabilitySyncApi, managestock.api.availability.ItemStockLevelsApi), over state.menu,
+        // state.menuItems and state.stock; an item's uid is its orderweb_uid_drn_id
+        Route("GET", "v3/branches/{branch}/catalogue/categories", handler = ::catalogueCategories),
+        Route("GET", "v3/branches/{branch}/catalogue/categories/{category}/items", handler = ::catalogueCategoryItems),
+        Route("POST", "v3/branches/{branch}/catalogue/items", handler = ::catalogueItems),
+        Route("GET", "v3/branches/{branch}/catalogue/search", handler = ::catalogueSearch),
+        Route("PUT", "v3/branches/{branch}/catalogue/availability", handler = ::syncAvailability),
+        Route("GET", "v2/branches/{branch}/stock_levels", handler = ::stockLevels),
+        Route("PUT", "v2/branches/{branch}/stock_levels", handler = ::updateStockLevels),
     )
 
     // --- sessions ---
@@ -274,6 +296,161 @@ class Rest(private val state: BackendState, private val sqs: SqsQueues) {
             add("recommendations", JsonArray().apply { recommended.forEach { add(it.first.deepCopy()) } })
             add("menu_items_map", JsonObject().apply { recommended.forEach { (_, m) -> add(m["drn_id"].asString, substitutionMenuItem(m)) } })
         })
+    }
+
+    // --- catalogue, availability and stock levels ---
+
+    private val categoryDrnPrefix = "drn:jalravo:grocery:category:"
+
+    private fun categories(): List<JsonObject> = state.menu["categories"].asJsonArray.map { it.asJsonObject }
+
+    private fun categoryName(category: JsonObject): String {
+        val names = category["name"].asJsonObject
+        return (names["en"] ?: names.entrySet().first().value).asString
+    }
+
+    /** The category of the path: its DRN id or its bare id, else 404. */
+    private fun category(call: Call): JsonObject {
+        val key = call.param("category").removePrefix(categoryDrnPrefix)
+        return categories().firstOrNull { it["id"].asString == key } ?: throw HttpError(404, "no category ${call.param("category")}")
+    }
+
+    private fun categoryItems(category: JsonObject): List<JsonObject> =
+        category["item_ids"].asJsonArray.mapNotNull { state.menuItemById(it.asString) }
+
+    private fun uid(menu: JsonObject): String = menu.str("orderweb_uid_drn_id").orEmpty()
+
+    private fun menuItemByUid(uid: String): JsonObject? = state.menuItems.firstOrNull { uid(it) == uid && uid.isNotEmpty() }
+
+    /** AVAILABLE, UNAVAILABLE or NOT_OFFERED; an item without a stock record is available. */
+    private fun availability(menu: JsonObject): String =
+        state.stock[menu["id"].asString]?.str("availability") ?: "AVAILABLE"
+
+    private fun setAvailability(menu: JsonObject, availability: String) {
+        val id = menu["id"].asString
+        val level = state.stock.getOrPut(id) { JsonObject().apply { addProperty("quantity", 0) } }
+        level.addProperty("availability", availability)
+        level.addProperty("updated_at", state.now())
+    }
+
+    /** The code shown as the item's SKU: its IAN, else its PLU. */
+    private fun sku(menu: JsonObject): String = menu.str("ian").orEmpty().ifEmpty { menu.str("plu").orEmpty() }
+
+    private fun catalogueCategories(call: Call): Reply = Reply.proto(
+        Categories.newBuilder().addAllCategories(
+            categories().map {
+                CatalogueCategory.newBuilder().setDrnId(categoryDrnPrefix + it["id"].asString).setName(categoryName(it)).build()
+            },
+        ).build(),
+    )
+
+    /** The uids of the category's items offered, unavailable ones and available ones apart. */
+    private fun catalogueCategoryItems(call: Call): Reply {
+        val offered = categoryItems(category(call)).filter { availability(it) != "NOT_OFFERED" && uid(it).isNotEmpty() }
+        fun item(menu: JsonObject) = CategoryItem.newBuilder().setItemUidDrnId(uid(menu)).build()
+        return Reply.proto(
+            CategoryItems.newBuilder()
+                .addAllUnavailableItems(offered.filter { availability(it) == "UNAVAILABLE" }.map(::item))
+                .addAllAvailableItems(offered.filter { availability(it) != "UNAVAILABLE" }.map(::item))
+                .build(),
+        )
+    }
+
+    /** Details of the items asked for, in the order asked; uids the branch does not have are left out. */
+    private fun catalogueItems(call: Call): Reply {
+        val uids = call.json().get("item_uid_drn_ids")?.takeIf { it.isJsonArray }?.asJsonArray
+            ?: throw HttpError(400, "item_uid_drn_ids is required")
+        return Reply.proto(
+            Items.newBuilder().addAllItems(
+                uids.mapNotNull { menuItemByUid(it.asString) }.map { menu ->
+                    ItemDetails.newBuilder()
+                        .setItemUidDrnId(uid(menu))
+                        .setName(Orders.displayName(menu))
+                        .addImages(ItemImage.newBuilder().setCdnUrl(menu["image"].asJsonObject["cdn_url"].asString))
+                        .setSku(sku(menu))
+                        .build()
+                },
+            ).build(),
+        )
+    }
+
+    /** Offered items whose name, operational name, PLU, IAN or a barcode holds the query; a blank query finds nothing. */
+    private fun catalogueSearch(call: Call): Reply {
+        val query = call.query["query"] ?: throw HttpError(400, "query is required")
+        val needle = query.trim().lowercase()
+        val found = if (needle.isEmpty()) emptyList() else state.menuItems.filter { menu ->
+            availability(menu) != "NOT_OFFERED" && uid(menu).isNotEmpty() &&
+                (listOf(Orders.displayName(menu), menu.str("operational_name").orEmpty(), menu.str("plu").orEmpty(), menu.str("ian").orEmpty()) +
+                    (menu["barcodes"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()))
+                    .any { it.lowercase().contains(needle) }
+        }
+        return Reply.proto(
+            SearchItems.newBuilder().addAllSearchItems(
+                found.map { menu ->
+                    SearchItem.newBuilder()
+                        .setItemUidDrnId(uid(menu))
+                        .setName(Orders.displayName(menu))
+                        .addAllCategories(
+                            categories().filter { c -> c["item_ids"].asJsonArray.any { it.asString == menu["id"].asString } }.map {
+                                SearchItemCategory.newBuilder().setDrnId(categoryDrnPrefix + it["id"].asString).setName(categoryName(it)).build()
+                            },
+                        )
+                        .addImages(SearchItemImage.newBuilder().setCdnUrl(menu["image"].asJsonObject["cdn_url"].asString))
+                        .addAllBarcodes(menu["barcodes"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList())
+                        .setIan(menu.str("ian").orEmpty())
+                        .setPlu(menu.str("plu").orEmpty())
+                        .setAvailabilityStatus(
+                            if (availability(menu) == "UNAVAILABLE") AvailabilityStatus.AVAILABILITY_STATUS_UNAVAILABLE
+                            else AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE,
+                        )
+                        .build()
+                },
+            ).build(),
+        )
+    }
+
+    /**
+     * A JSON array body of {item_uid_drn_id, availability} updates: every uid must be the branch's
+     * and every availability one of [allowed], else nothing changes (400, or 404 for a uid).
+     */
+    private fun availabilityUpdates(call: Call, allowed: Set<String>): List<Pair<JsonObject, String>> {
+        val body = try {
+            JsonParser.parseString(String(call.body, StandardCharsets.UTF_8))
+        } catch (e: JsonSyntaxException) {
+            throw HttpError(400, "the body is not JSON: ${e.message}")
+        }
+        val updates = body.takeIf { it.isJsonArray }?.asJsonArray ?: throw HttpError(400, "the body is not a JSON array")
+        if (updates.isEmpty) throw HttpError(400, "no items to update")
+        return updates.map { e ->
+            val update = e.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "an update is not a JSON object")
+            val uid = update.str("item_uid_drn_id") ?: throw HttpError(400, "item_uid_drn_id is required")
+            val availability = update.str("availability") ?: throw HttpError(400, "availability is required")
+            if (availability !in allowed) throw HttpError(400, "availability must be one of ${allowed.joinToString()}")
+            (menuItemByUid(uid) ?: throw HttpError(404, "no item $uid")) to availability
+        }
+    }
+
+    /** AvailabilitySyncApi: marks catalogue items available or unavailable. */
+    private fun syncAvailability(call: Call): Reply {
+        availabilityUpdates(call, setOf("AVAILABLE", "UNAVAILABLE")).forEach { (menu, availability) -> setAvailability(menu, availability) }
+        return Reply.empty()
+    }
+
+    /** ItemStockLevelsApi: the branch's stock level of each menu item that has a uid. */
+    private fun stockLevels(call: Call): Reply = Reply.json(
+        JsonArray().apply {
+            state.menuItems.filter { uid(it).isNotEmpty() }.forEach { menu ->
+                add(JsonObject().apply {
+                    addProperty("item_uid_drn_id", uid(menu))
+                    addProperty("status", availability(menu))
+                })
+            }
+        },
+    )
+
+    private fun updateStockLevels(call: Call): Reply {
+        availabilityUpdates(call, setOf("AVAILABLE", "UNAVAILABLE", "NOT_OFFERED")).forEach { (menu, availability) -> setAvailability(menu, availability) }
+        return Reply.empty()
     }
 
     // --- flags ---

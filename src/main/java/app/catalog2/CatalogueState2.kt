@@ -1,6 +1,6 @@
 package app.catalog2
 
-import app.actions.ActionGroup
+import kotlinx.collections.immutable.ImmutableList as ActionGroup
 import app.dialog.config.DialogConfig
 
 sealed interface CatalogueState2 {

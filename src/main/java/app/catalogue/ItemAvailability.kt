@@ -4,4 +4,8 @@ package app.catalogue
 data class ItemAvailability(
     val unavailableItemIds: List<String>,
     val availableItemIds: List<String>,
-)
+) {
+    /** All the category's items, available or not. */
+    val totalItemCount: Int
+        get() = unavailableItemIds.size + availableItemIds.size
+}

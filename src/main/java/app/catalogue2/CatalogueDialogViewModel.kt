@@ -3,9 +3,9 @@ package app.catalogue2
 import app.dialog.config.DialogConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import payload.DialogPayload.DrnItem
-import payload.DialogPayload.NoItem
-import payload.DialogPayload.UidItem
+import app.catalog2.Item.DrnItem
+import app.catalog2.Item.NoItem
+import app.catalog2.Item.UidItem
 import app.res2.StringIds
 import app.resources.ResourceStrings
 
@@ -37,34 +37,30 @@ class CatalogueDialogViewModel(
                     // The item name fills the title's format argument; the positive payload
                     // carries the id and name back.
                     DialogConfig(
-                        header = resources.getFormattedString(StringIds.itemDialogTitle, catalogueDialogType.itemName),
-                        text = resources.getString(StringIds.itemDialogMessage),
-                        positiveButtonText = resources.getString(StringIds.itemDialogConfirm),
-                        neutralButtonText = resources.getString(StringIds.dialogNeutral),
-                        clearOnNeutral = false,
-                        clearOnPositive = false,
-                        positiveData = DrnItem(
-                            drnId = catalogueDialogType.itemDrnId,
-                            name = catalogueDialogType.itemName
+                        title = resources.getFormattedString(StringIds.itemDialogTitle, catalogueDialogType.itemName),
+                        subtitle = resources.getString(StringIds.itemDialogMessage),
+                        primaryButtonText = resources.getString(StringIds.itemDialogConfirm),
+                        secondaryButtonText = resources.getString(StringIds.dialogNeutral),
+                        primaryButtonAction = DrnItem(
+                            itemUidDrnId = catalogueDialogType.itemDrnId,
+                            itemName = catalogueDialogType.itemName
                         ),
-                        negativeData = NoItem
+                        secondaryButtonAction = NoItem
                     )
                 }
 
                 is CatalogueDialogType.GroupDialog -> {
                     // itemDrnId is passed as the uid of a UidItem, not as a DrnItem.
                     DialogConfig(
-                        header = resources.getFormattedString(StringIds.groupDialogTitle, catalogueDialogType.itemName),
-                        text = resources.getString(StringIds.groupDialogMessage),
-                        positiveButtonText = resources.getString(StringIds.groupDialogConfirm),
-                        neutralButtonText = resources.getString(StringIds.dialogNeutral),
-                        clearOnNeutral = false,
-                        clearOnPositive = false,
-                        positiveData = UidItem(
-                            uid = catalogueDialogType.itemDrnId,
-                            name = catalogueDialogType.itemName
+                        title = resources.getFormattedString(StringIds.groupDialogTitle, catalogueDialogType.itemName),
+                        subtitle = resources.getString(StringIds.groupDialogMessage),
+                        primaryButtonText = resources.getString(StringIds.groupDialogConfirm),
+                        secondaryButtonText = resources.getString(StringIds.dialogNeutral),
+                        primaryButtonAction = UidItem(
+                            itemUidDrnId = catalogueDialogType.itemDrnId,
+                            itemName = catalogueDialogType.itemName
                         ),
-                        negativeData = NoItem
+                        secondaryButtonAction = NoItem
                     )
                 }
             }

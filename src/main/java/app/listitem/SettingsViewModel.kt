@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
+import presentation.SettingsAction as Menu2
 import store2.StoreInfoMapper
 import store2.StoreStateResolver
 
@@ -40,7 +41,7 @@ internal class SettingsViewModel(
      */
     private val eventChannel = MutableSharedFlow<Notice>()
     // Failures are only reported as events after the first emission
-    private val _storeStatusDataFlow = manageStoreUseCase.getStatus()
+    private val _storeStatusDataFlow = manageStoreUseCase.status
         .withIndex()
         .onEach {
             if (it.index != 0 && it.value.isFailure)
@@ -59,7 +60,7 @@ internal class SettingsViewModel(
             .withIndex()
             .transformLatest {
                 emit(storeInfoRowConverter.getFallback())
-                val result = getStoreInfoUseCase.getStoreInfo()
+                val result = getStoreInfoUseCase()
                 // The first load comes from onStart, so its failure only shows in the mapped row.
                 // Only refreshes requested later also raise an error notice.
                 if (it.index != 0 && result.isFailure)
@@ -81,7 +82,7 @@ internal class SettingsViewModel(
             storeStatus,
             storeInfo,
             buildStrings(),
-            appInfoHelper.getVersionTag()
+            appInfoHelper.versionTag
         )
     }
 
@@ -90,20 +91,20 @@ internal class SettingsViewModel(
     fun onAction(action: Menu2) {
         viewModelScope.launch {
             when (action) {
-                is Menu2.Back -> {
+                is Menu2.Toggle -> {
                     if (action.isOpen)
                         updateStoreStatus(true)
                     else
                         eventChannel.emit(Notice.Verbose)
                 }
-                is Menu2.Submit -> updateStoreStatus(false)
-                is Menu2.QuantityEntered -> {
+                is Menu2.Idle -> updateStoreStatus(false)
+                is Menu2.Done -> {
                     updatingState.emit(true)
                     manageStoreUseCase.refreshStoreStatus()
                     updatingState.emit(false)
                 }
-                is Menu2.RejectDismiss -> refreshChannel.emit(Unit)
-                is Menu2.DismissError -> eventChannel.emit(Notice.Silent)
+                is Menu2.Loading -> refreshChannel.emit(Unit)
+                is Menu2.Empty -> eventChannel.emit(Notice.Silent)
             }
         }
     }
@@ -120,8 +121,8 @@ internal class SettingsViewModel(
     }
 
     private fun buildStrings() = ListItem.RightIconItem(
-        heading = resourcesProvider.getString(R.string.log_out),
-        description = resourcesProvider.getString(R.string.log_out_subtitle),
+        title = resourcesProvider.getString(R.string.log_out),
+        subtitle = resourcesProvider.getString(R.string.log_out_subtitle),
         icon = SettingsColorHolder.secondId,
         tint = SettingsColorHolder.firstId
     )

@@ -70,7 +70,7 @@ class SettingsAdapter :
             super.bind(item, payloads)
             actionRow.title = item.state.title
             actionRow.subtitle = item.state.subtitle
-            actionRow.leftIconResId = item.state.leftIconResId
+            actionRow.leftIconResId = item.state.iconId
 
             // Only ToggleRow shows a toggle; ValueRow gets an icon slot that holds the spinner.
             actionRow.formElementType = when (item) {
@@ -96,13 +96,13 @@ class SettingsAdapter :
                     actionRow.setDebouncedClickListener { onActionClicked(item, it) }
                     actionRow.rightTextType = UiKitDefaultRow.RightTextType.ACTION
                     actionRow.rightText =
-                        itemView.resources.getString(item.state.textResId)
+                        itemView.resources.getString(item.state.description)
                 }
 
                 is ListRow.ContentRow.ActionRow -> {
                     actionRow.setDebouncedClickListener { onIconClicked(item, it) }
                     actionRow.rightIconType = UiKitDefaultRow.RightIconType.ACTION
-                    actionRow.rightIconResId = item.state.iconResId
+                    actionRow.rightIconResId = item.state.icon
                 }
 
                 is ListRow.ContentRow.InfoRow -> {

@@ -8,7 +8,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.availability2.AvailabilityMapper
 import app.catalogue.AvailabilityStatus
-import app.catalog2.DrnItem
+import app.catalogue.DrnItem
 import app.catalogue.GetCatalogueItemIdsUseCase
 import app.catalogue.GetCategoriesUseCase
 import app.catalogue.GetPaginatedCatalogueItemsUseCase
@@ -81,7 +81,7 @@ class CatalogueViewModel(
     private val forceCategoryReload = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val stockDialogEvents = MutableStateFlow(false)
 
-    val snackbarEvents: SharedFlow<SnackbarMessage> = catalogueSnackbarManager.getEvents()
+    val snackbarEvents: SharedFlow<SnackbarMessage> = catalogueSnackbarManager.events
 
     // Reloads the items of the selected category whenever it changes or a reload is forced
     private val catalogueItemsStateFlow =
@@ -89,7 +89,7 @@ class CatalogueViewModel(
             .filterNotNull()
             .flatMapLatest { loadCatalogueItems(it) }
 
-    private val dialogSnackbarState: StateFlow<DialogConfig> = catalogueDialogManager.getDialogState()
+    private val dialogSnackbarState: StateFlow<DialogConfig?> = catalogueDialogManager.dialogState
 
     private val unavailableItemList = MutableStateFlow<Set<String>>(emptySet())
 
@@ -230,7 +230,7 @@ class CatalogueViewModel(
     }
 
     private fun SwipeListItem.applyAvailability(unavailableItemIds: Set<String>): SwipeListItem {
-        return withAvailability(availability = !unavailableItemIds.contains(this.drnId), resourcesProvider)
+        return withAvailability(isAvailable = !unavailableItemIds.contains(this.itemDrnId), resourcesProvider)
     }
 
     private suspend fun loadCategories() {
@@ -265,32 +265,32 @@ class CatalogueViewModel(
             is Item.NoItem -> {
                 catalogueDialogManager.clearDialog()
             }
-            is Item.MarkAvailable -> {
+            is Item.DrnItem -> {
                 // The progress flag is set before the dialog is cleared and the update runs. It is
                 // reset after either outcome.
                 stockDialogEvents.value = true
                 catalogueDialogManager.clearDialog()
-                updateStockUseCase(action.uid, AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE).fold(
+                updateStockUseCase(action.itemUidDrnId, AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE).fold(
                     onSuccess = {
-                        unavailableItemList.value = unavailableItemList.value - action.uid
-                        catalogueSnackbarManager.emitResult(Outcome.MarkedAvailable(true))
+                        unavailableItemList.value = unavailableItemList.value - action.itemUidDrnId
+                        catalogueSnackbarManager.emitResult(Outcome.Primary(true))
                     },
                     onFailure = {
-                        catalogueSnackbarManager.emitResult(Outcome.MarkedAvailable(false))
+                        catalogueSnackbarManager.emitResult(Outcome.Primary(false))
                     }
                 )
                 stockDialogEvents.value = false
             }
-            is Item.MarkUnavailable -> {
+            is Item.UidItem -> {
                 stockDialogEvents.value = true
                 catalogueDialogManager.clearDialog()
-                updateStockUseCase(action.uid, AvailabilityStatus.AVAILABILITY_STATUS_UNAVAILABLE).fold(
+                updateStockUseCase(action.itemUidDrnId, AvailabilityStatus.AVAILABILITY_STATUS_UNAVAILABLE).fold(
                     onSuccess = {
-                        unavailableItemList.value = unavailableItemList.value + action.uid
-                        catalogueSnackbarManager.emitResult(Outcome.MarkedUnavailable(true))
+                        unavailableItemList.value = unavailableItemList.value + action.itemUidDrnId
+                        catalogueSnackbarManager.emitResult(Outcome.Secondary(true))
                     },
                     onFailure = {
-                        catalogueSnackbarManager.emitResult(Outcome.MarkedUnavailable(false))
+                        catalogueSnackbarManager.emitResult(Outcome.Secondary(false))
                     }
                 )
                 stockDialogEvents.value = false
@@ -302,14 +302,14 @@ class CatalogueViewModel(
         when (item) {
             is ItemKey.PlainItemKey -> catalogueDialogManager.showDialog(
                 CatalogueDialogType.ItemDialog(
-                    drnId = item.drnId,
-                    itemName = item.itemName
+                    itemDrnId = item.uid,
+                    itemName = item.name
                 )
             )
             is ItemKey.ScopedItemKey -> catalogueDialogManager.showDialog(
                 CatalogueDialogType.GroupDialog(
-                    drnId = item.drnId,
-                    groupName = item.groupName
+                    itemDrnId = item.uid,
+                    itemName = item.name
                 )
             )
         }

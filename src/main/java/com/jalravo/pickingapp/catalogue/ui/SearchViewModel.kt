@@ -132,10 +132,10 @@ class SearchViewModel(
 				when {
 					// Overrides are keyed by drnId; items without a matching entry keep their
 					// server status.
-					item.drnId in localItemStatus -> {
+					item.itemDrnId in localItemStatus -> {
 						// Any status other than AVAILABLE is shown as unavailable.
 						item.withAvailability(
-							localItemStatus[item.drnId] == AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE,
+							localItemStatus[item.itemDrnId] == AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE,
 							resourcesProvider
 						)
 					}
@@ -174,7 +174,7 @@ class SearchViewModel(
 					onSuccess = { searchResults ->
 						emit(
 							CatalogueState2.Loaded(
-								searchTerm = searchTerm,
+								currentSearchTerm = searchTerm,
 								catalogueUiItems = searchCatalogueConverter.mapAndHighlight(
 									searchResults,
 									searchTerm
@@ -200,7 +200,7 @@ class SearchViewModel(
 			// Reset after either outcome, so the flag never stays set after a completed call.
 			isLoading.value = true
 			updateStockUseCase.updateStock(
-				item.uid,
+				item.itemUidDrnId,
 				AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE
 			).onFailure { error ->
 				catalogueSnackbarManager.emitResult(Outcome.Primary(false))
@@ -208,7 +208,7 @@ class SearchViewModel(
 			}.onSuccess {
 				// after we receive success response we will update the local status
 				catalogueSnackbarManager.emitResult(Outcome.Primary(true))
-				setItemStatus(item.uid, AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE)
+				setItemStatus(item.itemUidDrnId, AvailabilityStatus.AVAILABILITY_STATUS_AVAILABLE)
 			}
 			isLoading.value = false
 		}
@@ -220,7 +220,7 @@ class SearchViewModel(
 		viewModelScope.launch {
 			isLoading.value = true
 			updateStockUseCase.updateStock(
-				item.uid,
+				item.itemUidDrnId,
 				AvailabilityStatus.AVAILABILITY_STATUS_UNAVAILABLE
 			).onFailure { error ->
 				catalogueSnackbarManager.emitResult(Outcome.Secondary(false))
@@ -228,7 +228,7 @@ class SearchViewModel(
 			}.onSuccess {
 				// after we receive success response we will update the local status
 				catalogueSnackbarManager.emitResult(Outcome.Secondary(true))
-				setItemStatus(item.uid, AvailabilityStatus.AVAILABILITY_STATUS_UNAVAILABLE)
+				setItemStatus(item.itemUidDrnId, AvailabilityStatus.AVAILABILITY_STATUS_UNAVAILABLE)
 			}
 			isLoading.value = false
 		}

@@ -15,6 +15,14 @@ public final class SettingsColorHolder {
 
   public static int colorPrimary;
 
+  public static int firstId;
+
+  public static int secondId;
+
+  public static int thirdId;
+
+  public static int fourthId;
+
   static {
     StringResources.init(SettingsColorHolder.class, 68);
   }

@@ -162,13 +162,13 @@ class SettingsFragment :
      */
     private fun handleEvent(event: Notice) {
         when (event) {
-            is Notice.Message -> {
+            is Notice.Message2 -> {
                 Snackbars.showSnackbar(binding.root, getString(event.messageResId))
             }
-            is Notice.Dialog -> {
+            is Notice.Verbose -> {
                 showOptionsDialog()
             }
-            is Notice.Modal -> {
+            is Notice.Silent -> {
                 showConfirmDialog()
             }
         }

@@ -4,12 +4,12 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import app.stock.args.ItemAvailabilityDialogArgs
 import app.bridge.StringResources
 import com.jalravo.pickingapp.managestock.ui.BarcodeWrapper
 import com.jalravo.pickingapp.managestock.ui.common.ItemAvailabilityDialogType
-import navigation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import app.strings.StringTables.ButtonSlot
 import app.strings.StringTables.Listener
 import app.strings.buildButton
@@ -79,7 +79,7 @@ class ConfirmAvailabilityFragment : DialogFragment(), Listener {
               putBoolean(StringResources.a(1727), buttonType === ButtonSlot.FIRST)
               putString(StringResources.a(1728), viewModel.menuOrderwebUidDrnId)
             })
-        a_2.a(this).e0()
+        NavHostFragment.findNavController(this).popBackStack()
       }
     }
   }

@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.divider.DividerItemDecoration
-import app.managestock.binding.MenuSearchBinding
+import app.managestock.binding.StockSearchBinding as MenuSearchBinding
 import app.managestock.list.ItemAvailabilityDialogAction
 import app.managestock.list.ListItem
-import app.managestock.list.MenuSearchAdapter
+import app.managestock.list.ManageStockAdapter as MenuSearchAdapter
 import app.nav.collectWithLifecycle
 import app.ui.binding.viewBinding
 import app.ui.fragment.KeyboardUtils
@@ -71,9 +71,9 @@ class MenuSearchFragment : MenuSearchFragmentBase(ManageStockLayouts.MENU_SEARCH
     private fun showDialog(event: ItemAvailabilityDialogAction.ShowItemAvailabilityDialog) {
         findNavController().navigate(
             ItemAvailabilityDialogDirections.create(
-                dialogRequestKey = A_2.a(1612),
-                itemName = event.itemName,
-                menuItemId = event.menuOrderWebUidDrnId,
+                requestKey = A_2.a(1612),
+                menuItemName = event.itemName,
+                menuOrderwebUidDrnId = event.menuOrderwebUidDrnId,
                 dialogType = event.dialogType,
             ),
         )
@@ -110,8 +110,8 @@ class MenuSearchFragment : MenuSearchFragmentBase(ManageStockLayouts.MENU_SEARCH
                 val itemId = bundle.getString(A_2.a(1618))!!
                 // Exhaustive over the enum, so a new dialog type needs its own branch here.
                 when (bundle.getParcelable<ItemAvailabilityDialogType>(A_2.a(1619))!!) {
-                    ItemAvailabilityDialogType.TURN_ITEM_ON -> viewModel.confirmSetItemAsAvailable(itemId)
-                    ItemAvailabilityDialogType.TURN_ITEM_OFF -> viewModel.confirmSetItemAsUnavailable(itemId)
+                    ItemAvailabilityDialogType.AVAILABLE -> viewModel.confirmSetItemAsAvailable(itemId)
+                    ItemAvailabilityDialogType.UNAVAILABLE -> viewModel.confirmSetItemAsUnavailable(itemId)
                 }
             }
         }

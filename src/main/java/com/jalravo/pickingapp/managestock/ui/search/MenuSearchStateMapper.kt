@@ -37,13 +37,13 @@ class MenuSearchStateMapper(private val resourcesProvider: ResourceStrings) {
                             entry.value.map { product ->
                                 ListItem.ProductItem(
                                     id = product.drnId,
-                                    title = product.name,
-                                    titleRange = product.nameRange,
+                                    name = product.name,
+                                    nameRange = product.nameRange,
                                     imageUrl = product.imageUrl,
                                     sku = product.sku,
                                     skuRange = product.skuRange,
-                                    isMarkedAsUnavailable = product.availability != StockAvailability.AVAILABLE,
-                                    menuOrderWebUidDrnId = product.orderwebDrnId,
+                                    isOos = product.availability != StockAvailability.AVAILABLE,
+                                    menuOrderwebUidDrnId = product.orderwebDrnId,
                                 )
                             },
                         )

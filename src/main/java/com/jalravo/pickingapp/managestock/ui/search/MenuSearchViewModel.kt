@@ -49,7 +49,7 @@ class MenuSearchViewModel(
     private val searchFlow: Flow<MenuSearchState> = combine(
         debouncedSearchQuery,
         refreshTrigger
-    ) { query, _ -> menuSearchResultsConverter.toState(menuSearchUseCase.search(query), query) }
+    ) { query, _ -> menuSearchResultsConverter.toState(menuSearchUseCase(query), query) }
 
     val uiState: StateFlow<MenuSearchState> = combine(
         loadingFlow,
