@@ -24,8 +24,8 @@ internal class IntercomService(
     private val mutex = Mutex()
 
     suspend fun register(coroutineScope: CoroutineScope, storeInfo: Company): Result<Unit> {
-        val branchIdValue = sessionKeeper.branchId.get()
-        val branchDrnValue = sessionKeeper.branchDrn.get()
+        val branchIdValue = sessionKeeper.getBranchDrnId().get()
+        val branchDrnValue = sessionKeeper.getBranchDrn().get()
         // If either branch value is missing, return failure before taking the lock or touching the
         // api.
         if (branchIdValue == null || branchDrnValue == null) {
