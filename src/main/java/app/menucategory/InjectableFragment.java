@@ -31,7 +31,7 @@ public abstract class InjectableFragment extends Fragment implements ValueSuppli
     }
 
     @Override
-    public final Object get() {
+    public final Object getComponent() {
         return componentManager().get();
     }
 
@@ -95,7 +95,7 @@ public abstract class InjectableFragment extends Fragment implements ValueSuppli
         if (!injected) {
             // Set before injecting, so an injector that throws is never retried on a later attach.
             injected = true;
-            ((FragmentInjector) get()).injectFragment((MenuCategoryFragment) ComponentFactories.unsafeCast(this));
+            ((FragmentInjector) getComponent()).injectFragment((MenuCategoryFragment) ComponentFactories.unsafeCast(this));
         }
     }
 

@@ -82,7 +82,7 @@ class OutOfStockFragment : BaseInjectFragment(R.layout.stock_frame) {
                 binding.list.adapter = it
             }
 
-        binding.list.j(DividerItemDecoration(view.context))
+        binding.list.addItemDecoration(DividerItemDecoration(view.context))
 
         viewModel.state
             .collectWithLifecycle(viewLifecycleOwner) { event ->
@@ -220,7 +220,7 @@ class OutOfStockFragment : BaseInjectFragment(R.layout.stock_frame) {
 
     private fun showSnackbar(action: ItemAvailabilityDialogAction.ShowMessageDialog) {
         // Anchored to the activity's content view rather than this fragment's view.
-        Snackbars.showSnackbar(requireActivity().findViewById(android.R.id.content), action.message)
+        Snackbars.showSnackbar(requireActivity().findViewById<View>(android.R.id.content)!!, action.message)
     }
 
     /**

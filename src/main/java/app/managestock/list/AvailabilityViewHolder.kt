@@ -43,7 +43,7 @@ class AvailabilityViewHolder(
         // measuredWidth is zero before layout, so the image load waits until the view is laid out
         // and is requested at its real width.
         binding.productImage.doOnLayout {
-            binding.productImage.loadImage(imageUrl = item.imageUrl, width = it.measuredWidth)
+            binding.productImage.loadImage(imageUrl = item.imageUrl, widthPx = it.measuredWidth)
         }
 
         // isOos picks exactly one of the two swipe actions, so a recycled holder never shows both

@@ -70,7 +70,7 @@ class SettingsAdapter :
             super.bind(item, payloads)
             actionRow.title = item.state.title
             actionRow.subtitle = item.state.subtitle
-            actionRow.leftIconResId = item.state.iconId
+            actionRow.setLeftIconResId(item.state.iconId)
 
             // Only ToggleRow shows a toggle; ValueRow gets an icon slot that holds the spinner.
             actionRow.formElementType = when (item) {
@@ -88,21 +88,21 @@ class SettingsAdapter :
             // an InfoRow or ValueRow could keep the handler of a row bound earlier.
             when (item) {
                 is ListRow.ContentRow.ToggleRow -> {
-                    actionRow.setDebouncedClickListener { onToggleClicked(item, it) }
+                    actionRow.setDebouncedClickListener { onToggleClicked(item, it as UiKitDefaultRow) }
                     actionRow.formElementChecked = item.state.checked
                 }
 
                 is ListRow.ContentRow.TappableInfoRow -> {
-                    actionRow.setDebouncedClickListener { onActionClicked(item, it) }
+                    actionRow.setDebouncedClickListener { onActionClicked(item, it as UiKitDefaultRow) }
                     actionRow.rightTextType = UiKitDefaultRow.RightTextType.ACTION
                     actionRow.rightText =
                         itemView.resources.getString(item.state.description)
                 }
 
                 is ListRow.ContentRow.ActionRow -> {
-                    actionRow.setDebouncedClickListener { onIconClicked(item, it) }
+                    actionRow.setDebouncedClickListener { onIconClicked(item, it as UiKitDefaultRow) }
                     actionRow.rightIconType = UiKitDefaultRow.RightIconType.ACTION
-                    actionRow.rightIconResId = item.state.icon
+                    actionRow.setRightIconResId(item.state.icon)
                 }
 
                 is ListRow.ContentRow.InfoRow -> {

@@ -69,10 +69,10 @@ class SpacingDecoration(context: Context) : DividerItemDecoration(context) {
     /**
      * Rows other than ContentRow keep the base class decoration.
      */
-    override fun getItemDecoration(position: Int, adapter: MultiTypeAdapter<*>): DividerParams {
+    override fun getParamsForPosition(position: Int, adapter: MultiTypeAdapter<*>): DividerParams? {
         return when (adapter.getItem(position)) {
             is ListRow.ContentRow -> getParams(position, adapter)
-            else -> super.getItemDecoration(position, adapter)
+            else -> super.getParamsForPosition(position, adapter)
         }
     }
 }

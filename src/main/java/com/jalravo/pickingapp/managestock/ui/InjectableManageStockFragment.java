@@ -20,7 +20,7 @@ import viewmodel.ViewModelFactories;
 /**
  * Supplies this fragment's component and injects ManageStockFragment members on the first attach.
  */
-abstract class InjectableManageStockFragment extends StatusBarFragment
+public abstract class InjectableManageStockFragment extends StatusBarFragment
     implements ValueSupplier {
   InjectableManageStockFragment(int layoutResId) {
     super(layoutResId);

@@ -39,14 +39,14 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
   @Inject
   lateinit var performanceTraceFactory: TraceFactory
 
-  override val isOutOfDate: Boolean = false
-  override val staffUserTypeRequired: Int? = null
+  override val isLightStatusBar: Boolean = false
+  override val statusBarColor: Int? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
     val binding = binding
-    binding.toolbar.actionIcon.setDebouncedClickListener {
+    binding.toolbar.secondaryImage.setDebouncedClickListener {
       viewModel.onAction(ManageStockAction.DismissError)
     }
     val adapter = ManageStockTabsAdapter(this)
@@ -71,7 +71,7 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
     // The listener is tied to viewLifecycleOwner and goes away with the view; the tracker is
     // finished once, then dropped.
     childFragmentManager.setFragmentResultListener(A_2.a(1969), viewLifecycleOwner) { s, bundle ->
-      childFragmentManager.y(A_2.a(1962))
+      childFragmentManager.clearFragmentResultListener(A_2.a(1962))
 
       performanceTracker?.finish(bundle.getInt(A_2.a(1963)))
       performanceTracker = null
@@ -99,7 +99,7 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
     // User swipes cannot change pages.
     binding.pager.isUserInputEnabled = false
     binding.tabBar.setupWithViewPager(binding.pager) { tab, position ->
-      tab.r(
+      tab.setText(
         when (adapter.getItem(position)) {
           CategoryItem.AllCategories -> getString(R.string.all_categories)
           is CategoryItem.Category -> (adapter.getItem(position) as CategoryItem.Category).name
@@ -120,7 +120,7 @@ class ManageStockFragment : InjectableManageStockFragment(R.layout.stock_tabs) {
       emptyState.setPrimaryAction(null)
     } else {
       emptyState.isVisible = true
-      emptyState.setIcon(ContextCompat.e(requireContext(), error.menu))
+      emptyState.setIcon(ContextCompat.getDrawable(requireContext(), error.menu))
       emptyState.setTitle(getString(error.title))
       emptyState.setSubtitle(getString(error.action))
       emptyState.setPrimaryAction(

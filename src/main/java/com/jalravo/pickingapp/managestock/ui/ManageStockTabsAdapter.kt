@@ -11,13 +11,13 @@ import app.category.state.CategoryState.CategoryItem
  * unchanged.
  */
 class ManageStockTabsAdapter(fragment: Fragment) :
-  L2.a_2(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
+  androidx.viewpager2.adapter.FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
   private val items = mutableListOf<CategoryItem>()
 
   override fun getItemCount(): Int = items.size
 
-  override fun e(position: Int): Fragment {
+  override fun createFragment(position: Int): Fragment {
     val item = getItem(position)
 
     return when (item) {
@@ -38,7 +38,7 @@ class ManageStockTabsAdapter(fragment: Fragment) :
     return getItem(position).id
   }
 
-  override fun d(itemId: Long): Boolean {
+  override fun containsItem(itemId: Long): Boolean {
     return items.any { it.id == itemId }
   }
 
@@ -60,18 +60,18 @@ class ManageStockTabsAdapter(fragment: Fragment) :
     private val newItems: List<CategoryItem>,
   ) : DiffUtil.Callback() {
 
-    override fun d(): Int = newItems.size
+    override fun getNewListSize(): Int = newItems.size
 
-    override fun e(): Int = oldItems.size
+    override fun getOldListSize(): Int = oldItems.size
 
     /**
      * Contents match only on full equality, while identity compares id alone.
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
       return oldItems[oldItemPosition] == newItems[newItemPosition]
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
       return oldItems[oldItemPosition].id == newItems[newItemPosition].id
     }
   }

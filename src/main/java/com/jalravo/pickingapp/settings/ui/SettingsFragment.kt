@@ -22,7 +22,7 @@ import app.listitem.UiStateBundle
 import app.ui.fragment.Snackbars
 import app.nav.navigateToUri
 import app.nav.resolveThemeAttribute
-import util.viewHandlerFor
+import app.nav.collectWithLifecycle
 
 /**
  * Settings page fragment.
@@ -72,12 +72,12 @@ class SettingsFragment :
         binding.recyclerView.addItemDecoration(SpacingDecoration(view.context))
 
         // Observe UI state.
-        viewHandlerFor(viewModel.uiState, viewLifecycleOwner) { state ->
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { state ->
             renderState(state)
         }
 
         // Handle events.
-        viewHandlerFor(viewModel.events, viewLifecycleOwner) { event ->
+        viewModel.events.collectWithLifecycle(viewLifecycleOwner) { event ->
             handleEvent(event)
         }
     }

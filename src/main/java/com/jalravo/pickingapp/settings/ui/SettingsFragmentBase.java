@@ -21,7 +21,7 @@ import component.ComponentManager;
  * Base for SettingsFragment. It keeps one ComponentManager, hands out a wrapped context, and
  * injects the fragment once.
  */
-abstract class SettingsFragmentBase extends StatusBarFragment implements ValueSupplier {
+public abstract class SettingsFragmentBase extends StatusBarFragment implements ValueSupplier {
   private ContextWrapper wrappedContext;
 
   private boolean contextAvailable;

@@ -87,7 +87,7 @@ class MenuSearchFragment : MenuSearchFragmentBase(ManageStockLayouts.MENU_SEARCH
      * Anchored to the activity's content root rather than this fragment's view.
      */
     private fun showSnackbar(event: ItemAvailabilityDialogAction.ShowMessageDialog) {
-        val contentView = requireActivity().findViewById<View>(android.R.id.content)
+        val contentView = requireActivity().findViewById<View>(android.R.id.content)!!
         Snackbars.showSnackbar(contentView, event.message)
     }
 

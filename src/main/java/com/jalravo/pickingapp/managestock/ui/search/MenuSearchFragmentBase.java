@@ -22,7 +22,7 @@ import app.bridge.A_2;
  * Base for {@link MenuSearchFragment} that wraps its context with the component manager
  * and injects the fragment once when it is attached.
  */
-abstract class MenuSearchFragmentBase extends StatusBarFragment implements b_2 {
+public abstract class MenuSearchFragmentBase extends StatusBarFragment implements b_2 {
 
     /**
      * Guards only the creation in getComponentManager; the volatile field below lets the unlocked
