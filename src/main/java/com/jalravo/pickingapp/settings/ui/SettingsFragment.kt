@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.SettingsLayoutBinding
-import app.strings.ButtonBuilder
+import app.strings.StringTables
 import app.strings.buildButton
 import app.bridge.A_2
 import app.listitem.ListItem
@@ -29,7 +29,7 @@ import app.nav.collectWithLifecycle
  */
 class SettingsFragment :
     SettingsFragmentBase(R.layout.settings_layout),
-    ButtonBuilder.ButtonListener {
+    StringTables.Listener {
 
     private val binding by viewBinding(SettingsLayoutBinding::bind)
 
@@ -179,10 +179,10 @@ class SettingsFragment :
      */
     private fun showOptionsDialog() {
         buildButton(requireActivity()) {
-            textRes = R.string.setting_switchboard_enabled_text
-            contentDescriptionRes = R.string.setting_switchboard_enabled_categories_text
-            subtitleRes = R.string.setting_switchboard_enabled_hint
-            accessibilityLabelRes = R.string.setting_switchboard_dismiss_text
+            setTextRes(R.string.setting_switchboard_enabled_text)
+            setContentDescriptionRes(R.string.setting_switchboard_enabled_categories_text)
+            setSubtitleRes(R.string.setting_switchboard_enabled_hint)
+            setAccessibilityLabelRes(R.string.setting_switchboard_dismiss_text)
         }
             .show(childFragmentManager, A_2.a(1466))
     }
@@ -202,8 +202,8 @@ class SettingsFragment :
      * Only the FIRST button of the dialog tagged A_2.a(1470) sends Idle; every other tag or button
      * just closes the dialog, which is always dismissed.
      */
-    override fun onButtonClick(tag: String?, which: ButtonBuilder.ButtonType, dialog: DialogInterface) {
-        if (tag == A_2.a(1470) && which == ButtonBuilder.ButtonType.FIRST) {
+    override fun onButtonClick(tag: String?, which: StringTables.ButtonSlot, dialog: DialogInterface) {
+        if (tag == A_2.a(1470) && which == StringTables.ButtonSlot.FIRST) {
             viewModel.onAction(SettingsAction.Idle)
         }
         dialog.dismiss()

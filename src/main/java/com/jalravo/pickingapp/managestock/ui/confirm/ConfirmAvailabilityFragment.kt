@@ -59,8 +59,8 @@ class ConfirmAvailabilityFragment : DialogFragment(), Listener {
       setEnabled(false)
     }
 
-    stringTable.y(false)
-    stringTable.C(childFragmentManager, StringResources.a(1721))
+    stringTable.isCancelable = false
+    stringTable.show(childFragmentManager, StringResources.a(1721))
   }
 
   override
