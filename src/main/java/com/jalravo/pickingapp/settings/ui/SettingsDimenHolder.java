@@ -17,6 +17,12 @@ public final class SettingsDimenHolder {
 
   public static int item_space;
 
+  public static int firstId;
+
+  public static int fourthId;
+
+  public static int fifthId;
+
   static {
     StringResources.init(SettingsDimenHolder.class, 63);
   }
