@@ -49,10 +49,10 @@ class CatalogueFragment : CatalogueFragmentBase() {
                     }
                     CatalogueScreen(
                         state = uiState,
-                        onBack = {
+                        onAction = {
                             findNavController().navigate(CatalogueDirections)
                         },
-                        onAction = viewModel::onUserAction,
+                        onEvent = viewModel::onUserAction,
                         snackbarHostState = snackbarHostState,
                     )
                 }

@@ -26,9 +26,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
-import catalogue.CatalogueScreenEvents
+import app.catalog2.Category as CatalogueScreenEvents
 import app.catalog2.CatalogueState
-import catalogue.DialogEvents
+import app.catalog2.Item as DialogEvents
 import app.catalog2.PagingUiEvent
 import app.dialog.config.showDialog
 import loading.showLoadingState
@@ -86,7 +86,7 @@ fun CatalogueScreen(
                             titleTextRes = state.titleTextRes,
                             subtitleTextRes = state.subtitleTextRes,
                         ) {
-                            onEvent(CatalogueScreenEvents.EmptyStateButtonClicked)
+                            onEvent(CatalogueScreenEvents.DefaultCategory)
                         }
                     }
                     is CatalogueState.Loaded -> {
@@ -102,7 +102,7 @@ fun CatalogueScreen(
                                 dialog = dialog,
                                 onPrimary = { onEvent(dialog.primaryButtonAction as CatalogueScreenEvents) },
                                 onDestructive = { onEvent(dialog.secondaryButtonAction as CatalogueScreenEvents) },
-                                onNoAction = { onEvent(DialogEvents.NoAction) }
+                                onNoAction = { onEvent(DialogEvents.NoItem) }
                             )
                         }
                     }

@@ -40,12 +40,12 @@ class SearchFragment : SearchFragmentBase() {
 
         val currentUiState = uiState
 
-        ItemListScreen(
+        SearchScreen(
             state = currentUiState,
-            onFilterAction = { viewModel.onUserAction(it) },
-            onItemAction = { viewModel.handleItemAction(it) },
-            onBack = { findNavController().popBackStack() },
-            sampleSet = localSampleStack
+            onItemClick = { viewModel.onUserAction(it) },
+            onSearchItemClick = { viewModel.handleItemAction(it) },
+            onDialogDismiss = { findNavController().popBackStack() },
+            snackbarHostState = localSampleStack
         )
     }
 
