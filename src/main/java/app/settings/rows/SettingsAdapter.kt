@@ -32,7 +32,7 @@ class SettingsAdapter :
          * Looked up with findViewById on every access rather than cached.
          */
         private val titleView: TextView
-            get() = itemView.findViewById(R.id.headerTitleView)
+            get() = itemView.findViewById<TextView>(R.id.headerTitleView)!!
 
         override fun bind(item: ListRow.TitleRow, payloads: List<Any>) {
             super.bind(item, payloads)
@@ -45,7 +45,7 @@ class SettingsAdapter :
         BaseViewHolder<ListRow.ContentRow>(parent, R.layout.item_settings_list_action) {
 
         private val actionRow: UiKitDefaultRow
-            get() = itemView.findViewById(R.id.actionRow)
+            get() = itemView.findViewById<UiKitDefaultRow>(R.id.actionRow)!!
 
         private fun onToggleClicked(item: ListRow.ContentRow, row: UiKitDefaultRow) {
             // Throws ClassCastException for any other subtype; bind only wires this handler for
