@@ -32,7 +32,7 @@ class SettingsAdapter :
          * Looked up with findViewById on every access rather than cached.
          */
         private val titleView: TextView
-            get() = itemView.findViewById(R.id.headerTitleView)
+            get() = itemView.findViewById<TextView>(R.id.headerTitleView)!!
 
         override fun bind(item: ListRow.TitleRow, payloads: List<Any>) {
             super.bind(item, payloads)
@@ -45,7 +45,7 @@ class SettingsAdapter :
         BaseViewHolder<ListRow.ContentRow>(parent, R.layout.item_settings_list_action) {
 
         private val actionRow: UiKitDefaultRow
-            get() = itemView.findViewById(R.id.actionRow)
+            get() = itemView.findViewById<UiKitDefaultRow>(R.id.actionRow)!!
 
         private fun onToggleClicked(item: ListRow.ContentRow, row: UiKitDefaultRow) {
             // Throws ClassCastException for any other subtype; bind only wires this handler for
@@ -70,7 +70,7 @@ class SettingsAdapter :
             super.bind(item, payloads)
             actionRow.title = item.state.title
             actionRow.subtitle = item.state.subtitle
-            actionRow.leftIconResId = item.state.leftIconResId
+            actionRow.setLeftIconResId(item.state.iconId)
 
             // Only ToggleRow shows a toggle; ValueRow gets an icon slot that holds the spinner.
             actionRow.formElementType = when (item) {
@@ -88,21 +88,21 @@ class SettingsAdapter :
             // an InfoRow or ValueRow could keep the handler of a row bound earlier.
             when (item) {
                 is ListRow.ContentRow.ToggleRow -> {
-                    actionRow.setDebouncedClickListener { onToggleClicked(item, it) }
+                    actionRow.setDebouncedClickListener { onToggleClicked(item, it as UiKitDefaultRow) }
                     actionRow.formElementChecked = item.state.checked
                 }
 
                 is ListRow.ContentRow.TappableInfoRow -> {
-                    actionRow.setDebouncedClickListener { onActionClicked(item, it) }
+                    actionRow.setDebouncedClickListener { onActionClicked(item, it as UiKitDefaultRow) }
                     actionRow.rightTextType = UiKitDefaultRow.RightTextType.ACTION
                     actionRow.rightText =
-                        itemView.resources.getString(item.state.textResId)
+                        itemView.resources.getString(item.state.description)
                 }
 
                 is ListRow.ContentRow.ActionRow -> {
-                    actionRow.setDebouncedClickListener { onIconClicked(item, it) }
+                    actionRow.setDebouncedClickListener { onIconClicked(item, it as UiKitDefaultRow) }
                     actionRow.rightIconType = UiKitDefaultRow.RightIconType.ACTION
-                    actionRow.rightIconResId = item.state.iconResId
+                    actionRow.setRightIconResId(item.state.icon)
                 }
 
                 is ListRow.ContentRow.InfoRow -> {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import databinding.SettingsLayoutBinding
-import app.strings.ButtonBuilder
+import app.strings.StringTables
 import app.strings.buildButton
 import app.bridge.A_2
 import app.listitem.ListItem
@@ -22,14 +22,14 @@ import app.listitem.UiStateBundle
 import app.ui.fragment.Snackbars
 import app.nav.navigateToUri
 import app.nav.resolveThemeAttribute
-import util.viewHandlerFor
+import app.nav.collectWithLifecycle
 
 /**
  * Settings page fragment.
  */
 class SettingsFragment :
     SettingsFragmentBase(R.layout.settings_layout),
-    ButtonBuilder.ButtonListener {
+    StringTables.Listener {
 
     private val binding by viewBinding(SettingsLayoutBinding::bind)
 
@@ -72,12 +72,12 @@ class SettingsFragment :
         binding.recyclerView.addItemDecoration(SpacingDecoration(view.context))
 
         // Observe UI state.
-        viewHandlerFor(viewModel.uiState, viewLifecycleOwner) { state ->
+        viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { state ->
             renderState(state)
         }
 
         // Handle events.
-        viewHandlerFor(viewModel.events, viewLifecycleOwner) { event ->
+        viewModel.events.collectWithLifecycle(viewLifecycleOwner) { event ->
             handleEvent(event)
         }
     }
@@ -162,13 +162,13 @@ class SettingsFragment :
      */
     private fun handleEvent(event: Notice) {
         when (event) {
-            is Notice.Message -> {
+            is Notice.Message2 -> {
                 Snackbars.showSnackbar(binding.root, getString(event.messageResId))
             }
-            is Notice.Dialog -> {
+            is Notice.Verbose -> {
                 showOptionsDialog()
             }
-            is Notice.Modal -> {
+            is Notice.Silent -> {
                 showConfirmDialog()
             }
         }
@@ -179,10 +179,10 @@ class SettingsFragment :
      */
     private fun showOptionsDialog() {
         buildButton(requireActivity()) {
-            textRes = R.string.setting_switchboard_enabled_text
-            contentDescriptionRes = R.string.setting_switchboard_enabled_categories_text
-            subtitleRes = R.string.setting_switchboard_enabled_hint
-            accessibilityLabelRes = R.string.setting_switchboard_dismiss_text
+            setTextRes(R.string.setting_switchboard_enabled_text)
+            setContentDescriptionRes(R.string.setting_switchboard_enabled_categories_text)
+            setSubtitleRes(R.string.setting_switchboard_enabled_hint)
+            setAccessibilityLabelRes(R.string.setting_switchboard_dismiss_text)
         }
             .show(childFragmentManager, A_2.a(1466))
     }
@@ -202,8 +202,8 @@ class SettingsFragment :
      * Only the FIRST button of the dialog tagged A_2.a(1470) sends Idle; every other tag or button
      * just closes the dialog, which is always dismissed.
      */
-    override fun onButtonClick(tag: String?, which: ButtonBuilder.ButtonType, dialog: DialogInterface) {
-        if (tag == A_2.a(1470) && which == ButtonBuilder.ButtonType.FIRST) {
+    override fun onButtonClick(tag: String?, which: StringTables.ButtonSlot, dialog: DialogInterface) {
+        if (tag == A_2.a(1470) && which == StringTables.ButtonSlot.FIRST) {
             viewModel.onAction(SettingsAction.Idle)
         }
         dialog.dismiss()
