@@ -75,7 +75,7 @@ final class ActionHandlerFour implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // The argument types are checked by cast. A mismatch throws ClassCastException.
         StubValue2 stubValue22 = (StubValue2) object1;
         Dispatch.Context2 c2 = (Dispatch.Context2) object2;

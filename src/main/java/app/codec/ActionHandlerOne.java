@@ -146,7 +146,7 @@ final class ActionHandlerOne implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // The casts fix the argument types. Any other object makes handle fail with
         // ClassCastException before the rest runs.
         ImmutableKey immutableDistant2 = (ImmutableKey) object1;

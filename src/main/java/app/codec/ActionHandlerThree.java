@@ -60,7 +60,7 @@ final class ActionHandlerThree implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // A first argument that is not a ReaderA throws ClassCastException.
         ReaderA readerA2 = (ReaderA) object1;
         Dispatch.Context2 c2 = (Dispatch.Context2) object2;

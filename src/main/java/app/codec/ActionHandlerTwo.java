@@ -30,7 +30,7 @@ final class ActionHandlerTwo implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // A non-Holder first argument or a non-Context2 second argument throws ClassCastException
         // here.
         Holder holder2 = (Holder) object1;

@@ -29,41 +29,41 @@ public final class BarcodeBundleCreator implements Parcelable.Creator<zzxs> {
         zzxu[] records = null;
         String[] texts = null;
         zzxp[] items = null;
-        int end = SafeParcelReader.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields are taken in whatever order they appear until the position reaches end. A
         // repeated id overwrites the earlier value, so the last one wins.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    section = SafeParcelReader.n(parcel, header, zzxw.CREATOR);
+                    section = SafeParcelReader.createParcelable(parcel, header, zzxw.CREATOR);
                     break;
                 case 2:
-                    label = SafeParcelReader.o(parcel, header);
+                    label = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    subLabel = SafeParcelReader.o(parcel, header);
+                    subLabel = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    entries = SafeParcelReader.r(parcel, header, zzxx.CREATOR);
+                    entries = SafeParcelReader.createTypedArray(parcel, header, zzxx.CREATOR);
                     break;
                 case 5:
-                    records = SafeParcelReader.r(parcel, header, zzxu.CREATOR);
+                    records = SafeParcelReader.createTypedArray(parcel, header, zzxu.CREATOR);
                     break;
                 case 6:
-                    texts = SafeParcelReader.p(parcel, header);
+                    texts = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 7:
-                    items = SafeParcelReader.r(parcel, header, zzxp.CREATOR);
+                    items = SafeParcelReader.createTypedArray(parcel, header, zzxp.CREATOR);
                     break;
                 // Ids other than 1 to 7 go to H instead of being stored.
                 default:
-                    SafeParcelReader.H(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Runs only after the loop has moved the position to end or past it.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzxs(section, label, subLabel, entries, records, texts, items);
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
  */
 public final class BarcodeParcelCreator implements Parcelable.Creator {
     @Override public final Object createFromParcel(Parcel parcel) {
-        int i = SafeParcelReader.I(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         byte[] ba = null;
         zzm m = null;
         zzl l = null;
@@ -45,102 +45,102 @@ public final class BarcodeParcelCreator implements Parcelable.Creator {
         // Reads entries until the position reaches i. Ids may arrive in any order, and a repeated
         // id overwrites the earlier value.
         while (parcel.dataPosition() < i) {
-            int i2 = SafeParcelReader.B(parcel);
-            switch (SafeParcelReader.u(i2)) {
+            int i2 = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(i2)) {
                 case 18:
                 {
-                    d = SafeParcelReader.x(parcel, i2);
+                    d = SafeParcelReader.readDouble(parcel, i2);
                     break;
                 }
                 case 17:
                 {
-                    b = SafeParcelReader.v(parcel, i2);
+                    b = SafeParcelReader.readBoolean(parcel, i2);
                     break;
                 }
                 case 16:
                 {
-                    ba = SafeParcelReader.g(parcel, i2);
+                    ba = SafeParcelReader.createByteArray(parcel, i2);
                     break;
                 }
                 case 15:
                 {
-                    m = SafeParcelReader.n(parcel, i2, zzm.CREATOR);
+                    m = SafeParcelReader.createParcelable(parcel, i2, zzm.CREATOR);
                     break;
                 }
                 case 14:
                 {
-                    l = SafeParcelReader.n(parcel, i2, zzl.CREATOR);
+                    l = SafeParcelReader.createParcelable(parcel, i2, zzl.CREATOR);
                     break;
                 }
                 case 13:
                 {
-                    k = SafeParcelReader.n(parcel, i2, zzk.CREATOR);
+                    k = SafeParcelReader.createParcelable(parcel, i2, zzk.CREATOR);
                     break;
                 }
                 case 12:
                 {
-                    o = SafeParcelReader.n(parcel, i2, zzo.CREATOR);
+                    o = SafeParcelReader.createParcelable(parcel, i2, zzo.CREATOR);
                     break;
                 }
                 case 11:
                 {
-                    s = SafeParcelReader.n(parcel, i2, zzs.CREATOR);
+                    s = SafeParcelReader.createParcelable(parcel, i2, zzs.CREATOR);
                     break;
                 }
                 case 10:
                 {
-                    t = SafeParcelReader.n(parcel, i2, zzt.CREATOR);
+                    t = SafeParcelReader.createParcelable(parcel, i2, zzt.CREATOR);
                     break;
                 }
                 case 9:
                 {
-                    r = SafeParcelReader.n(parcel, i2, zzr.CREATOR);
+                    r = SafeParcelReader.createParcelable(parcel, i2, zzr.CREATOR);
                     break;
                 }
                 case 8:
                 {
-                    q = SafeParcelReader.n(parcel, i2, zzq.CREATOR);
+                    q = SafeParcelReader.createParcelable(parcel, i2, zzq.CREATOR);
                     break;
                 }
                 case 7:
                 {
-                    n = SafeParcelReader.n(parcel, i2, zzn.CREATOR);
+                    n = SafeParcelReader.createParcelable(parcel, i2, zzn.CREATOR);
                     break;
                 }
                 case 6:
                 {
-                    pa = SafeParcelReader.r(parcel, i2, Point.CREATOR);
+                    pa = SafeParcelReader.createTypedArray(parcel, i2, Point.CREATOR);
                     break;
                 }
                 case 5:
                 {
-                    i1 = SafeParcelReader.D(parcel, i2);
+                    i1 = SafeParcelReader.readInt(parcel, i2);
                     break;
                 }
                 case 4:
                 {
-                    s1 = SafeParcelReader.o(parcel, i2);
+                    s1 = SafeParcelReader.createString(parcel, i2);
                     break;
                 }
                 case 3:
                 {
-                    s0 = SafeParcelReader.o(parcel, i2);
+                    s0 = SafeParcelReader.createString(parcel, i2);
                     break;
                 }
                 case 2:
                 {
-                    i0 = SafeParcelReader.D(parcel, i2);
+                    i0 = SafeParcelReader.readInt(parcel, i2);
                     break;
                 }
                 // Ids without a case, including 1, are handed to H instead of being stored.
                 default:
                 {
-                    SafeParcelReader.H(parcel, i2);
+                    SafeParcelReader.skipUnknownField(parcel, i2);
                 }
             }
         }
         // Called once after the loop, with the same i that bounded it.
-        SafeParcelReader.t(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         // Arguments are in id order: i0 (2), s0 (3), s1 (4), i1 (5), pa (6), the objects for ids 7
         // to 15, then ba (16), b (17) and d (18). Swapping two arguments of the same type would
         // still compile.

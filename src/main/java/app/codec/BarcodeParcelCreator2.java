@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzyb;
 public final class BarcodeParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel keeps its default: 0 for ints, null for everything else.
         int field1 = 0;
         String field2 = null;
@@ -42,76 +42,76 @@ public final class BarcodeParcelCreator2 implements Parcelable.Creator {
         zzxt field15 = null;
         // Each field is read by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Every matched case ends in continue, so the call after the switch runs only for ids
             // with no case.
-            switch (SafeParcelReader.u(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
                     // If an id appears more than once, the last value read wins.
-                    field1 = SafeParcelReader.D(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    field2 = SafeParcelReader.o(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    field3 = SafeParcelReader.o(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    field4 = SafeParcelReader.g(parcel, header);
+                    field4 = SafeParcelReader.createByteArray(parcel, header);
                     continue;
                 }
                 case 5: {
-                    field5 = SafeParcelReader.r(parcel, header, Point.CREATOR);
+                    field5 = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                     continue;
                 }
                 case 6: {
-                    field6 = SafeParcelReader.D(parcel, header);
+                    field6 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 7: {
-                    field7 = SafeParcelReader.n(parcel, header, zzxu.CREATOR);
+                    field7 = SafeParcelReader.createParcelable(parcel, header, zzxu.CREATOR);
                     continue;
                 }
                 case 8: {
-                    field8 = SafeParcelReader.n(parcel, header, zzxx.CREATOR);
+                    field8 = SafeParcelReader.createParcelable(parcel, header, zzxx.CREATOR);
                     continue;
                 }
                 case 9: {
-                    field9 = SafeParcelReader.n(parcel, header, zzxy.CREATOR);
+                    field9 = SafeParcelReader.createParcelable(parcel, header, zzxy.CREATOR);
                     continue;
                 }
                 case 10: {
-                    field10 = SafeParcelReader.n(parcel, header, zzya.CREATOR);
+                    field10 = SafeParcelReader.createParcelable(parcel, header, zzya.CREATOR);
                     continue;
                 }
                 case 11: {
-                    field11 = SafeParcelReader.n(parcel, header, zzxz.CREATOR);
+                    field11 = SafeParcelReader.createParcelable(parcel, header, zzxz.CREATOR);
                     continue;
                 }
                 case 12: {
-                    field12 = SafeParcelReader.n(parcel, header, zzxv.CREATOR);
+                    field12 = SafeParcelReader.createParcelable(parcel, header, zzxv.CREATOR);
                     continue;
                 }
                 case 13: {
-                    field13 = SafeParcelReader.n(parcel, header, zzxr.CREATOR);
+                    field13 = SafeParcelReader.createParcelable(parcel, header, zzxr.CREATOR);
                     continue;
                 }
                 case 14: {
-                    field14 = SafeParcelReader.n(parcel, header, zzxs.CREATOR);
+                    field14 = SafeParcelReader.createParcelable(parcel, header, zzxs.CREATOR);
                     continue;
                 }
                 case 15: {
-                    field15 = SafeParcelReader.n(parcel, header, zzxt.CREATOR);
+                    field15 = SafeParcelReader.createParcelable(parcel, header, zzxt.CREATOR);
                     continue;
                 }
             }
-            SafeParcelReader.H(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
         }
         // Runs once, after the loop, with the same end value.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match zzyb's parameter order; swapping two fields of the same
         // type would still compile.
         return new zzyb(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);

@@ -254,7 +254,7 @@ final class CallHandler implements Dispatch.Handler2 {
     private CallHandler() {}
 
     @Override
-    public final void handle(Object value, Object ctx) throws IOException {
+    public final void encode(Object value, Object ctx) throws IOException {
         // A value that is not a CallRecord fails here with ClassCastException.
         CallRecord record = (CallRecord) value;
         Dispatch.Context2 context = (Dispatch.Context2) ctx;

@@ -172,7 +172,7 @@ final class ChemistryOperationHandler implements Dispatch.Handler2 {
    private ChemistryOperationHandler() {}
 
    @Override
-   public final void handle(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       // A value of any other type fails here with ClassCastException before anything is written to
       // the context.
       EmptyHolderTwo holder = (EmptyHolderTwo) value;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for ClientCommand values, used through the single INSTANCE.
  */
-final class ClientCommandHandler implements Encoding.Handler2 {
+final class ClientCommandHandler implements Dispatch.Handler2 {
 
     static final ClientCommandHandler INSTANCE = new ClientCommandHandler();
 
@@ -15,7 +15,7 @@ final class ClientCommandHandler implements Encoding.Handler2 {
     @Override
     public final void encode(Object value, Object target) throws IOException {
         ClientCommand command = (ClientCommand) value;
-        Encoding.Context2 context = (Encoding.Context2) target;
+        Dispatch.Context2 context = (Dispatch.Context2) target;
         throw null;
     }
 
@@ -28,7 +28,7 @@ final class ClientCommandHandler implements Encoding.Handler2 {
         chars[2] = (char) (27 ^ chars[4]);
         chars[0] = (char) (28 ^ chars[6]);
         chars[3] = (char) (7 ^ chars[5]);
-        Encoding.Registry.Builder field = Encoding.Registry.builder(new String(chars).intern());
+        Dispatch.Registry.Builder field = Dispatch.Registry.builder(new String(chars).intern());
         OptionsBuilder options = new OptionsBuilder();
         options.tag(1);
         field.withProperty(options.build()).build();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless handler reached only through INSTANCE; its static block passes three interned names to
  * Ye.b_2.a, each paired with options of kind 1, 2 and 3.
  */
-final class ClientInitHandler implements Ye.c_2 {
+final class ClientInitHandler implements Dispatch.Handler2 {
     static final ClientInitHandler INSTANCE = new ClientInitHandler();
 
     static {
@@ -48,10 +48,10 @@ final class ClientInitHandler implements Ye.c_2 {
         chars[32] = (char) (chars[1] ^ 0xb);
         chars[25] = (char) (chars[17] ^ 0xa);
         chars[21] = (char) (chars[22] ^ 1);
-        Ye.b_2.b_3 builder = Ye.b_2.a(new String(chars).intern());
-        ServiceOptions.Builder options = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
-        builder.b(options.build()).a();
+        builder.withProperty(options.build()).build();
 
         // The second name takes 39 characters and is paired with kind 2; each index gets exactly
         // one assignment before the String is built.
@@ -95,10 +95,10 @@ final class ClientInitHandler implements Ye.c_2 {
         chars1[22] = (char) (chars1[32] ^ 0x1c);
         chars1[18] = (char) (chars1[8] ^ 0x24);
         chars1[27] = (char) (chars1[1] ^ 0xa);
-        Ye.b_2.b_3 builder1 = Ye.b_2.a(new String(chars1).intern());
-        ServiceOptions.Builder options1 = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(chars1).intern());
+        OptionsBuilder options1 = new OptionsBuilder();
         options1.setKind(2);
-        builder1.b(options1.build()).a();
+        builder1.withProperty(options1.build()).build();
 
         // The third name takes 19 characters and is paired with kind 3, the last kind this handler
         // passes.
@@ -122,10 +122,10 @@ final class ClientInitHandler implements Ye.c_2 {
         chars2[6] = (char) (chars2[9] ^ 0);
         chars2[3] = (char) (chars2[11] ^ 0xe);
         chars2[17] = (char) (chars2[1] ^ 3);
-        Ye.b_2.b_3 builder2 = Ye.b_2.a(new String(chars2).intern());
-        ServiceOptions.Builder options2 = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(chars2).intern());
+        OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(3);
-        builder2.b(options2.build()).a();
+        builder2.withProperty(options2.build()).build();
     }
 
     /**
@@ -135,11 +135,11 @@ final class ClientInitHandler implements Ye.c_2 {
     }
 
     @Override
-    public final void a(Object arg0, Object arg1) throws IOException {
+    public final void encode(Object arg0, Object arg1) throws IOException {
         // The casts fail with ClassCastException unless arg0 is a ClientInitRecord and arg1 a
-        // Ye.d_2.
+        // Dispatch.Context2.
         ClientInitRecord f = (ClientInitRecord) arg0;
-        Ye.d_2 ctx = (Ye.d_2) arg1;
+        Dispatch.Context2 ctx = (Dispatch.Context2) arg1;
         throw null;
     }
 }

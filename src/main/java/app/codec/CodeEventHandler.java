@@ -258,7 +258,7 @@ final class CodeEventHandler implements Dispatch.Handler2 {
 	@Override
 	public
 	final
-	void handle(final Object value, final Object contextObject) throws IOException {
+	void encode(final Object value, final Object contextObject) throws IOException {
 		// A non-null value of another type throws ClassCastException. A null value passes the
 		// cast.
 		final SessionEvent event

@@ -125,7 +125,7 @@ final class CommandHandler implements Dispatch.Handler2 {
   private CommandHandler() {}
 
   @Override
-  public final void handle(Object input, Object contextObj) throws IOException {
+  public final void encode(Object input, Object contextObj) throws IOException {
     // The casts run before the throw, so input of another type raises ClassCastException instead;
     // null passes both casts.
     ActionContext o = (ActionContext) input;

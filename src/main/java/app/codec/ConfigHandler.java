@@ -120,7 +120,7 @@ final class ConfigHandler implements Dispatch.Handler2 {
   private ConfigHandler() {}
 
   @Override
-  public final void handle(Object input, Object contextObj) throws IOException {
+  public final void encode(Object input, Object contextObj) throws IOException {
     // The casts run before the throw, so input of another type raises ClassCastException instead;
     // null passes both casts.
     ScanKey o = (ScanKey) input;

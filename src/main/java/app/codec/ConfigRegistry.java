@@ -231,7 +231,7 @@ final class ConfigRegistry implements Dispatch.Handler2 {
   private ConfigRegistry() {}
 
   @Override
-  public final void handle(Object value, Object target) throws IOException {
+  public final void encode(Object value, Object target) throws IOException {
     // The value must be an OpaqueValue and the target a Dispatch.Context2, or the casts throw
     // ClassCastException.
     OpaqueValue opaqueValue = (OpaqueValue) value;

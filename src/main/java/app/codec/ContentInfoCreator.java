@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzk;
 public final class ContentInfoCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.I(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Fields missing from the parcel stay null in the result.
     String field2 = null;
     String field3 = null;
@@ -25,7 +25,7 @@ public final class ContentInfoCreator implements Parcelable.Creator {
     // Reads headers until the data position reaches end; when an id repeats, the later value
     // replaces the earlier one.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.B(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 2:
           field2 = SafeParcelReader.createString(parcel, header);
@@ -50,11 +50,11 @@ public final class ContentInfoCreator implements Parcelable.Creator {
           break;
         // Ids outside 2 to 8 are passed to H and are not stored.
         default:
-          SafeParcelReader.H(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new zzk(field2, field3, field4, field5, field6, field7, field8);
   }
 

@@ -30,7 +30,7 @@ final class ControlHandler implements Dispatch.Handler2<ValueHolder, Dispatch.Co
         chars[5] = (char) (chars[0] ^ 1);
         chars[4] = (char) (chars[8] ^ 0x16);
         chars[1] = (char) (chars[4] ^ 0x1f);
-        Dispatch.Descriptor.Builder builder = Dispatch.Descriptor.builder(new String(chars).intern());
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
         OptionsBuilder options = new OptionsBuilder();
         // The single field uses kind 1.
         options.setKind(1);
@@ -38,7 +38,7 @@ final class ControlHandler implements Dispatch.Handler2<ValueHolder, Dispatch.Co
     }
 
     @Override
-    public final void handle(ValueHolder valueHolder, Dispatch.Context2 context2) throws IOException {
+    public final void encode(ValueHolder valueHolder, Dispatch.Context2 context2) throws IOException {
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless singleton that writes a SourceSnapshot as six fields. Kinds 1 through 6 follow field
  * order.
  */
-final class DetectionResultEncoder implements Dispatch.Encoder {
+final class DetectionResultEncoder implements Dispatch.Handler2 {
     static final DetectionResultEncoder INSTANCE = new DetectionResultEncoder();
     private static final Dispatch.Registry fieldOne;
     private static final Dispatch.Registry fieldTwo;
@@ -114,7 +114,7 @@ final class DetectionResultEncoder implements Dispatch.Encoder {
         // The casts run before anything is added to the context. A wrong argument type throws
         // ClassCastException and nothing is written.
         SourceSnapshot sourceSnapshot = (SourceSnapshot) obj;
-        Dispatch.EncoderContext context = (Dispatch.EncoderContext) obj2;
+        Dispatch.Context2 context = (Dispatch.Context2) obj2;
         // Fields are added in kind order 1 to 6, each getter paired with the registry built with
         // the same kind number.
         context.add(fieldOne, sourceSnapshot.getFirst());

@@ -16,27 +16,27 @@ public final class DetectorOptions {
         this.extra = RequestBuilder3.getNonceSource(builder);
     }
 
-    @FieldOrder(order = 3)
+    @ConfigOption(retryCount = 3)
     public final ItemList getFirst() {
         return this.first;
     }
 
-    @FieldOrder(order = 4)
+    @ConfigOption(retryCount = 4)
     public final ItemList getSecond() {
         return this.second;
     }
 
-    @FieldOrder(order = 5)
+    @ConfigOption(retryCount = 5)
     public final RequestInfo getExtra() {
         return this.extra;
     }
 
-    @FieldOrder(order = 1)
+    @ConfigOption(retryCount = 1)
     public final Snapshot getKind() {
         return this.kind;
     }
 
-    @FieldOrder(order = 2)
+    @ConfigOption(retryCount = 2)
     public final Token getRange() {
         return this.range;
     }

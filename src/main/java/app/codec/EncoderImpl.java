@@ -2,7 +2,7 @@ package app.codec;
 
 import java.io.IOException;
 
-final class EncoderImpl implements Protocol.Encoder {
+final class EncoderImpl implements Dispatch.Handler2 {
   /**
    * Single shared instance; the private constructor stops other instances being made.
    */
@@ -25,7 +25,7 @@ final class EncoderImpl implements Protocol.Encoder {
         name[4] = (char) (name[5] ^ 0x31);
         // The first descriptor carries property kind 1; the second block repeats the same steps
         // with kind 2.
-        Protocol.Descriptor.Builder builder = Protocol.Descriptor.builder(new String(name).intern());
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(name).intern());
         OptionsBuilder optionsBuilder = new OptionsBuilder();
         optionsBuilder.setKind(1);
         builder.withProperty(optionsBuilder.build()).build();
@@ -54,7 +54,7 @@ final class EncoderImpl implements Protocol.Encoder {
         name[16] = (char) (name[5] ^ 0xc);
         name[17] = (char) (name[18] ^ 1);
         name[10] = (char) (name[11] ^ 6);
-        Protocol.Descriptor.Builder builder = Protocol.Descriptor.builder(new String(name).intern());
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(name).intern());
         OptionsBuilder optionsBuilder = new OptionsBuilder();
         optionsBuilder.setKind(2);
         builder.withProperty(optionsBuilder.build()).build();
@@ -64,10 +64,10 @@ final class EncoderImpl implements Protocol.Encoder {
   private EncoderImpl() {}
 
   @Override
-  public final void handle(Object key, Object value) throws IOException {
+  public final void encode(Object key, Object value) throws IOException {
     // Both casts throw ClassCastException if the arguments are not of these types.
-    EncodedMessage message = (EncodedMessage) key;
-    Protocol.EncoderContext context = (Protocol.EncoderContext) value;
+    PlaceholderEight message = (PlaceholderEight) key;
+    Dispatch.Context2 context = (Dispatch.Context2) value;
     throw null;
   }
 }

@@ -33,7 +33,7 @@ final class EnvelopeHandler
     chars[1] = (char) (chars[5] ^ 0x1e);
     chars[0] = (char) (chars[5] ^ 1);
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     // Kinds number the names in registration order: 1, 2.
     request.setKind(1);
     builder.withProperty(request.build()).build();
@@ -49,7 +49,7 @@ final class EnvelopeHandler
     chars[6] = (char) (chars[7] ^ 0xb);
     chars[3] = (char) (chars[8] ^ 0xa);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(2);
     builder.withProperty(request.build()).build();
   }

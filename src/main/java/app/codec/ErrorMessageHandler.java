@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ final class ErrorMessageHandler implements Handler2
     }
     
     @Override
-    public final void accept(final Object value, final Object contextObject) throws IOException {
+    public final void encode(final Object value, final Object contextObject) throws IOException {
         final ErrorMessage errorMessage = (ErrorMessage) value;
         final Context2 context2 = (Context2) contextObject;
         throw null;

@@ -1,9 +1,9 @@
 package app.codec;
 
 import java.io.IOException;
-import protocol.Descriptor;
-import protocol.EncoderContext;
-import protocol.Handler2;
+import app.codec.Dispatch.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
 
 /** Encoder registered for {@link ReservedFive}. */
 final class EventEncoder implements Handler2 {
@@ -41,7 +41,7 @@ final class EventEncoder implements Handler2 {
     chars[0] = (char) (chars[6] ^ 7);
     chars[4] = (char) (chars[21] ^ 28);
     String string = new String(chars).intern();
-    Descriptor.Channel descriptor = Descriptor.of(string);
+    Registry.Builder descriptor = Registry.of(string);
     OptionsBuilder configBuilder = new OptionsBuilder();
     configBuilder.setKind(1);
     descriptor.withOptions(configBuilder.build()).send();
@@ -54,7 +54,7 @@ final class EventEncoder implements Handler2 {
     chars1[3] = (char) (chars1[6] ^ 26);
     chars1[2] = (char) (chars1[6] ^ 7);
     String string1 = new String(chars1).intern();
-    Descriptor.Channel descriptor1 = Descriptor.of(string1);
+    Registry.Builder descriptor1 = Registry.of(string1);
     OptionsBuilder configBuilder1 = new OptionsBuilder();
     configBuilder1.setKind(2);
     descriptor1.withOptions(configBuilder1.build()).send();
@@ -69,7 +69,7 @@ final class EventEncoder implements Handler2 {
     chars2[8] = (char) (chars2[1] ^ 2);
     chars2[6] = (char) (chars2[5] ^ 39);
     String string2 = new String(chars2).intern();
-    Descriptor.Channel descriptor2 = Descriptor.of(string2);
+    Registry.Builder descriptor2 = Registry.of(string2);
     OptionsBuilder configBuilder2 = new OptionsBuilder();
     configBuilder2.setKind(3);
     descriptor2.withOptions(configBuilder2.build()).send();
@@ -83,7 +83,7 @@ final class EventEncoder implements Handler2 {
   @Override
   public final void encode(Object object, Object serializer) throws IOException {
     ReservedFive objectDetectorOptions = (ReservedFive) object;
-    EncoderContext parcel = (EncoderContext) serializer;
+    Context2 parcel = (Context2) serializer;
     throw null;
   }
 }

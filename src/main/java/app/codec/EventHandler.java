@@ -11,7 +11,7 @@ final class EventHandler implements Dispatch.Handler2 {
   private EventHandler() {}
   
   @Override
-  public final void handle(Object request, Object context) throws IOException {
+  public final void encode(Object request, Object context) throws IOException {
     // Other request or context types throw ClassCastException.
     EventRequest r =  (EventRequest) request;
     Dispatch.Context2 dc = (Dispatch.Context2) context;

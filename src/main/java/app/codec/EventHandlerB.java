@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 import java.io.IOException;
 
 final class EventHandlerB implements Handler2 {
@@ -15,7 +15,7 @@ final class EventHandlerB implements Handler2 {
     }
 
     @Override
-    public final void handle(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         PlaceholderEight2 placeholder = (PlaceholderEight2) obj;
         Context2 context = (Context2) ctx;
         throw null;

@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 import java.io.IOException;
 
 final class EventHandlerE implements Handler2 {
@@ -96,7 +96,7 @@ final class EventHandlerE implements Handler2 {
     }
 
     @Override
-    public final void handle(Object message, Object context) throws IOException {
+    public final void encode(Object message, Object context) throws IOException {
         ErrorEvent event = (ErrorEvent) message;
         Context2 ctx = (Context2) context;
         throw null;

@@ -13,7 +13,7 @@ final class EventLogHandler implements Dispatch.Handler2 {
     }
 
     @Override // app.codec.Dispatch.Handler2
-    public final void handle(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both casts throw ClassCastException if the dispatcher passes a key or context of another
         // type.
         StubKey stubKey = (StubKey) obj;

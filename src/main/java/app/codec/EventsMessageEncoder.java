@@ -24,7 +24,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c1[0] = (char) (c1[6] ^ 28);
         // The interned name is shared with any equal String.
         Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(c1).intern());
-        Request e = new Request();
+        OptionsBuilder e = new OptionsBuilder();
         // Tags must stay distinct and match each field's position in the message.
         e.setTag(1);
         builder = builder.withProperty(e.build());
@@ -40,7 +40,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c2[4] = (char) (c2[8] ^ 13);
         c2[7] = (char) (c2[1] ^ 44);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(c2).intern());
-        Request e2 = new Request();
+        OptionsBuilder e2 = new OptionsBuilder();
         e2.setTag(2);
         builder2 = builder2.withProperty(e2.build());
         builder2.build();
@@ -65,7 +65,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c3[11] = (char) (c3[13] ^ 27);
         c3[8] = (char) (c3[2] ^ 6);
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(c3).intern());
-        Request e3 = new Request();
+        OptionsBuilder e3 = new OptionsBuilder();
         e3.setTag(3);
         builder3 = builder3.withProperty(e3.build());
         builder3.build();
@@ -82,7 +82,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c4[4] = (char) (c4[10] ^ 1);
         c4[5] = (char) (c4[6] ^ 51);
         Dispatch.Registry.Builder builder4 = Dispatch.Registry.builder(new String(c4).intern());
-        Request e4 = new Request();
+        OptionsBuilder e4 = new OptionsBuilder();
         e4.setTag(4);
         builder4 = builder4.withProperty(e4.build());
         builder4.build();
@@ -98,7 +98,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c5[6] = (char) (c5[8] ^ 4);
         c5[5] = (char) (c5[2] ^ 25);
         Dispatch.Registry.Builder builder5 = Dispatch.Registry.builder(new String(c5).intern());
-        Request e5 = new Request();
+        OptionsBuilder e5 = new OptionsBuilder();
         e5.setTag(5);
         builder5 = builder5.withProperty(e5.build());
         builder5.build();
@@ -109,7 +109,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c6[2] = (char) (c6[0] ^ 23);
         c6[1] = (char) (c6[2] ^ 6);
         Dispatch.Registry.Builder builder6 = Dispatch.Registry.builder(new String(c6).intern());
-        Request e6 = new Request();
+        OptionsBuilder e6 = new OptionsBuilder();
         e6.setTag(6);
         builder6 = builder6.withProperty(e6.build());
         builder6.build();
@@ -132,7 +132,7 @@ final class EventsMessageEncoder implements Dispatch.Handler2 {
         c7[9] = (char) (c7[1] ^ 48);
         c7[0] = (char) (c7[14] ^ 5);
         Dispatch.Registry.Builder builder7 = Dispatch.Registry.builder(new String(c7).intern());
-        Request e7 = new Request();
+        OptionsBuilder e7 = new OptionsBuilder();
         e7.setTag(7);
         builder7 = builder7.withProperty(e7.build());
         builder7.build();

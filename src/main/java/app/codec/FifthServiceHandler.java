@@ -11,7 +11,7 @@ final class FifthServiceHandler implements Dispatch.Handler2 {
     private FifthServiceHandler() {}
 
     @Override
-    public final void handle(Object o, Object o1) throws IOException {
+    public final void encode(Object o, Object o1) throws IOException {
         // The casts throw ClassCastException unless the arguments are a ValueKey2 and a
         // Dispatch.Context2.
         ValueKey2 valueKey = (ValueKey2) o;

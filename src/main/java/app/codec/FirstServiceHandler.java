@@ -14,7 +14,7 @@ final class FirstServiceHandler implements Dispatch.Handler2 {
     private FirstServiceHandler() {}
 
     @Override
-    public final void handle(Object o, Object o1) throws IOException {
+    public final void encode(Object o, Object o1) throws IOException {
         // The casts throw ClassCastException if the arguments are not a PlaceholderEightB and a
         // Dispatch.Context2.
         PlaceholderEightB placeholder = (PlaceholderEightB) o;

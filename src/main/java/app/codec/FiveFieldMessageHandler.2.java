@@ -138,11 +138,11 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
     private FiveFieldMessageHandler() {}
 
     @Override
-    public final void handle(Object input, Object ctx) throws IOException {
+    public final void encode(Object input, Object ctx) throws IOException {
         // These casts throw ClassCastException if input is not a FiveFieldMessage or ctx is not a
-        // Dispatch.Context.
+        // Dispatch.Context2.
         FiveFieldMessage message = (FiveFieldMessage) input;
-        Dispatch.Context context = (Dispatch.Context) ctx;
+        Dispatch.Context2 context = (Dispatch.Context2) ctx;
         throw null;
     }
 }

@@ -27,7 +27,7 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
         // intern() gives the canonical String for this text, so equal names built in other classes
         // share one instance.
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(buf4).intern());
-        FieldTag tag3 = new FieldTag();
+        OptionsBuilder tag3 = new OptionsBuilder();
         // The field numbers go 1 to 5, in the same order as the five registrations in this block.
         tag3.setNumber(1);
         builder3.configure(tag3.build()).execute();
@@ -42,7 +42,7 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
         buf3[4] = (char) (buf3[1] ^ 0xf);
         buf3[8] = (char) (buf3[1] ^ 0x18 ^ 0xa);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(buf3).intern());
-        FieldTag tag2 = new FieldTag();
+        OptionsBuilder tag2 = new OptionsBuilder();
         tag2.setNumber(2);
         builder2.configure(tag2.build()).execute();
         char[] buf2 = new char[10];
@@ -57,7 +57,7 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
         buf2[2] = (char) (buf2[3] ^ 1);
         buf2[1] = (char) (buf2[2] ^ 7);
         Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(buf2).intern());
-        FieldTag tag1 = new FieldTag();
+        OptionsBuilder tag1 = new OptionsBuilder();
         tag1.setNumber(3);
         builder1.configure(tag1.build()).execute();
         char[] buf1 = new char[25];
@@ -87,7 +87,7 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
         buf1[0] = (char) (buf1[3] ^ 0xc);
         buf1[24] = (char) (buf1[20] ^ 0x1d);
         Dispatch.Registry.Builder builder0 = Dispatch.Registry.builder(new String(buf1).intern());
-        FieldTag tag0 = new FieldTag();
+        OptionsBuilder tag0 = new OptionsBuilder();
         tag0.setNumber(4);
         builder0.configure(tag0.build()).execute();
         char[] buf0 = new char[9];
@@ -101,7 +101,7 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
         buf0[4] = (char) (buf0[1] ^ 0);
         buf0[5] = (char) (buf0[1] ^ 0x31);
         Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(buf0).intern());
-        FieldTag tag = new FieldTag();
+        OptionsBuilder tag = new OptionsBuilder();
         tag.setNumber(5);
         builder.configure(tag.build()).execute();
     }
@@ -113,7 +113,7 @@ final class FiveFieldMessageHandler implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // The casts throw ClassCastException if this handler gets a different message or context
         // type.
         FiveFieldMessage message = (FiveFieldMessage) object1;

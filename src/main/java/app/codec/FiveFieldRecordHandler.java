@@ -43,7 +43,7 @@ final class FiveFieldRecordHandler implements Dispatch.Handler2 {
         // The interned name becomes the key for a builder. Its tag is set, built and applied
         // before the next name starts.
         Dispatch.Registry.Builder builder5 = Dispatch.Registry.builder(new String(buf6).intern());
-        FieldTag tag5 = new FieldTag();
+        OptionsBuilder tag5 = new OptionsBuilder();
         // Registrations use field numbers 1 to 5 in order, one per name.
         tag5.setNumber(1);
         builder5.configure(tag5.build()).execute();
@@ -56,7 +56,7 @@ final class FiveFieldRecordHandler implements Dispatch.Handler2 {
         buf5[4] = (char) (buf5[6] ^ 0x1c);
         buf5[5] = (char) (buf5[2] ^ 0x1a);
         Dispatch.Registry.Builder builder4 = Dispatch.Registry.builder(new String(buf5).intern());
-        FieldTag tag4 = new FieldTag();
+        OptionsBuilder tag4 = new OptionsBuilder();
         tag4.setNumber(2);
         builder4.configure(tag4.build()).execute();
         char[] buf4 = new char[9];
@@ -70,7 +70,7 @@ final class FiveFieldRecordHandler implements Dispatch.Handler2 {
         buf4[5] = (char) (buf4[6] ^ 0x27);
         buf4[1] = (char) (buf4[7] ^ 0xb);
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(buf4).intern());
-        FieldTag tag3 = new FieldTag();
+        OptionsBuilder tag3 = new OptionsBuilder();
         tag3.setNumber(3);
         builder3.configure(tag3.build()).execute();
         char[] buf3 = new char[10];
@@ -85,7 +85,7 @@ final class FiveFieldRecordHandler implements Dispatch.Handler2 {
         buf3[7] = (char) (buf3[1] ^ 0x14);
         buf3[5] = (char) (buf3[2] ^ 0x21);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(buf3).intern());
-        FieldTag tag2 = new FieldTag();
+        OptionsBuilder tag2 = new OptionsBuilder();
         tag2.setNumber(4);
         builder2.configure(tag2.build()).execute();
         char[] buf2 = new char[17];
@@ -107,7 +107,7 @@ final class FiveFieldRecordHandler implements Dispatch.Handler2 {
         buf2[13] = (char) (buf2[14] ^ 0xb);
         buf2[3] = (char) (buf2[0] ^ 0);
         Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(buf2).intern());
-        FieldTag tag1 = new FieldTag();
+        OptionsBuilder tag1 = new OptionsBuilder();
         tag1.setNumber(5);
         builder1.configure(tag1.build()).execute();
     }
@@ -119,7 +119,7 @@ final class FiveFieldRecordHandler implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // A mismatched message or context type fails here with ClassCastException.
         FiveFieldRecord message = (FiveFieldRecord) object1;
         Dispatch.Context2 context = (Dispatch.Context2) object2;

@@ -85,11 +85,11 @@ final class FourFieldMessageHandler implements Dispatch.Handler2 {
     private FourFieldMessageHandler() {}
 
     @Override
-    public final void handle(Object input, Object ctx) throws IOException {
+    public final void encode(Object input, Object ctx) throws IOException {
         // These casts throw ClassCastException if input is not a FourFieldMessage or ctx is not a
-        // Dispatch.Context.
+        // Dispatch.Context2.
         FourFieldMessage message = (FourFieldMessage) input;
-        Dispatch.Context context = (Dispatch.Context) ctx;
+        Dispatch.Context2 context = (Dispatch.Context2) ctx;
         throw null;
     }
 }

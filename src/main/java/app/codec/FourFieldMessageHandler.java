@@ -26,7 +26,7 @@ final class FourFieldMessageHandler implements Dispatch.Handler2 {
         buf3[6] = (char) (buf3[4] ^ 0x1c);
         // intern() returns the canonical String for the assembled text.
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(buf3).intern());
-        FieldTag tag3 = new FieldTag();
+        OptionsBuilder tag3 = new OptionsBuilder();
         // The field numbers match the order of registration, starting at 1.
         tag3.setNumber(1);
         builder3.configure(tag3.build()).execute();
@@ -41,7 +41,7 @@ final class FourFieldMessageHandler implements Dispatch.Handler2 {
         buf2[8] = (char) (buf2[6] ^ 0xa);
         buf2[4] = (char) (buf2[0] ^ 2);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(buf2).intern());
-        FieldTag tag2 = new FieldTag();
+        OptionsBuilder tag2 = new OptionsBuilder();
         tag2.setNumber(2);
         builder2.configure(tag2.build()).execute();
         char[] buf1 = new char[10];
@@ -56,7 +56,7 @@ final class FourFieldMessageHandler implements Dispatch.Handler2 {
         buf1[9] = (char) (buf1[4] ^ 0x11);
         buf1[5] = (char) (buf1[8] ^ 0x2d);
         Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(buf1).intern());
-        FieldTag tag1 = new FieldTag();
+        OptionsBuilder tag1 = new OptionsBuilder();
         tag1.setNumber(3);
         builder1.configure(tag1.build()).execute();
         char[] buf0 = new char[9];
@@ -70,7 +70,7 @@ final class FourFieldMessageHandler implements Dispatch.Handler2 {
         buf0[5] = (char) (buf0[8] ^ 0x26);
         buf0[2] = (char) (buf0[5] ^ 0x31);
         Dispatch.Registry.Builder builder0 = Dispatch.Registry.builder(new String(buf0).intern());
-        FieldTag tag0 = new FieldTag();
+        OptionsBuilder tag0 = new OptionsBuilder();
         tag0.setNumber(4);
         builder0.configure(tag0.build()).execute();
     }
@@ -82,7 +82,7 @@ final class FourFieldMessageHandler implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // A mismatched message or context type throws ClassCastException here.
         FourFieldMessage message = (FourFieldMessage) object1;
         Dispatch.Context2 context = (Dispatch.Context2) object2;

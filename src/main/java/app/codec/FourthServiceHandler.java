@@ -11,7 +11,7 @@ final class FourthServiceHandler implements Dispatch.Handler2 {
     private FourthServiceHandler() {}
 
     @Override
-    public final void handle(Object o, Object o1) throws IOException {
+    public final void encode(Object o, Object o1) throws IOException {
         // A wrong argument type fails here with ClassCastException.
         ReservedHolderC reservedHolder = (ReservedHolderC) o;
         Dispatch.Context2 context = (Dispatch.Context2) o1;

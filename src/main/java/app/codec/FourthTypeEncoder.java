@@ -72,9 +72,9 @@ final class FourthTypeEncoder implements Dispatch.Handler2 {
 
     @Override
     public final void encode(Object input, Object context) throws IOException {
-        // A ClassCastException is thrown unless input is a FourthRecord and context is a
+        // A ClassCastException is thrown unless input is a ValueKeyB2 and context is a
         // Dispatch.Context2.
-        FourthRecord value = (FourthRecord) input;
+        ValueKeyB2 value = (ValueKeyB2) input;
         Dispatch.Context2 ctx = (Dispatch.Context2) context;
         throw null;
     }

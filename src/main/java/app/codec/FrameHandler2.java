@@ -43,7 +43,7 @@ final class FrameHandler2
     chars[6] = (char) (chars[10] ^ 0x1b);
     // Interning makes equal names share one String instance.
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     // Kinds number the names in registration order: 1, 2, 3.
     request.setKind(1);
     builder.withProperty(request.build()).build();
@@ -60,7 +60,7 @@ final class FrameHandler2
     chars[7] = (char) (chars[3] ^ 0x1e);
     chars[0] = (char) (chars[8] ^ 0);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(2);
     builder.withProperty(request.build()).build();
 
@@ -75,7 +75,7 @@ final class FrameHandler2
     chars[3] = (char) (chars[8] ^ 0xa);
     chars[0] = (char) (chars[1] ^ 0x17);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(3);
     builder.withProperty(request.build()).build();
   }

@@ -75,7 +75,7 @@ final class FrameHandlerA implements Dispatch.Handler2 {
     private FrameHandlerA() {}
 
     @Override
-    public final void accept(Object info, Object ctx) throws IOException {
+    public final void encode(Object info, Object ctx) throws IOException {
         MarkerTypeFiveB slot = (MarkerTypeFiveB) info;
         Dispatch.Context2 c = (Dispatch.Context2) ctx;
         throw null;

@@ -45,7 +45,7 @@ final class FrameHandlerB implements Dispatch.Handler2 {
     private FrameHandlerB() {}
 
     @Override
-    public final void accept(Object info, Object ctx) throws IOException {
+    public final void encode(Object info, Object ctx) throws IOException {
         ReservedHolderB slot = (ReservedHolderB) info;
         Dispatch.Context2 c = (Dispatch.Context2) ctx;
         throw null;

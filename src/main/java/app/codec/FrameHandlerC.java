@@ -41,7 +41,7 @@ final class FrameHandlerC implements Dispatch.Handler2 {
     private FrameHandlerC() {}
 
     @Override
-    public final void accept(Object info, Object ctx) throws IOException {
+    public final void encode(Object info, Object ctx) throws IOException {
         PlaceholderB slot = (PlaceholderB) info;
         Dispatch.Context2 c = (Dispatch.Context2) ctx;
         throw null;

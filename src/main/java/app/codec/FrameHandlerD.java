@@ -75,7 +75,7 @@ final class FrameHandlerD implements Dispatch.Handler2 {
     private FrameHandlerD() {}
 
     @Override
-    public final void accept(Object info, Object ctx) throws IOException {
+    public final void encode(Object info, Object ctx) throws IOException {
         Stub5 slot = (Stub5) info;
         Dispatch.Context2 c = (Dispatch.Context2) ctx;
         throw null;

@@ -13,7 +13,7 @@ final class FrameLogHandler implements Dispatch.Handler2 {
     }
 
     @Override // app.codec.Dispatch.Handler2
-    public final void handle(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both casts throw ClassCastException if the arguments are not a PayloadSpec and a
         // Dispatch.Context2.
         PayloadSpec payloadSpec = (PayloadSpec) obj;

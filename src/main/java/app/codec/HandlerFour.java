@@ -142,7 +142,7 @@ final class HandlerFour implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object req, Object ctx) throws IOException {
+    public final void encode(Object req, Object ctx) throws IOException {
         // The casts execute first, so an argument of another type throws ClassCastException before
         // reaching the throw.
         final WriteRequest inst = (WriteRequest) req;

@@ -88,7 +88,7 @@ final class HandlerOne implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object req, Object ctx) throws IOException {
+    public final void encode(Object req, Object ctx) throws IOException {
         // The casts run before the throw, so an argument of the wrong type fails with
         // ClassCastException instead.
         final ConnectionRequest device = (ConnectionRequest) req;

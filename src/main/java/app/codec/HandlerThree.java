@@ -38,7 +38,7 @@ final class HandlerThree implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object req, Object ctx) throws IOException {
+    public final void encode(Object req, Object ctx) throws IOException {
         // The casts come before the throw, so wrong types surface as ClassCastException.
         final ReservedTwo2 message = (ReservedTwo2) req;
         final Dispatch.Context2 payloadCtx = (Dispatch.Context2) ctx;

@@ -50,7 +50,7 @@ final class HandlerTwo implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object req, Object ctx) throws IOException {
+    public final void encode(Object req, Object ctx) throws IOException {
         // A wrong argument type fails here with ClassCastException before the throw below.
         final PlaceholderA message = (PlaceholderA) req;
         final Dispatch.Context2 payloadCtx = (Dispatch.Context2) ctx;

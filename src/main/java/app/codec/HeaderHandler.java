@@ -35,7 +35,7 @@ final class HeaderHandler
     chars[2] = (char) (chars[3] ^ 0x1d);
     chars[4] = (char) (chars[0] ^ 0x17);
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     request.setKind(1);
     builder.withProperty(request.build()).build();
   }

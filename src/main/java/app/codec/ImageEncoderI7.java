@@ -3,9 +3,9 @@ package app.codec;
 import java.io.IOException;
 
 /**
- * Handler for ImageDataI7 values, with three fields tagged as kinds 1 to 3.
+ * Handler for StatusMessage values, with three fields tagged as kinds 1 to 3.
  */
-final class ImageEncoderI7 implements Protocol.Handler2 {
+final class ImageEncoderI7 implements Dispatch.Handler2 {
     /**
      * Created before the static block runs, because static initialisers execute in textual order.
      */
@@ -24,7 +24,7 @@ final class ImageEncoderI7 implements Protocol.Handler2 {
         first[3] = (char) (first[6] ^ 1);
         first[0] = (char) (first[5] ^ 1);
         // Interning shares one String among equal names.
-        Protocol.Descriptor.Builder firstField = Protocol.Descriptor.channel(new String(first).intern());
+        Dispatch.Registry.Builder firstField = Dispatch.Registry.channel(new String(first).intern());
         OptionsBuilder firstKind = new OptionsBuilder();
         // Kinds follow block order: 1, then 2, then 3.
         firstKind.setKind(1);
@@ -36,7 +36,7 @@ final class ImageEncoderI7 implements Protocol.Handler2 {
         second[0] = (char) (second[5] ^ 6);
         second[4] = (char) (second[5] ^ 0x18);
         second[3] = (char) (second[1] ^ 0x10);
-        Protocol.Descriptor.Builder secondField = Protocol.Descriptor.channel(new String(second).intern());
+        Dispatch.Registry.Builder secondField = Dispatch.Registry.channel(new String(second).intern());
         OptionsBuilder secondKind = new OptionsBuilder();
         secondKind.setKind(2);
         secondField.withProperty(secondKind.build()).build();
@@ -51,7 +51,7 @@ final class ImageEncoderI7 implements Protocol.Handler2 {
         third[7] = (char) (third[1] ^ 0x1b);
         third[2] = (char) (third[8] ^ 0x3f);
         third[4] = (char) (third[6] ^ 0x1b);
-        Protocol.Descriptor.Builder thirdField = Protocol.Descriptor.channel(new String(third).intern());
+        Dispatch.Registry.Builder thirdField = Dispatch.Registry.channel(new String(third).intern());
         OptionsBuilder thirdKind = new OptionsBuilder();
         thirdKind.setKind(3);
         thirdField.withProperty(thirdKind.build()).build();
@@ -63,8 +63,8 @@ final class ImageEncoderI7 implements Protocol.Handler2 {
     @Override
     public final void encode(Object object, Object context0) throws IOException {
         // A wrong argument type fails here with ClassCastException.
-        ImageDataI7 photoInfo = (ImageDataI7)object;
-        Protocol.Context2 context = (Protocol.Context2)context0;
+        StatusMessage photoInfo = (StatusMessage)object;
+        Dispatch.Context2 context = (Dispatch.Context2)context0;
         throw null;
     }
 }

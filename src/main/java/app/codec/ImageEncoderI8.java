@@ -6,7 +6,7 @@ import java.io.IOException;
  * Handler for OpaqueHolder values. There is one shared instance, and the private constructor keeps
  * it the only one.
  */
-final class ImageEncoderI8 implements Protocol.Handler2 {
+final class ImageEncoderI8 implements Dispatch.Handler2 {
     /**
      * Static initialisers run in textual order, so this instance exists before the static block
      * below has run.
@@ -31,7 +31,7 @@ final class ImageEncoderI8 implements Protocol.Handler2 {
         first[3] = (char) (first[2] ^ 0x11);
         first[5] = (char) (first[3] ^ 0x11);
         // Interning makes equal names built by other encoders share one String instance.
-        Protocol.Descriptor.Builder firstField = Protocol.Descriptor.channel(new String(first).intern());
+        Dispatch.Registry.Builder firstField = Dispatch.Registry.channel(new String(first).intern());
         OptionsBuilder firstKind = new OptionsBuilder();
         // Kinds run 1, 2, 3 in the order the fields are declared, so each field gets a distinct
         // tag in this handler.
@@ -62,7 +62,7 @@ final class ImageEncoderI8 implements Protocol.Handler2 {
         second[22] = (char) (second[10] ^ 0x3a);
         second[9] = (char) (second[6] ^ 0x28);
         second[20] = (char) (second[16] ^ 8);
-        Protocol.Descriptor.Builder secondField = Protocol.Descriptor.channel(new String(second).intern());
+        Dispatch.Registry.Builder secondField = Dispatch.Registry.channel(new String(second).intern());
         OptionsBuilder secondKind = new OptionsBuilder();
         secondKind.setKind(2);
         secondField.withProperty(secondKind.build()).build();
@@ -85,7 +85,7 @@ final class ImageEncoderI8 implements Protocol.Handler2 {
         third[5] = (char) (third[12] ^ 0x14);
         third[9] = (char) (third[16] ^ 0x16);
         third[15] = (char) (third[12] ^ 2);
-        Protocol.Descriptor.Builder thirdField = Protocol.Descriptor.channel(new String(third).intern());
+        Dispatch.Registry.Builder thirdField = Dispatch.Registry.channel(new String(third).intern());
         OptionsBuilder thirdKind = new OptionsBuilder();
         thirdKind.setKind(3);
         thirdField.withProperty(thirdKind.build()).build();
@@ -98,7 +98,7 @@ final class ImageEncoderI8 implements Protocol.Handler2 {
     public final void encode(Object object, Object context0) throws IOException {
         // Passing any other type for either argument fails here with ClassCastException.
         OpaqueHolder controller = (OpaqueHolder)object;
-        Protocol.Context2 context = (Protocol.Context2)context0;
+        Dispatch.Context2 context = (Dispatch.Context2)context0;
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Handler for UnusedMarkerA values, with four fields tagged with kinds 1 to 4.
  */
-final class ImageEncoderJ8 implements Protocol.Handler2 {
+final class ImageEncoderJ8 implements Dispatch.Handler2 {
     /**
      * Static initialisers run in textual order, so this instance exists before any field
      * descriptor is built.
@@ -41,7 +41,7 @@ final class ImageEncoderJ8 implements Protocol.Handler2 {
         first[22] = (char) (first[0] ^ 0x1d);
         first[15] = (char) (first[17] ^ 0x2b);
         // Interning makes equal field names from other encoders share one String instance.
-        Protocol.Descriptor.Builder firstField = Protocol.Descriptor.channel(new String(first).intern());
+        Dispatch.Registry.Builder firstField = Dispatch.Registry.channel(new String(first).intern());
         OptionsBuilder firstKind = new OptionsBuilder();
         // Kinds match block order, 1 to 4, so no two fields share a tag.
         firstKind.setKind(1);
@@ -56,7 +56,7 @@ final class ImageEncoderJ8 implements Protocol.Handler2 {
         second[8] = (char) (second[7] ^ 9);
         second[2] = (char) (second[0] ^ 8);
         second[1] = (char) (second[7] ^ 0xb);
-        Protocol.Descriptor.Builder secondField = Protocol.Descriptor.channel(new String(second).intern());
+        Dispatch.Registry.Builder secondField = Dispatch.Registry.channel(new String(second).intern());
         OptionsBuilder secondKind = new OptionsBuilder();
         secondKind.setKind(2);
         secondField.withProperty(secondKind.build()).build();
@@ -70,7 +70,7 @@ final class ImageEncoderJ8 implements Protocol.Handler2 {
         third[0] = (char) (third[8] ^ 0);
         third[6] = (char) (third[7] ^ 0xb);
         third[2] = (char) (third[5] ^ 0x31);
-        Protocol.Descriptor.Builder thirdField = Protocol.Descriptor.channel(new String(third).intern());
+        Dispatch.Registry.Builder thirdField = Dispatch.Registry.channel(new String(third).intern());
         OptionsBuilder thirdKind = new OptionsBuilder();
         thirdKind.setKind(3);
         thirdField.withProperty(thirdKind.build()).build();
@@ -83,7 +83,7 @@ final class ImageEncoderJ8 implements Protocol.Handler2 {
         fourth[2] = (char) (fourth[0] ^ 2);
         fourth[5] = (char) (fourth[0] ^ 3);
         fourth[1] = (char) (fourth[2] ^ 0x13);
-        Protocol.Descriptor.Builder fourthField = Protocol.Descriptor.channel(new String(fourth).intern());
+        Dispatch.Registry.Builder fourthField = Dispatch.Registry.channel(new String(fourth).intern());
         OptionsBuilder fourthKind = new OptionsBuilder();
         // Fourth and last kind in this handler.
         fourthKind.setKind(4);
@@ -97,7 +97,7 @@ final class ImageEncoderJ8 implements Protocol.Handler2 {
     public final void encode(Object object, Object context0) throws IOException {
         // Passing another type for either argument ends in ClassCastException.
         UnusedMarkerA codeData = (UnusedMarkerA)object;
-        Protocol.Context2 context = (Protocol.Context2)context0;
+        Dispatch.Context2 context = (Dispatch.Context2)context0;
         throw null;
     }
 }

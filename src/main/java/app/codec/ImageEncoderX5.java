@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Handler for EmptyOne values with four fields, tagged with kinds 1 to 4.
  */
-final class ImageEncoderX5 implements Protocol.Handler2 {
+final class ImageEncoderX5 implements Dispatch.Handler2 {
     /**
      * Static initialisers run in textual order, so this instance is created before the field
      * descriptors below.
@@ -34,7 +34,7 @@ final class ImageEncoderX5 implements Protocol.Handler2 {
         first[6] = (char) (first[12] ^ 0x19);
         first[13] = (char) (first[3] ^ 0x11);
         // Interned so that equal names elsewhere resolve to the same String instance.
-        Protocol.Descriptor.Builder firstField = Protocol.Descriptor.channel(new String(first).intern());
+        Dispatch.Registry.Builder firstField = Dispatch.Registry.channel(new String(first).intern());
         OptionsBuilder firstKind = new OptionsBuilder();
         // Kinds follow the order of the blocks, 1 through 4, giving each field its own tag.
         firstKind.setKind(1);
@@ -50,7 +50,7 @@ final class ImageEncoderX5 implements Protocol.Handler2 {
         second[9] = (char) (second[2] ^ 1);
         second[8] = (char) (second[4] ^ 0x39);
         second[3] = (char) (second[9] ^ 0x12);
-        Protocol.Descriptor.Builder secondField = Protocol.Descriptor.channel(new String(second).intern());
+        Dispatch.Registry.Builder secondField = Dispatch.Registry.channel(new String(second).intern());
         OptionsBuilder secondKind = new OptionsBuilder();
         secondKind.setKind(2);
         secondField.withProperty(secondKind.build()).build();
@@ -64,7 +64,7 @@ final class ImageEncoderX5 implements Protocol.Handler2 {
         third[0] = (char) (third[1] ^ 0x17);
         third[6] = (char) (third[7] ^ 0xb);
         third[4] = (char) (third[6] ^ 0x1d);
-        Protocol.Descriptor.Builder thirdField = Protocol.Descriptor.channel(new String(third).intern());
+        Dispatch.Registry.Builder thirdField = Dispatch.Registry.channel(new String(third).intern());
         OptionsBuilder thirdKind = new OptionsBuilder();
         thirdKind.setKind(3);
         thirdField.withProperty(thirdKind.build()).build();
@@ -87,7 +87,7 @@ final class ImageEncoderX5 implements Protocol.Handler2 {
         fourth[6] = (char) (fourth[12] ^ 0xf);
         fourth[7] = (char) (fourth[14] ^ 0x1b);
         fourth[13] = (char) (fourth[8] ^ 5);
-        Protocol.Descriptor.Builder fourthField = Protocol.Descriptor.channel(new String(fourth).intern());
+        Dispatch.Registry.Builder fourthField = Dispatch.Registry.channel(new String(fourth).intern());
         OptionsBuilder fourthKind = new OptionsBuilder();
         // Fourth and last kind in this handler.
         fourthKind.setKind(4);
@@ -101,7 +101,7 @@ final class ImageEncoderX5 implements Protocol.Handler2 {
     public final void encode(Object object, Object context0) throws IOException {
         // Either cast throws ClassCastException on an argument of another type.
         EmptyOne photoRegister = (EmptyOne)object;
-        Protocol.Context2 context = (Protocol.Context2)context0;
+        Dispatch.Context2 context = (Dispatch.Context2)context0;
         throw null;
     }
 }

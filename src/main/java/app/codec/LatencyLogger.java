@@ -103,7 +103,7 @@ public final class LatencyLogger {
         });
         this.fallbackInfo = TaskDispatcher.getInstance().submit(installationIdSource::getId);
         if(LatencyLogger.moduleNames.containsKey(clientKey)) {
-            this.moduleVersion = DynamiteModule.b(context, ((String)LatencyLogger.moduleNames.get(clientKey)));
+            this.moduleVersion = DynamiteModule.getRemoteVersion(context, ((String)LatencyLogger.moduleNames.get(clientKey)));
             return;
         }
         // -1 marks a client key with no mapped module, and is passed unchanged to setRetries on

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless handler reached only through INSTANCE; its static block passes a single interned name
  * to Ye.b_2.a, with options of kind 1.
  */
-final class LogInitHandler implements Ye.c_2 {
+final class LogInitHandler implements Dispatch.Handler2 {
     static final LogInitHandler INSTANCE = new LogInitHandler();
 
     static {
@@ -24,20 +24,20 @@ final class LogInitHandler implements Ye.c_2 {
         chars[5] = (char) (chars[1] ^ 0x11);
         chars[8] = (char) (chars[0] ^ 0xa);
         chars[2] = (char) (chars[5] ^ 0);
-        Ye.b_2.b_3 builder = Ye.b_2.a(new String(chars).intern());
-        ServiceOptions.Builder options = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
-        builder.b(options.build()).a();
+        builder.withProperty(options.build()).build();
     }
 
     private LogInitHandler() {
     }
 
     @Override
-    public final void a(Object arg0, Object arg1) throws IOException {
-        // The casts fail with ClassCastException unless arg0 is a LogInitRecord and arg1 a Ye.d_2.
-        LogInitRecord e = (LogInitRecord) arg0;
-        Ye.d_2 ctx = (Ye.d_2) arg1;
+    public final void encode(Object arg0, Object arg1) throws IOException {
+        // The casts fail with ClassCastException unless arg0 is a MarkerTypeEight and arg1 a Dispatch.Context2.
+        MarkerTypeEight e = (MarkerTypeEight) arg0;
+        Dispatch.Context2 ctx = (Dispatch.Context2) arg1;
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 
 import java.io.IOException;
 
@@ -43,8 +43,8 @@ final class MarkerTypeSevenEncoder implements Handler2 {
         // Interned so that equal names share one instance. Every array in this block is filled
         // from slots assigned earlier, so reordering its lines changes the resulting name.
         String name = new String(chars).intern();
-        Registry.RegistryBuilder field = Registry.newBuilder(name);
-        Builder kind = new Builder();
+        Registry.Builder field = Registry.newBuilder(name);
+        OptionsBuilder kind = new OptionsBuilder();
         kind.setKind(1);
         field.options(kind.build()).register();
 
@@ -59,8 +59,8 @@ final class MarkerTypeSevenEncoder implements Handler2 {
         chars1[7] = (char) (chars1[3] ^ 1);
         chars1[0] = (char) (chars1[3] ^ 14);
         String name1 = new String(chars1).intern();
-        Registry.RegistryBuilder field1 = Registry.newBuilder(name1);
-        Builder kind1 = new Builder();
+        Registry.Builder field1 = Registry.newBuilder(name1);
+        OptionsBuilder kind1 = new OptionsBuilder();
         kind1.setKind(2);
         field1.options(kind1.build()).register();
 
@@ -78,8 +78,8 @@ final class MarkerTypeSevenEncoder implements Handler2 {
         chars2[5] = (char) (chars2[11] ^ 27);
         chars2[4] = (char) (chars2[0] ^ 10);
         String name2 = new String(chars2).intern();
-        Registry.RegistryBuilder field2 = Registry.newBuilder(name2);
-        Builder kind2 = new Builder();
+        Registry.Builder field2 = Registry.newBuilder(name2);
+        OptionsBuilder kind2 = new OptionsBuilder();
         // Kind 4 follows kind 2 directly.
         kind2.setKind(4);
         field2.options(kind2.build()).register();
@@ -98,8 +98,8 @@ final class MarkerTypeSevenEncoder implements Handler2 {
         chars3[5] = (char) (chars3[3] ^ 27);
         chars3[11] = (char) (chars3[2] ^ 2);
         String name3 = new String(chars3).intern();
-        Registry.RegistryBuilder field3 = Registry.newBuilder(name3);
-        Builder kind3 = new Builder();
+        Registry.Builder field3 = Registry.newBuilder(name3);
+        OptionsBuilder kind3 = new OptionsBuilder();
         // The pairing of each name with its kind must be kept, and the kinds must stay distinct
         // across the five registrations.
         kind3.setKind(5);
@@ -116,8 +116,8 @@ final class MarkerTypeSevenEncoder implements Handler2 {
         chars4[5] = (char) (chars4[8] ^ 49);
         chars4[1] = (char) (chars4[4] ^ 8);
         String name4 = new String(chars4).intern();
-        Registry.RegistryBuilder field4 = Registry.newBuilder(name4);
-        Builder kind4 = new Builder();
+        Registry.Builder field4 = Registry.newBuilder(name4);
+        OptionsBuilder kind4 = new OptionsBuilder();
         kind4.setKind(6);
         field4.options(kind4.build()).register();
     }

@@ -40,7 +40,7 @@ final class MessageFourEncoder implements Dispatch.Handler2 {
         chars[10] = (char) (chars[18] ^ 0x2a);
         chars[13] = (char) (chars[6] ^ 1);
         Dispatch.Registry.Builder builder = Dispatch.Registry.newBuilder(new String(chars).intern());
-        RegistryOptionsBuilder options = new RegistryOptionsBuilder();
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
         builder.options(options.build()).build();
         // Kind 2. All nine characters trace back to chars2[0].
@@ -55,7 +55,7 @@ final class MessageFourEncoder implements Dispatch.Handler2 {
         chars2[4] = (char) (chars2[0] ^ 0xc);
         chars2[2] = (char) (chars2[0] ^ 8);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.newBuilder(new String(chars2).intern());
-        RegistryOptionsBuilder options2 = new RegistryOptionsBuilder();
+        OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(2);
         builder2.options(options2.build()).build();
         // Kind 3. chars3[1] is copied unchanged from chars3[3] by XOR with 0.
@@ -76,7 +76,7 @@ final class MessageFourEncoder implements Dispatch.Handler2 {
         chars3[7] = (char) (chars3[8] ^ 0x3d);
         chars3[1] = (char) (chars3[3] ^ 0);
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.newBuilder(new String(chars3).intern());
-        RegistryOptionsBuilder options3 = new RegistryOptionsBuilder();
+        OptionsBuilder options3 = new OptionsBuilder();
         options3.setKind(3);
         builder3.options(options3.build()).build();
         // Kind 4. chars4[10] is an unchanged copy of chars4[1].
@@ -96,7 +96,7 @@ final class MessageFourEncoder implements Dispatch.Handler2 {
         chars4[9] = (char) (chars4[0] ^ 5);
         chars4[7] = (char) (chars4[12] ^ 0x2c);
         Dispatch.Registry.Builder builder4 = Dispatch.Registry.newBuilder(new String(chars4).intern());
-        RegistryOptionsBuilder options4 = new RegistryOptionsBuilder();
+        OptionsBuilder options4 = new OptionsBuilder();
         options4.setKind(4);
         builder4.options(options4.build()).build();
         // Kind 5. chars5[16] and chars5[0] both equal chars5[2], through two XORs with 0.
@@ -119,7 +119,7 @@ final class MessageFourEncoder implements Dispatch.Handler2 {
         chars5[14] = (char) (chars5[2] ^ 0x1d);
         chars5[10] = (char) (chars5[9] ^ 0x13);
         Dispatch.Registry.Builder builder5 = Dispatch.Registry.newBuilder(new String(chars5).intern());
-        RegistryOptionsBuilder options5 = new RegistryOptionsBuilder();
+        OptionsBuilder options5 = new OptionsBuilder();
         options5.setKind(5);
         builder5.options(options5.build()).build();
         // Kind 6 is the longest name, at 31 characters. Several entries are plain copies made by
@@ -157,7 +157,7 @@ final class MessageFourEncoder implements Dispatch.Handler2 {
         chars6[16] = (char) (chars6[14] ^ 0x14);
         chars6[12] = (char) (chars6[11] ^ 0x25);
         Dispatch.Registry.Builder builder6 = Dispatch.Registry.newBuilder(new String(chars6).intern());
-        RegistryOptionsBuilder options6 = new RegistryOptionsBuilder();
+        OptionsBuilder options6 = new OptionsBuilder();
         options6.setKind(6);
         builder6.options(options6.build()).build();
     }

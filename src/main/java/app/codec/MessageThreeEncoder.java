@@ -25,7 +25,7 @@ final class MessageThreeEncoder implements Dispatch.Handler2 {
         chars[3] = (char) (chars[4] ^ 0x1d);
         chars[5] = (char) (chars[2] ^ 0x31);
         Dispatch.Registry.Builder builder = Dispatch.Registry.newBuilder(new String(chars).intern());
-        RegistryOptionsBuilder options = new RegistryOptionsBuilder();
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
         descriptor = builder.options(options.build()).build();
     }

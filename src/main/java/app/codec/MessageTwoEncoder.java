@@ -39,7 +39,7 @@ final class MessageTwoEncoder implements Dispatch.Handler2 {
         chars[22] = (char) (chars[14] ^ 0x1a);
         // intern() returns the pooled copy, so equal names share one String instance.
         Dispatch.Registry.Builder builder = Dispatch.Registry.newBuilder(new String(chars).intern());
-        RegistryOptionsBuilder options = new RegistryOptionsBuilder();
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
         builder.options(options.build()).build();
         char[] chars2 = new char[7];
@@ -51,7 +51,7 @@ final class MessageTwoEncoder implements Dispatch.Handler2 {
         chars2[1] = (char) (chars2[5] ^ 0x1e);
         chars2[3] = (char) (chars2[2] ^ 0x1d);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.newBuilder(new String(chars2).intern());
-        RegistryOptionsBuilder options2 = new RegistryOptionsBuilder();
+        OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(2);
         builder2.options(options2.build()).build();
         char[] chars3 = new char[9];
@@ -65,7 +65,7 @@ final class MessageTwoEncoder implements Dispatch.Handler2 {
         chars3[2] = (char) (chars3[3] ^ 6);
         chars3[7] = (char) (chars3[6] ^ 8);
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.newBuilder(new String(chars3).intern());
-        RegistryOptionsBuilder options3 = new RegistryOptionsBuilder();
+        OptionsBuilder options3 = new OptionsBuilder();
         options3.setKind(3);
         builder3.options(options3.build()).build();
     }

@@ -11,7 +11,7 @@ final class MetricHandler implements Dispatch.Handler2 {
   private MetricHandler() {}
   
   @Override
-  public final void handle(Object request, Object context) throws IOException {
+  public final void encode(Object request, Object context) throws IOException {
     // Request and context types other than the expected ones fail here with ClassCastException.
     MetricRequest r =  (MetricRequest) request;
     Dispatch.Context2 dc = (Dispatch.Context2) context;

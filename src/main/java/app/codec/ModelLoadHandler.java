@@ -13,7 +13,7 @@ final class ModelLoadHandler implements Dispatch.Handler2 {
     }
 
     @Override // app.codec.Dispatch.Handler2
-    public final void handle(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both casts throw ClassCastException if the arguments are not a MarkerB and a
         // Dispatch.Context2.
         MarkerB markerB = (MarkerB) obj;

@@ -27,7 +27,7 @@ final class ModelOneEncoder implements Dispatch.Handler2 {
         chars[7] = (char) (chars[6] ^ 0x1a);
         chars[8] = (char) (chars[2] ^ 0x2c);
         Dispatch.Registry.Builder builder = Dispatch.Registry.newBuilder(new String(chars).intern());
-        RegistryOptionsBuilder options = new RegistryOptionsBuilder();
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
         builder.options(options.build()).build();
         char[] chars2 = new char[10];
@@ -42,7 +42,7 @@ final class ModelOneEncoder implements Dispatch.Handler2 {
         chars2[1] = (char) (chars2[6] ^ 0x19);
         chars2[4] = (char) (chars2[6] ^ 0x1b);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.newBuilder(new String(chars2).intern());
-        RegistryOptionsBuilder options2 = new RegistryOptionsBuilder();
+        OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(2);
         builder2.options(options2.build()).build();
         char[] chars3 = new char[22];
@@ -70,7 +70,7 @@ final class ModelOneEncoder implements Dispatch.Handler2 {
         chars3[14] = (char) (chars3[11] ^ 0x1b);
         chars3[15] = (char) (chars3[13] ^ 0x1b);
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.newBuilder(new String(chars3).intern());
-        RegistryOptionsBuilder options3 = new RegistryOptionsBuilder();
+        OptionsBuilder options3 = new OptionsBuilder();
         options3.setKind(3);
         builder3.options(options3.build()).build();
     }

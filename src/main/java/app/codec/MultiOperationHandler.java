@@ -129,7 +129,7 @@ final class MultiOperationHandler implements Dispatch.Handler2 {
    private MultiOperationHandler() {}
 
    @Override
-   public final void handle(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       // Values of any other type fail here with ClassCastException.
       MultiOperationRecord record = (MultiOperationRecord) value;
       Dispatch.Context2 out = (Dispatch.Context2) context;

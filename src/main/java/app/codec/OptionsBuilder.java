@@ -16,7 +16,24 @@ public final class OptionsBuilder {
     return this;
   }
 
+  // The handlers also set the kind as the field's tag or number.
+  public final OptionsBuilder tag(int kind) {
+    return setKind(kind);
+  }
+
+  public final OptionsBuilder setTag(int kind) {
+    return setKind(kind);
+  }
+
+  public final OptionsBuilder setNumber(int kind) {
+    return setKind(kind);
+  }
+
   public final ConfigOption build() {
     return new TagAnnotation(kind, defaults);
+  }
+
+  public final ConfigOption buildPartial() {
+    return build();
   }
 }

@@ -54,7 +54,7 @@ final class PacketHandler
     chars[11] = (char) (chars[16] ^ 2);
     // Interning makes equal names share one String instance.
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     // Kinds run 1 to 6 in the order the names are registered here; renumbering changes which name
     // gets which kind.
     request.setKind(1);
@@ -70,7 +70,7 @@ final class PacketHandler
     chars[1] = (char) (chars[4] ^ 0x1f);
     chars[6] = (char) (chars[3] ^ 0x1a);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(2);
     builder.withProperty(request.build()).build();
 
@@ -86,7 +86,7 @@ final class PacketHandler
     chars[0] = (char) (chars[4] ^ 0xc);
     chars[7] = (char) (chars[3] ^ 1);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(3);
     builder.withProperty(request.build()).build();
 
@@ -108,7 +108,7 @@ final class PacketHandler
     chars[13] = (char) (chars[7] ^ 0x1c);
     // The built value is not kept; only the builder chain is run.
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(4);
     builder.withProperty(request.build()).build();
 
@@ -134,7 +134,7 @@ final class PacketHandler
     chars[6] = (char) (chars[12] ^ 6);
     chars[2] = (char) (chars[18] ^ 0xb);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(5);
     builder.withProperty(request.build()).build();
 
@@ -163,7 +163,7 @@ final class PacketHandler
     chars[12] = (char) (chars[13] ^ 0x11);
     chars[3] = (char) (chars[0] ^ 0x2d);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(6);
     builder.withProperty(request.build()).build();
   }

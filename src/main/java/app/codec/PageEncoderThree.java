@@ -13,7 +13,7 @@ final class PageEncoderThree implements Dispatch.Handler2
     }
     
     @Override
-    public final void write(final Object value, final Object ctx) throws IOException {
+    public final void encode(final Object value, final Object ctx) throws IOException {
         final TextBlock textBlock = (TextBlock)value;
         final Dispatch.Context2 context2 = (Dispatch.Context2)ctx;
         throw null;

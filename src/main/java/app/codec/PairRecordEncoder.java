@@ -22,7 +22,7 @@ final class PairRecordEncoder implements Dispatch.Handler2 {
 		firstChars[4] = (char) (firstChars[6] ^ 0x1c);
 		firstChars[0] = (char) (firstChars[6] ^ 0x1c);
 		firstChars[3] = (char) (firstChars[2] ^ 0x1d);
-		Dispatch.Registry.Entry firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
+		Dispatch.Registry.Builder firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
 		OptionsBuilder firstOptions = new OptionsBuilder();
 		firstOptions.setKind(1);
 		firstEntry.setOptions(firstOptions.build()).register();
@@ -38,7 +38,7 @@ final class PairRecordEncoder implements Dispatch.Handler2 {
 		secondChars[8] = (char) (secondChars[7] ^ 1);
 		secondChars[5] = (char) (secondChars[6] ^ 0x2c);
 		secondChars[2] = (char) (secondChars[6] ^ 0x1d);
-		Dispatch.Registry.Entry secondEntry = Dispatch.Registry.create(new String(secondChars).intern());
+		Dispatch.Registry.Builder secondEntry = Dispatch.Registry.create(new String(secondChars).intern());
 		OptionsBuilder secondOptions = new OptionsBuilder();
 		secondOptions.setKind(2);
 		secondEntry.setOptions(secondOptions.build()).register();

@@ -17,7 +17,7 @@ final class PayloadWriter implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void write(Object sourceObject, Object targetObject) throws IOException {
+    public final void encode(Object sourceObject, Object targetObject) throws IOException {
         // A source other than RequestInfo, or a target other than Dispatch.Context2, ends in
         // ClassCastException before anything is put.
         RequestInfo sourceData = (RequestInfo) sourceObject;

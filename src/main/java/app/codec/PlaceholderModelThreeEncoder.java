@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 
 import java.io.IOException;
 
@@ -30,8 +30,8 @@ final class PlaceholderModelThreeEncoder implements Handler2 {
         chars[8] = (char) (chars[3] ^ 14);
         // Interned so that equal names share one String instance.
         String name = new String(chars).intern();
-        Registry.RegistryBuilder field = Registry.newBuilder(name);
-        Builder kind = new Builder();
+        Registry.Builder field = Registry.newBuilder(name);
+        OptionsBuilder kind = new OptionsBuilder();
         // Kind numbers must stay distinct among this class's fields, and a name must not be paired
         // with another name's kind.
         kind.setKind(1);
@@ -49,8 +49,8 @@ final class PlaceholderModelThreeEncoder implements Handler2 {
         chars1[4] = (char) (chars1[2] ^ 17);
         chars1[8] = (char) (chars1[3] ^ 0);
         String name1 = new String(chars1).intern();
-        Registry.RegistryBuilder field1 = Registry.newBuilder(name1);
-        Builder kind1 = new Builder();
+        Registry.Builder field1 = Registry.newBuilder(name1);
+        OptionsBuilder kind1 = new OptionsBuilder();
         kind1.setKind(2);
         field1.options(kind1.build()).register();
 
@@ -78,8 +78,8 @@ final class PlaceholderModelThreeEncoder implements Handler2 {
         chars2[14] = (char) (chars2[21] ^ 26);
         chars2[3] = (char) (chars2[18] ^ 17);
         String name2 = new String(chars2).intern();
-        Registry.RegistryBuilder field2 = Registry.newBuilder(name2);
-        Builder kind2 = new Builder();
+        Registry.Builder field2 = Registry.newBuilder(name2);
+        OptionsBuilder kind2 = new OptionsBuilder();
         kind2.setKind(3);
         field2.options(kind2.build()).register();
     }

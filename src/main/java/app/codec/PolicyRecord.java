@@ -12,32 +12,32 @@ public final class PolicyRecord {
     private Long timestamp;
     private ItemInfo payload;
 
-    @FieldIndex(index = 6)
+    @ConfigOption(retryCount = 6)
     public final ItemInfo getPayload() {
         return payload;
     }
 
-    @FieldIndex(index = 4)
+    @ConfigOption(retryCount = 4)
     public final Float getRatio() {
         return ratio;
     }
 
-    @FieldIndex(index = 3)
+    @ConfigOption(retryCount = 3)
     public final Float getScore() {
         return score;
     }
 
-    @FieldIndex(index = 5)
+    @ConfigOption(retryCount = 5)
     public final Long getTimestamp() {
         return timestamp;
     }
 
-    @FieldIndex(index = 1)
+    @ConfigOption(retryCount = 1)
     public final String getTitle() {
         return title;
     }
 
-    @FieldIndex(index = 2)
+    @ConfigOption(retryCount = 2)
     public final String getSummary() {
         return summary;
     }

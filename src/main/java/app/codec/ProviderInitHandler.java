@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless handler reached only through INSTANCE; its static block passes four interned names to
  * Ye.b_2.a, each paired with options of kind 1, 2, 3 and 4.
  */
-final class ProviderInitHandler implements Ye.c_2 {
+final class ProviderInitHandler implements Dispatch.Handler2 {
     static final ProviderInitHandler INSTANCE = new ProviderInitHandler();
 
     static {
@@ -22,10 +22,10 @@ final class ProviderInitHandler implements Ye.c_2 {
         chars[7] = (char) (chars[1] ^ 0x16);
         chars[3] = (char) (chars[2] ^ 0x1d);
         chars[8] = (char) (chars[6] ^ 0xa);
-        Ye.b_2.b_3 builder = Ye.b_2.a(new String(chars).intern());
-        ServiceOptions.Builder options = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
-        builder.b(options.build()).a();
+        builder.withProperty(options.build()).build();
 
         char[] chars1 = new char[10];
         chars1[4] = (char) (0xffff9837 ^ 0xffff985b);
@@ -38,10 +38,10 @@ final class ProviderInitHandler implements Ye.c_2 {
         chars1[6] = (char) (chars1[3] ^ 0x2c);
         chars1[2] = (char) (chars1[5] ^ 0x27);
         chars1[1] = (char) (chars1[8] ^ 0x1f);
-        Ye.b_2.b_3 builder1 = Ye.b_2.a(new String(chars1).intern());
-        ServiceOptions.Builder options1 = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(chars1).intern());
+        OptionsBuilder options1 = new OptionsBuilder();
         options1.setKind(2);
-        builder1.b(options1.build()).a();
+        builder1.withProperty(options1.build()).build();
 
         char[] chars2 = new char[9];
         chars2[3] = (char) (0x2694 ^ 0x26f3);
@@ -53,10 +53,10 @@ final class ProviderInitHandler implements Ye.c_2 {
         chars2[1] = (char) (chars2[6] ^ 3);
         chars2[2] = (char) (chars2[3] ^ 6);
         chars2[5] = (char) (chars2[3] ^ 0x2e);
-        Ye.b_2.b_3 builder2 = Ye.b_2.a(new String(chars2).intern());
-        ServiceOptions.Builder options2 = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(chars2).intern());
+        OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(3);
-        builder2.b(options2.build()).a();
+        builder2.withProperty(options2.build()).build();
 
         char[] chars3 = new char[23];
         chars3[3] = (char) (0xffffcb3b ^ 0xffffcb51);
@@ -82,12 +82,12 @@ final class ProviderInitHandler implements Ye.c_2 {
         chars3[8] = (char) (chars3[4] ^ 0);
         chars3[16] = (char) (chars3[22] ^ 0x3c);
         chars3[10] = (char) (chars3[17] ^ 0x1d);
-        Ye.b_2.b_3 builder3 = Ye.b_2.a(new String(chars3).intern());
-        ServiceOptions.Builder options3 = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(chars3).intern());
+        OptionsBuilder options3 = new OptionsBuilder();
         // Kinds run 1 to 4 in the order the names are passed, so reordering the blocks changes
         // which name gets which kind.
         options3.setKind(4);
-        builder3.b(options3.build()).a();
+        builder3.withProperty(options3.build()).build();
     }
 
     /**
@@ -97,10 +97,10 @@ final class ProviderInitHandler implements Ye.c_2 {
     }
 
     @Override
-    public final void a(Object arg0, Object arg1) throws IOException {
-        // The casts fail with ClassCastException unless arg0 is an EqualityStub and arg1 a Ye.d_2.
+    public final void encode(Object arg0, Object arg1) throws IOException {
+        // The casts fail with ClassCastException unless arg0 is an EqualityStub and arg1 a Dispatch.Context2.
         EqualityStub s = (EqualityStub) arg0;
-        Ye.d_2 ctx = (Ye.d_2) arg1;
+        Dispatch.Context2 ctx = (Dispatch.Context2) arg1;
         throw null;
     }
 }

@@ -39,7 +39,7 @@ final class RecordHandler
     chars[2] = (char) (chars[8] ^ 3);
     chars[5] = (char) (chars[0] ^ 0x21);
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     request.setKind(1);
     builder.withProperty(request.build()).build();
   }

@@ -116,7 +116,7 @@ final class ReplyHandler implements Dispatch.Handler2 {
     private ReplyHandler() {}
 
     @Override
-    public final void handle(Object value, Object ctx) throws IOException {
+    public final void encode(Object value, Object ctx) throws IOException {
         // A value that is not an EmptyKey fails here with ClassCastException.
         EmptyKey key = (EmptyKey) value;
         Dispatch.Context2 context = (Dispatch.Context2) ctx;

@@ -3,9 +3,9 @@ package app.codec;
 import java.io.IOException;
 
 /**
- * Encoder for RequestMessage values, used through the single INSTANCE.
+ * Encoder for UnusedMarkerB values, used through the single INSTANCE.
  */
-final class RequestHandler implements Encoding.Handler2 {
+final class RequestHandler implements Dispatch.Handler2 {
 
     static final RequestHandler INSTANCE = new RequestHandler();
 
@@ -16,8 +16,8 @@ final class RequestHandler implements Encoding.Handler2 {
     public final void encode(Object value, Object target) throws IOException {
         // Both casts run first, so an argument of the wrong type fails with ClassCastException
         // before anything else.
-        RequestMessage message = (RequestMessage) value;
-        Encoding.Context2 context = (Encoding.Context2) target;
+        UnusedMarkerB message = (UnusedMarkerB) value;
+        Dispatch.Context2 context = (Dispatch.Context2) target;
         throw null;
     }
 
@@ -31,7 +31,7 @@ final class RequestHandler implements Encoding.Handler2 {
         chars[0] = (char) (2 ^ chars[1]);
         // intern() returns the pooled instance, so the same name built again is the same String
         // object.
-        Encoding.Registry.Builder field = Encoding.Registry.builder(new String(chars).intern());
+        Dispatch.Registry.Builder field = Dispatch.Registry.builder(new String(chars).intern());
         OptionsBuilder options = new OptionsBuilder();
         // Tag numbers in this handler must stay distinct. This one is 1.
         options.tag(1);
@@ -45,7 +45,7 @@ final class RequestHandler implements Encoding.Handler2 {
         chars2[2] = (char) (28 ^ chars2[6]);
         chars2[1] = (char) (15 ^ chars2[2]);
         chars2[4] = (char) (6 ^ chars2[7]);
-        Encoding.Registry.Builder field2 = Encoding.Registry.builder(new String(chars2).intern());
+        Dispatch.Registry.Builder field2 = Dispatch.Registry.builder(new String(chars2).intern());
         OptionsBuilder options2 = new OptionsBuilder();
         options2.tag(2);
         field2.withProperty(options2.build()).build();
@@ -66,7 +66,7 @@ final class RequestHandler implements Encoding.Handler2 {
         chars3[8] = (char) (10 ^ chars3[5]);
         chars3[9] = (char) (21 ^ chars3[10]);
         chars3[6] = (char) (5 ^ chars3[8]);
-        Encoding.Registry.Builder field3 = Encoding.Registry.builder(new String(chars3).intern());
+        Dispatch.Registry.Builder field3 = Dispatch.Registry.builder(new String(chars3).intern());
         OptionsBuilder options3 = new OptionsBuilder();
         options3.tag(3);
         // The builder result is not kept. Each block only builds its descriptor and moves on.
@@ -89,7 +89,7 @@ final class RequestHandler implements Encoding.Handler2 {
         chars4[12] = (char) (11 ^ chars4[7]);
         chars4[11] = (char) (15 ^ chars4[15]);
         chars4[14] = (char) (40 ^ chars4[9]);
-        Encoding.Registry.Builder field4 = Encoding.Registry.builder(new String(chars4).intern());
+        Dispatch.Registry.Builder field4 = Dispatch.Registry.builder(new String(chars4).intern());
         OptionsBuilder options4 = new OptionsBuilder();
         options4.tag(4);
         field4.withProperty(options4.build()).build();
@@ -102,7 +102,7 @@ final class RequestHandler implements Encoding.Handler2 {
         chars5[7] = (char) (6 ^ chars5[2]);
         chars5[3] = (char) (8 ^ chars5[4]);
         chars5[1] = (char) (25 ^ chars5[4]);
-        Encoding.Registry.Builder field5 = Encoding.Registry.builder(new String(chars5).intern());
+        Dispatch.Registry.Builder field5 = Dispatch.Registry.builder(new String(chars5).intern());
         OptionsBuilder options5 = new OptionsBuilder();
         options5.tag(5);
         field5.withProperty(options5.build()).build();
@@ -118,7 +118,7 @@ final class RequestHandler implements Encoding.Handler2 {
         chars6[7] = (char) (54 ^ chars6[6]);
         chars6[8] = (char) (10 ^ chars6[5]);
         chars6[1] = (char) (58 ^ chars6[7]);
-        Encoding.Registry.Builder field6 = Encoding.Registry.builder(new String(chars6).intern());
+        Dispatch.Registry.Builder field6 = Dispatch.Registry.builder(new String(chars6).intern());
         OptionsBuilder options6 = new OptionsBuilder();
         options6.tag(6);
         // The last block takes tag 6. A new name would need 7 to stay distinct.

@@ -12,7 +12,7 @@ final class RequestHandler2 implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void write(Object sourceObject, Object targetObject) throws IOException {
+    public final void encode(Object sourceObject, Object targetObject) throws IOException {
         ResponseData sourceData = (ResponseData) sourceObject;
         Dispatch.Context2 dispatchContext = (Dispatch.Context2) targetObject;
         throw null;

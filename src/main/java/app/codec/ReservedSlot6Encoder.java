@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 
 import java.io.IOException;
 
@@ -25,8 +25,8 @@ final class ReservedSlot6Encoder implements Handler2 {
         chars[4] = (char) (chars[6] ^ 28);
         // Interned so that equal names share one instance.
         String name = new String(chars).intern();
-        Registry.RegistryBuilder field = Registry.newBuilder(name);
-        Builder kind = new Builder();
+        Registry.Builder field = Registry.newBuilder(name);
+        OptionsBuilder kind = new OptionsBuilder();
         // Each name keeps its own kind, and the three kinds stay distinct.
         kind.setKind(1);
         field.options(kind.build()).register();
@@ -42,8 +42,8 @@ final class ReservedSlot6Encoder implements Handler2 {
         chars1[4] = (char) (chars1[1] ^ 2);
         chars1[2] = (char) (chars1[0] ^ 0);
         String name1 = new String(chars1).intern();
-        Registry.RegistryBuilder field1 = Registry.newBuilder(name1);
-        Builder kind1 = new Builder();
+        Registry.Builder field1 = Registry.newBuilder(name1);
+        OptionsBuilder kind1 = new OptionsBuilder();
         kind1.setKind(2);
         field1.options(kind1.build()).register();
 
@@ -58,8 +58,8 @@ final class ReservedSlot6Encoder implements Handler2 {
         chars2[3] = (char) (chars2[0] ^ 10);
         chars2[6] = (char) (chars2[7] ^ 11);
         String name2 = new String(chars2).intern();
-        Registry.RegistryBuilder field2 = Registry.newBuilder(name2);
-        Builder kind2 = new Builder();
+        Registry.Builder field2 = Registry.newBuilder(name2);
+        OptionsBuilder kind2 = new OptionsBuilder();
         kind2.setKind(3);
         field2.options(kind2.build()).register();
     }

@@ -52,7 +52,7 @@ final class ResponseHandler implements Dispatch.Handler2 {
   private ResponseHandler() {}
 
   @Override
-  public final void handle(Object input, Object contextObj) throws IOException {
+  public final void encode(Object input, Object contextObj) throws IOException {
     // The casts run before the throw, so input of another type raises ClassCastException instead;
     // null passes both casts.
     PlaceholderFive o = (PlaceholderFive) input;

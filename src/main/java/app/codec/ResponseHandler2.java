@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encoder for ResponseMessage values, used through the single INSTANCE.
  */
-final class ResponseHandler2 implements Encoding.Handler2 {
+final class ResponseHandler2 implements Dispatch.Handler2 {
 
     static final ResponseHandler2 INSTANCE = new ResponseHandler2();
 
@@ -16,7 +16,7 @@ final class ResponseHandler2 implements Encoding.Handler2 {
     public final void encode(Object value, Object target) throws IOException {
         // Both casts run first, so an argument of the wrong type fails with ClassCastException.
         ResponseMessage message = (ResponseMessage) value;
-        Encoding.Context2 context = (Encoding.Context2) target;
+        Dispatch.Context2 context = (Dispatch.Context2) target;
         throw null;
     }
 
@@ -35,7 +35,7 @@ final class ResponseHandler2 implements Encoding.Handler2 {
         chars[6] = (char) (29 ^ chars[1]);
         // intern() gives the pooled instance, so building the same name again yields the same
         // String object.
-        Encoding.Registry.Builder field = Encoding.Registry.builder(new String(chars).intern());
+        Dispatch.Registry.Builder field = Dispatch.Registry.builder(new String(chars).intern());
         OptionsBuilder options = new OptionsBuilder();
         // Tags within this handler must stay distinct. This block takes 1.
         options.tag(1);
@@ -51,7 +51,7 @@ final class ResponseHandler2 implements Encoding.Handler2 {
         chars2[0] = (char) (15 ^ chars2[7]);
         chars2[3] = (char) (8 ^ chars2[8]);
         chars2[5] = (char) (39 ^ chars2[6]);
-        Encoding.Registry.Builder field2 = Encoding.Registry.builder(new String(chars2).intern());
+        Dispatch.Registry.Builder field2 = Dispatch.Registry.builder(new String(chars2).intern());
         OptionsBuilder options2 = new OptionsBuilder();
         options2.tag(2);
         field2.withProperty(options2.build()).build();
@@ -66,7 +66,7 @@ final class ResponseHandler2 implements Encoding.Handler2 {
         chars3[1] = (char) (31 ^ chars3[4]);
         chars3[2] = (char) (47 ^ chars3[4]);
         chars3[3] = (char) (3 ^ chars3[8]);
-        Encoding.Registry.Builder field3 = Encoding.Registry.builder(new String(chars3).intern());
+        Dispatch.Registry.Builder field3 = Dispatch.Registry.builder(new String(chars3).intern());
         OptionsBuilder options3 = new OptionsBuilder();
         options3.tag(3);
         // The built descriptor is not kept. Only what building does matters here.
@@ -79,7 +79,7 @@ final class ResponseHandler2 implements Encoding.Handler2 {
         chars4[0] = (char) (31 ^ chars4[1]);
         chars4[5] = (char) (7 ^ chars4[3]);
         chars4[6] = (char) (28 ^ chars4[4]);
-        Encoding.Registry.Builder field4 = Encoding.Registry.builder(new String(chars4).intern());
+        Dispatch.Registry.Builder field4 = Dispatch.Registry.builder(new String(chars4).intern());
         OptionsBuilder options4 = new OptionsBuilder();
         options4.tag(4);
         field4.withProperty(options4.build()).build();

@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 
 import java.io.IOException;
 
@@ -48,7 +48,7 @@ final class ResponseMessageHandler implements Handler2
     }
     
     @Override
-    public final void accept(final Object value, final Object contextObject) throws IOException {
+    public final void encode(final Object value, final Object contextObject) throws IOException {
         // Wrong argument types fail here with ClassCastException. Otherwise accept always throws
         // NullPointerException.
         final ResponseMessage2 responseMessage2 = (ResponseMessage2) value;

@@ -19,17 +19,17 @@ public final class ResultHolder {
 	 * Each getter carries a distinct FieldOrder number, 1 to 3. That number, not declaration order
 	 * or getter name, ranks it.
 	 */
-	@FieldOrder(order = 1)
+	@ConfigOption(retryCount = 1)
 	public final ScanParams getFirstPart() {
 		return this.firstPart;
 	}
 
-	@FieldOrder(order = 3)
+	@ConfigOption(retryCount = 3)
 	public final SourceSnapshot getThirdPart() {
 		return this.numberPart;
 	}
 
-	@FieldOrder(order = 2)
+	@ConfigOption(retryCount = 2)
 	public final Integer getNumberPart() {
 		return this.thirdPart;
 	}

@@ -6,16 +6,16 @@ import java.io.IOException;
  * Writes a ResultHolder as three fields. Their descriptors are built once at class load and reused
  * on every call.
  */
-final class ScanFieldsEncoder implements Protocol.Handler2 {
+final class ScanFieldsEncoder implements Dispatch.Handler2 {
     /**
      * Constructed before the static block assigns the three descriptors, since static initialisers
      * run in textual order.
      */
     static final ScanFieldsEncoder INSTANCE = new ScanFieldsEncoder();
 
-    private static final Protocol.Descriptor firstFieldKey;
-    private static final Protocol.Descriptor secondFieldKey;
-    private static final Protocol.Descriptor thirdFieldKey;
+    private static final Dispatch.Registry firstFieldKey;
+    private static final Dispatch.Registry secondFieldKey;
+    private static final Dispatch.Registry thirdFieldKey;
 
     static {
         // field names are assembled at class load
@@ -34,7 +34,7 @@ final class ScanFieldsEncoder implements Protocol.Handler2 {
         first[3] = (char) (first[9] ^ 0x20);
         first[6] = (char) (first[5] ^ 0xb);
         // Interning lets identical field names from different encoders share one String.
-        Protocol.Descriptor.Builder firstField = Protocol.Descriptor.channel(new String(first).intern());
+        Dispatch.Registry.Builder firstField = Dispatch.Registry.channel(new String(first).intern());
         OptionsBuilder firstKind = new OptionsBuilder();
         // Kinds 1, 2 and 3 follow declaration order and tag each field within the message.
         firstKind.setKind(1);
@@ -50,7 +50,7 @@ final class ScanFieldsEncoder implements Protocol.Handler2 {
         second[9] = (char) (second[4] ^ 0);
         second[0] = (char) (second[9] ^ 0x11);
         second[8] = (char) (second[9] ^ 0x1a);
-        Protocol.Descriptor.Builder secondField = Protocol.Descriptor.channel(new String(second).intern());
+        Dispatch.Registry.Builder secondField = Dispatch.Registry.channel(new String(second).intern());
         OptionsBuilder secondKind = new OptionsBuilder();
         secondKind.setKind(2);
         secondFieldKey = secondField.withProperty(secondKind.build()).build();
@@ -77,7 +77,7 @@ final class ScanFieldsEncoder implements Protocol.Handler2 {
         third[4] = (char) (third[14] ^ 0x1b);
         third[3] = (char) (third[16] ^ 0xb);
         third[21] = (char) (third[6] ^ 0x1d);
-        Protocol.Descriptor.Builder thirdField = Protocol.Descriptor.channel(new String(third).intern());
+        Dispatch.Registry.Builder thirdField = Dispatch.Registry.channel(new String(third).intern());
         OptionsBuilder thirdKind = new OptionsBuilder();
         thirdKind.setKind(3);
         thirdFieldKey = thirdField.withProperty(thirdKind.build()).build();
@@ -88,7 +88,7 @@ final class ScanFieldsEncoder implements Protocol.Handler2 {
     public final void encode(Object object, Object context0) throws IOException {
         // Either cast fails with ClassCastException if the caller passes another type.
         ResultHolder scanResult = (ResultHolder)object;
-        Protocol.Context2 context = (Protocol.Context2)context0;
+        Dispatch.Context2 context = (Dispatch.Context2)context0;
         // Fields are written in kind order 1, 2, 3. Each getter's result is handed on without
         // change.
         context.put(firstFieldKey, scanResult.getFirstPart());

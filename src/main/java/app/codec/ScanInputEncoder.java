@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Stateless singleton with a private constructor, so callers use INSTANCE.
  */
-final class ScanInputEncoder implements Dispatch.Encoder {
+final class ScanInputEncoder implements Dispatch.Handler2 {
     static final ScanInputEncoder INSTANCE = new ScanInputEncoder();
 
     // Field names are rebuilt from obfuscated character data.
@@ -77,7 +77,7 @@ final class ScanInputEncoder implements Dispatch.Encoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // The casts run first, so an argument of another type fails with ClassCastException.
         ScanInput scanInput = (ScanInput) obj;
-        Dispatch.EncoderContext context = (Dispatch.EncoderContext) obj2;
+        Dispatch.Context2 context = (Dispatch.Context2) obj2;
         throw null;
     }
 }

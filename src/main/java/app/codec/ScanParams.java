@@ -11,15 +11,15 @@ public final class ScanParams {
    private final ItemList first;
    private final ItemList second;
 
-   @FieldOrder(
-      order = 6
+   @ConfigOption(
+      retryCount = 6
    )
    public final ItemList getFirst() {
       return this.first;
    }
 
-   @FieldOrder(
-      order = 7
+   @ConfigOption(
+      retryCount = 7
    )
    public final ItemList getSecond() {
       return this.second;
@@ -63,22 +63,22 @@ public final class ScanParams {
       return ObjectHelpers.hash(new Object[]{this.mode, this.flagA, this.enabled, this.extra, this.range, this.first, this.second});
    }
 
-   @FieldOrder(
-      order = 1
+   @ConfigOption(
+      retryCount = 1
    )
    public final ErrorCode getMode() {
       return this.mode;
    }
 
-   @FieldOrder(
-      order = 5
+   @ConfigOption(
+      retryCount = 5
    )
    public final Token getRange() {
       return this.range;
    }
 
-   @FieldOrder(
-      order = 3
+   @ConfigOption(
+      retryCount = 3
    )
    public final Boolean getEnabled() {
       return this.enabled;

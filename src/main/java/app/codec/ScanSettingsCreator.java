@@ -14,7 +14,7 @@ public final class ScanSettingsCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		// The loop below stops once the parcel position reaches this value.
-		int end = SafeParcelReader.I(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String text = null;
 		// Fields absent from the parcel keep these defaults: 0, false and null.
 		int firstInt = 0;
@@ -27,38 +27,38 @@ public final class ScanSettingsCreator implements Parcelable.Creator {
 		// Reads each field by its id until the end of the object; unknown ids are skipped.
 		while (parcel.dataPosition() < end) {
 			// If an id appears twice, the later value overwrites the earlier one.
-			int header = SafeParcelReader.B(parcel);
-			switch (SafeParcelReader.u(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					firstInt = SafeParcelReader.D(parcel, header);
+					firstInt = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 2:
-					secondInt = SafeParcelReader.D(parcel, header);
+					secondInt = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 3:
-					thirdInt = SafeParcelReader.D(parcel, header);
+					thirdInt = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 4:
-					fourthInt = SafeParcelReader.D(parcel, header);
+					fourthInt = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 5:
-					fifthInt = SafeParcelReader.D(parcel, header);
+					fifthInt = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 6:
-					sixthInt = SafeParcelReader.D(parcel, header);
+					sixthInt = SafeParcelReader.readInt(parcel, header);
 					continue;
 				case 7:
-					flag = SafeParcelReader.v(parcel, header);
+					flag = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				case 8:
-					text = SafeParcelReader.o(parcel, header);
+					text = SafeParcelReader.createString(parcel, header);
 					continue;
 				default:
-					SafeParcelReader.H(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					continue;
 			}
 		}
-		SafeParcelReader.t(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Arguments are passed in field id order, 1 through 8.
 		return new zzxq(firstInt, secondInt, thirdInt, fourthInt, fifthInt, sixthInt, flag, text);
 	}

@@ -11,9 +11,9 @@ final class SecondServiceHandler implements Dispatch.Handler2 {
     private SecondServiceHandler() {}
 
     @Override
-    public final void handle(Object o, Object o1) throws IOException {
+    public final void encode(Object o, Object o1) throws IOException {
         // A wrong argument type fails here with ClassCastException.
-        ReservedHolderB reservedHolder = (ReservedHolderB) o;
+        ExtraRecordB reservedHolder = (ExtraRecordB) o;
         Dispatch.Context2 context = (Dispatch.Context2) o1;
 
         throw null;

@@ -46,8 +46,8 @@ final class SecondTypeEncoder implements Dispatch.Handler2 {
 
     @Override
     public final void encode(Object input, Object context) throws IOException {
-        // The cast rejects any input that is not a SecondRecord with a ClassCastException.
-        SecondRecord value = (SecondRecord) input;
+        // The cast rejects any input that is not a PlaceholderFive2 with a ClassCastException.
+        PlaceholderFive2 value = (PlaceholderFive2) input;
         Dispatch.Context2 ctx = (Dispatch.Context2) context;
         throw null;
     }

@@ -33,7 +33,7 @@ final class SegmentHandler
     chars[4] = (char) (chars[6] ^ 0x1c);
     chars[2] = (char) (chars[6] ^ 7);
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     // Kinds number the names in registration order: 1, 2.
     request.setKind(1);
     builder.withProperty(request.build()).build();
@@ -49,7 +49,7 @@ final class SegmentHandler
     chars[6] = (char) (chars[8] ^ 0xa);
     chars[2] = (char) (chars[0] ^ 0x17);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(2);
     builder.withProperty(request.build()).build();
   }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for SessionCommand values, used through the single INSTANCE. The private constructor
  * keeps any other instance from being created.
  */
-final class SessionCommandHandler implements Encoding.Handler2 {
+final class SessionCommandHandler implements Dispatch.Handler2 {
 
     static final SessionCommandHandler INSTANCE = new SessionCommandHandler();
 
@@ -18,7 +18,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         // Both casts run first, so an argument of the wrong type fails with ClassCastException
         // before anything else happens.
         SessionCommand command = (SessionCommand) value;
-        Encoding.Context2 context = (Encoding.Context2) target;
+        Dispatch.Context2 context = (Dispatch.Context2) target;
         throw null;
     }
 
@@ -41,7 +41,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         chars[7] = (char) (5 ^ chars[2]);
         // intern() returns the pooled instance, so the same name built again is the same String
         // object. The builder result is not kept here.
-        Encoding.Registry.Builder field = Encoding.Registry.builder(new String(chars).intern());
+        Dispatch.Registry.Builder field = Dispatch.Registry.builder(new String(chars).intern());
         OptionsBuilder options = new OptionsBuilder();
         // Tag numbers within this handler must stay distinct. This block takes 1.
         options.tag(1);
@@ -67,7 +67,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         chars2[1] = (char) (24 ^ chars2[10]);
         // The second name is built the same way. It depends only on chars2, never on the first
         // array.
-        Encoding.Registry.Builder field2 = Encoding.Registry.builder(new String(chars2).intern());
+        Dispatch.Registry.Builder field2 = Dispatch.Registry.builder(new String(chars2).intern());
         OptionsBuilder options2 = new OptionsBuilder();
         options2.tag(2);
         field2.withProperty(options2.build()).build();
@@ -87,7 +87,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         chars3[3] = (char) (3 ^ chars3[1]);
         chars3[13] = (char) (11 ^ chars3[4]);
         chars3[6] = (char) (32 ^ chars3[11]);
-        Encoding.Registry.Builder field3 = Encoding.Registry.builder(new String(chars3).intern());
+        Dispatch.Registry.Builder field3 = Dispatch.Registry.builder(new String(chars3).intern());
         OptionsBuilder options3 = new OptionsBuilder();
         options3.tag(3);
         field3.withProperty(options3.build()).build();
@@ -103,7 +103,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         chars4[9] = (char) (10 ^ chars4[2]);
         chars4[6] = (char) (23 ^ chars4[10]);
         chars4[4] = (char) (26 ^ chars4[5]);
-        Encoding.Registry.Builder field4 = Encoding.Registry.builder(new String(chars4).intern());
+        Dispatch.Registry.Builder field4 = Dispatch.Registry.builder(new String(chars4).intern());
         OptionsBuilder options4 = new OptionsBuilder();
         options4.tag(4);
         field4.withProperty(options4.build()).build();
@@ -125,7 +125,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         chars5[16] = (char) (10 ^ chars5[11]);
         chars5[10] = (char) (17 ^ chars5[2]);
         chars5[3] = (char) (28 ^ chars5[8]);
-        Encoding.Registry.Builder field5 = Encoding.Registry.builder(new String(chars5).intern());
+        Dispatch.Registry.Builder field5 = Dispatch.Registry.builder(new String(chars5).intern());
         OptionsBuilder options5 = new OptionsBuilder();
         options5.tag(5);
         field5.withProperty(options5.build()).build();
@@ -141,7 +141,7 @@ final class SessionCommandHandler implements Encoding.Handler2 {
         chars6[5] = (char) (2 ^ chars6[4]);
         chars6[3] = (char) (35 ^ chars6[10]);
         chars6[2] = (char) (61 ^ chars6[7]);
-        Encoding.Registry.Builder field6 = Encoding.Registry.builder(new String(chars6).intern());
+        Dispatch.Registry.Builder field6 = Dispatch.Registry.builder(new String(chars6).intern());
         OptionsBuilder options6 = new OptionsBuilder();
         options6.tag(6);
         field6.withProperty(options6.build()).build();

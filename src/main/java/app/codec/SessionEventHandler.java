@@ -87,11 +87,11 @@ final class SessionEventHandler implements Dispatch.Handler2 {
 	@Override
 	public
 	final
-	void handle(final Object value, final Object contextObject) throws IOException {
+	void encode(final Object value, final Object contextObject) throws IOException {
 		// A non-null value of another type throws ClassCastException here. A null value passes the
 		// cast.
-		final SessionInfo event
-			= (SessionInfo) value;
+		final PlaceholderFiveB event
+			= (PlaceholderFiveB) value;
 		final Dispatch.Context2 context
 			= (Dispatch.Context2) contextObject;
 		throw null;

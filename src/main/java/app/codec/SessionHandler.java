@@ -34,7 +34,7 @@ final class SessionHandler implements Dispatch.Handler2<ReservedOne, Dispatch.Co
         // XOR with 0 copies the value unchanged, so these two slots hold the same character.
         chars1[0] = (char) (chars1[10] ^ 0);
         chars1[1] = (char) (chars1[3] ^ 4);
-        Dispatch.Descriptor.Builder builder1 = Dispatch.Descriptor.builder(new String(chars1).intern());
+        Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(chars1).intern());
         OptionsBuilder options1 = new OptionsBuilder();
         // The kind number matches the field's tag, here 1. The later blocks use 2 to 6 in the same
         // order.
@@ -52,7 +52,7 @@ final class SessionHandler implements Dispatch.Handler2<ReservedOne, Dispatch.Co
         chars2[6] = (char) (chars2[0] ^ 0x1c);
         chars2[5] = (char) (chars2[6] ^ 0x2d);
         chars2[3] = (char) (chars2[8] ^ 0xb);
-        Dispatch.Descriptor.Builder builder2 = Dispatch.Descriptor.builder(new String(chars2).intern());
+        Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(chars2).intern());
         OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(2);
         builder2.withProperty(options2.build()).build();
@@ -79,7 +79,7 @@ final class SessionHandler implements Dispatch.Handler2<ReservedOne, Dispatch.Co
         chars3[13] = (char) (chars3[16] ^ 0x21);
         chars3[8] = (char) (chars3[0] ^ 0x16);
         chars3[6] = (char) (chars3[13] ^ 0x1d);
-        Dispatch.Descriptor.Builder builder3 = Dispatch.Descriptor.builder(new String(chars3).intern());
+        Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(chars3).intern());
         OptionsBuilder options3 = new OptionsBuilder();
         options3.setKind(3);
         builder3.withProperty(options3.build()).build();
@@ -105,7 +105,7 @@ final class SessionHandler implements Dispatch.Handler2<ReservedOne, Dispatch.Co
         chars4[10] = (char) (chars4[7] ^ 0x17);
         chars4[18] = (char) (chars4[9] ^ 0x34);
         chars4[4] = (char) (chars4[10] ^ 0x17);
-        Dispatch.Descriptor.Builder builder4 = Dispatch.Descriptor.builder(new String(chars4).intern());
+        Dispatch.Registry.Builder builder4 = Dispatch.Registry.builder(new String(chars4).intern());
         OptionsBuilder options4 = new OptionsBuilder();
         options4.setKind(4);
         builder4.withProperty(options4.build()).build();
@@ -129,7 +129,7 @@ final class SessionHandler implements Dispatch.Handler2<ReservedOne, Dispatch.Co
         chars5[1] = (char) (chars5[8] ^ 6);
         chars5[16] = (char) (chars5[3] ^ 0x12);
         chars5[6] = (char) (chars5[2] ^ 0x24);
-        Dispatch.Descriptor.Builder builder5 = Dispatch.Descriptor.builder(new String(chars5).intern());
+        Dispatch.Registry.Builder builder5 = Dispatch.Registry.builder(new String(chars5).intern());
         OptionsBuilder options5 = new OptionsBuilder();
         options5.setKind(5);
         builder5.withProperty(options5.build()).build();
@@ -152,14 +152,14 @@ final class SessionHandler implements Dispatch.Handler2<ReservedOne, Dispatch.Co
         chars6[15] = (char) (chars6[17] ^ 0xc);
         chars6[4] = (char) (chars6[13] ^ 0x36);
         chars6[10] = (char) (chars6[0] ^ 8);
-        Dispatch.Descriptor.Builder builder6 = Dispatch.Descriptor.builder(new String(chars6).intern());
+        Dispatch.Registry.Builder builder6 = Dispatch.Registry.builder(new String(chars6).intern());
         OptionsBuilder options6 = new OptionsBuilder();
         options6.setKind(6);
         builder6.withProperty(options6.build()).build();
     }
 
     @Override
-    public final void handle(ReservedOne element, Dispatch.Context2 context) throws IOException {
+    public final void encode(ReservedOne element, Dispatch.Context2 context) throws IOException {
         throw null;
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Stateless handler reached only through INSTANCE; its static block passes two interned names to
  * Ye.b_2.a, with kinds 1 and 2 in that order.
  */
-final class SessionInitHandler implements Ye.c_2 {
+final class SessionInitHandler implements Dispatch.Handler2 {
     static final SessionInitHandler INSTANCE = new SessionInitHandler();
 
     static {
@@ -21,10 +21,10 @@ final class SessionInitHandler implements Ye.c_2 {
         chars[8] = (char) (chars[1] ^ 0x17);
         chars[2] = (char) (chars[6] ^ 0x1d);
         chars[7] = (char) (chars[8] ^ 1);
-        Ye.b_2.b_3 builder = Ye.b_2.a(new String(chars).intern());
-        ServiceOptions.Builder options = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
+        OptionsBuilder options = new OptionsBuilder();
         options.setKind(1);
-        builder.b(options.build()).a();
+        builder.withProperty(options.build()).build();
 
         char[] chars1 = new char[10];
         chars1[1] = (char) (0x57c6 ^ 0x57b3);
@@ -37,21 +37,21 @@ final class SessionInitHandler implements Ye.c_2 {
         chars1[2] = (char) (chars1[1] ^ 7);
         chars1[7] = (char) (chars1[1] ^ 0x1b);
         chars1[3] = (char) (chars1[7] ^ 0xf);
-        Ye.b_2.b_3 builder1 = Ye.b_2.a(new String(chars1).intern());
-        ServiceOptions.Builder options1 = new ServiceOptions.Builder();
+        Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(chars1).intern());
+        OptionsBuilder options1 = new OptionsBuilder();
         options1.setKind(2);
-        builder1.b(options1.build()).a();
+        builder1.withProperty(options1.build()).build();
     }
 
     private SessionInitHandler() {
     }
 
     @Override
-    public final void a(Object arg0, Object arg1) throws IOException {
+    public final void encode(Object arg0, Object arg1) throws IOException {
         // The casts fail with ClassCastException unless arg0 is a SessionInitRecord and arg1 a
-        // Ye.d_2.
+        // Dispatch.Context2.
         SessionInitRecord e = (SessionInitRecord) arg0;
-        Ye.d_2 ctx = (Ye.d_2) arg1;
+        Dispatch.Context2 ctx = (Dispatch.Context2) arg1;
         throw null;
     }
 }

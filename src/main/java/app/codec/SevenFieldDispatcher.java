@@ -13,7 +13,7 @@ final class SevenFieldDispatcher implements Dispatch.Handler2 {
      * value must be a SevenFieldRecord and target a Dispatch.Context2, or the cast throws
      * ClassCastException.
      */
-    @Override public final void handle(Object value, Object target) throws IOException {
+    @Override public final void encode(Object value, Object target) throws IOException {
         SevenFieldRecord holder = (SevenFieldRecord) value;
         Dispatch.Context2 context = (Dispatch.Context2) target;
         throw null;

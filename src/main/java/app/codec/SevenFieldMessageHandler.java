@@ -136,11 +136,11 @@ final class SevenFieldMessageHandler implements Dispatch.Handler2 {
     private SevenFieldMessageHandler() {}
 
     @Override
-    public final void handle(Object input, Object ctx) throws IOException {
+    public final void encode(Object input, Object ctx) throws IOException {
         // These casts throw ClassCastException if input is not a SevenFieldMessage or ctx is not a
-        // Dispatch.Context.
+        // Dispatch.Context2.
         SevenFieldMessage message = (SevenFieldMessage) input;
-        Dispatch.Context context = (Dispatch.Context) ctx;
+        Dispatch.Context2 context = (Dispatch.Context2) ctx;
         throw null;
     }
 }

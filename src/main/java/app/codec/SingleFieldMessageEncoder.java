@@ -24,7 +24,7 @@ final class SingleFieldMessageEncoder implements Dispatch.Handler2 {
         c1[0] = (char) (c1[3] ^ 10);
         c1[8] = (char) (c1[2] ^ 23);
         Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(c1).intern());
-        Request e = new Request();
+        OptionsBuilder e = new OptionsBuilder();
         e.setTag(1);
         builder = builder.withProperty(e.build());
         builder.build();

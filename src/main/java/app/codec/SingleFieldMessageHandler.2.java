@@ -33,10 +33,10 @@ final class SingleFieldMessageHandler implements Dispatch.Handler2 {
     private SingleFieldMessageHandler() {}
 
     @Override
-    public final void handle(Object input, Object ctx) throws IOException {
+    public final void encode(Object input, Object ctx) throws IOException {
         // These casts throw ClassCastException on a mismatched input or ctx type.
         SingleFieldMessage message = (SingleFieldMessage) input;
-        Dispatch.Context context = (Dispatch.Context) ctx;
+        Dispatch.Context2 context = (Dispatch.Context2) ctx;
         throw null;
     }
 }

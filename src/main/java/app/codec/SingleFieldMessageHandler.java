@@ -23,7 +23,7 @@ final class SingleFieldMessageHandler implements Dispatch.Handler2 {
         buf0[5] = (char) (buf0[0] ^ 0x26);
         // Interned so the builder key is the canonical instance of this text.
         Dispatch.Registry.Builder builder0 = Dispatch.Registry.builder(new String(buf0).intern());
-        FieldTag tag0 = new FieldTag();
+        OptionsBuilder tag0 = new OptionsBuilder();
         tag0.setNumber(1);
         builder0.configure(tag0.build()).execute();
     }
@@ -32,7 +32,7 @@ final class SingleFieldMessageHandler implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         // The casts fail with ClassCastException if the argument types are wrong.
         SingleFieldMessage message = (SingleFieldMessage) object1;
         Dispatch.Context2 context = (Dispatch.Context2) object2;

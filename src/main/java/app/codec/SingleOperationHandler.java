@@ -29,7 +29,7 @@ final class SingleOperationHandler implements Dispatch.Handler2 {
    private SingleOperationHandler() {}
 
    @Override
-   public final void handle(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       // Non-EmptyMarkerA values fail this cast with ClassCastException.
       EmptyMarkerA marker = (EmptyMarkerA) value;
       Dispatch.Context2 out = (Dispatch.Context2) context;

@@ -11,7 +11,7 @@ public final class SingleResultHolder {
 		this.value = ConfigBuilder2.getConfig(builder);
 	}
 
-	@FieldOrder(order = 1)
+	@ConfigOption(retryCount = 1)
 	public final ErrorCode getValue() {
 		return this.value;
 	}

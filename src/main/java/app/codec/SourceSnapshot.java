@@ -25,32 +25,32 @@ public final class SourceSnapshot {
      * The getters are declared out of order. The index on each one gives positions 1 to 6,
      * matching first through sixth.
      */
-    @SourceOrder(index = 3)
+    @ConfigOption(retryCount = 3)
     public final Long getThird() {
         return this.third;
     }
 
-    @SourceOrder(index = 4)
+    @ConfigOption(retryCount = 4)
     public final Long getFourth() {
         return this.fourth;
     }
 
-    @SourceOrder(index = 1)
+    @ConfigOption(retryCount = 1)
     public final Long getFirst() {
         return this.first;
     }
 
-    @SourceOrder(index = 5)
+    @ConfigOption(retryCount = 5)
     public final Long getFifth() {
         return this.fifth;
     }
 
-    @SourceOrder(index = 2)
+    @ConfigOption(retryCount = 2)
     public final Long getSecond() {
         return this.second;
     }
 
-    @SourceOrder(index = 6)
+    @ConfigOption(retryCount = 6)
     public final Long getSixth() {
         return this.sixth;
     }

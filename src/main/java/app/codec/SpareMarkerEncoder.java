@@ -39,7 +39,7 @@ final class SpareMarkerEncoder implements Dispatch.Handler2 {
 		firstChars[10] = (char) (firstChars[16] ^ 0);
 		firstChars[19] = (char) (firstChars[21] ^ 0x18);
 		// The name is interned before create. The options of kind 1 are attached before register.
-		Dispatch.Registry.Entry firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
+		Dispatch.Registry.Builder firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
 		OptionsBuilder firstOptions = new OptionsBuilder();
 		firstOptions.setKind(1);
 		firstEntry.setOptions(firstOptions.build()).register();
@@ -54,7 +54,7 @@ final class SpareMarkerEncoder implements Dispatch.Handler2 {
 		secondChars[6] = (char) (secondChars[1] ^ 3);
 		secondChars[5] = (char) (secondChars[8] ^ 0x26);
 		secondChars[3] = (char) (secondChars[8] ^ 8);
-		Dispatch.Registry.Entry secondEntry = Dispatch.Registry.create(new String(secondChars).intern());
+		Dispatch.Registry.Builder secondEntry = Dispatch.Registry.create(new String(secondChars).intern());
 		OptionsBuilder secondOptions = new OptionsBuilder();
 		secondOptions.setKind(2);
 		secondEntry.setOptions(secondOptions.build()).register();
@@ -77,7 +77,7 @@ final class SpareMarkerEncoder implements Dispatch.Handler2 {
 		thirdChars[6] = (char) (thirdChars[9] ^ 0x1b);
 		thirdChars[16] = (char) (thirdChars[1] ^ 0x16);
 		thirdChars[3] = (char) (thirdChars[2] ^ 0xc);
-		Dispatch.Registry.Entry thirdEntry = Dispatch.Registry.create(new String(thirdChars).intern());
+		Dispatch.Registry.Builder thirdEntry = Dispatch.Registry.create(new String(thirdChars).intern());
 		OptionsBuilder thirdOptions = new OptionsBuilder();
 		thirdOptions.setKind(3);
 		thirdEntry.setOptions(thirdOptions.build()).register();

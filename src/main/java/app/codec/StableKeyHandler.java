@@ -1,8 +1,8 @@
 package app.codec;
 
-import encoding.Context2;
-import encoding.Handler2;
-import app.codec.Registry;
+import app.codec.Dispatch.Context2;
+import app.codec.Dispatch.Handler2;
+import app.codec.Dispatch.Registry;
 
 import java.io.IOException;
 
@@ -94,7 +94,7 @@ final class StableKeyHandler implements Handler2
     }
     
     @Override
-    public final void accept(final Object value, final Object contextObject) throws IOException {
+    public final void encode(final Object value, final Object contextObject) throws IOException {
         // A wrong value or context type fails here with ClassCastException. Otherwise accept
         // always ends in NullPointerException.
         final StableKey stableKey = (StableKey) value;

@@ -12,7 +12,7 @@ final class StatusHandler implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void write(Object sourceObject, Object targetObject) throws IOException {
+    public final void encode(Object sourceObject, Object targetObject) throws IOException {
         EmptyStubB sourceData = (EmptyStubB) sourceObject;
         Dispatch.Context2 dispatchContext = (Dispatch.Context2) targetObject;
         throw null;

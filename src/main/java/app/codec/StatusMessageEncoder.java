@@ -27,7 +27,7 @@ final class StatusMessageEncoder implements Dispatch.Handler2 {
         c1[2] = (char) (c1[3] ^ 29);
         // Interning makes equal names share one String instance.
         Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(c1).intern());
-        Request e = new Request();
+        OptionsBuilder e = new OptionsBuilder();
         // The tag must stay unique within this message, and it follows the order of the
         // descriptors.
         e.setTag(1);
@@ -44,7 +44,7 @@ final class StatusMessageEncoder implements Dispatch.Handler2 {
         c2[5] = (char) (c2[0] ^ 32);
         c2[7] = (char) (c2[0] ^ 15);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(c2).intern());
-        Request e2 = new Request();
+        OptionsBuilder e2 = new OptionsBuilder();
         e2.setTag(2);
         builder2 = builder2.withProperty(e2.build());
         builder2.build();
@@ -60,7 +60,7 @@ final class StatusMessageEncoder implements Dispatch.Handler2 {
         c3[4] = (char) (c3[6] ^ 47);
         c3[7] = (char) (c3[6] ^ 34);
         Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(c3).intern());
-        Request e3 = new Request();
+        OptionsBuilder e3 = new OptionsBuilder();
         e3.setTag(3);
         builder3 = builder3.withProperty(e3.build());
         builder3.build();
@@ -81,7 +81,7 @@ final class StatusMessageEncoder implements Dispatch.Handler2 {
         c4[14] = (char) (c4[2] ^ 7);
         c4[13] = (char) (c4[1] ^ 11);
         Dispatch.Registry.Builder builder4 = Dispatch.Registry.builder(new String(c4).intern());
-        Request e4 = new Request();
+        OptionsBuilder e4 = new OptionsBuilder();
         e4.setTag(4);
         builder4 = builder4.withProperty(e4.build());
         builder4.build();

@@ -24,7 +24,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars1[0] = (char) (chars1[2] ^ 3);
         chars1[3] = (char) (chars1[2] ^ 8);
         // intern() makes equal names share the pooled String instance.
-        Dispatch.Descriptor.Builder builder1 = Dispatch.Descriptor.builder(new String(chars1).intern());
+        Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(chars1).intern());
         OptionsBuilder options1 = new OptionsBuilder();
         // The kind matches the tag number. The nine blocks here use kinds 1 to 9 in order.
         options1.setKind(1);
@@ -37,7 +37,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars2[5] = (char) (chars2[4] ^ 6);
         chars2[2] = (char) (chars2[3] ^ 1);
         chars2[6] = (char) (chars2[0] ^ 0x18);
-        Dispatch.Descriptor.Builder builder2 = Dispatch.Descriptor.builder(new String(chars2).intern());
+        Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(chars2).intern());
         OptionsBuilder options2 = new OptionsBuilder();
         options2.setKind(2);
         builder2.withProperty(options2.build()).build();
@@ -48,7 +48,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars3[3] = (char) (chars3[5] ^ 0x17);
         chars3[0] = (char) (chars3[4] ^ 0x10);
         chars3[1] = (char) (chars3[4] ^ 0xc);
-        Dispatch.Descriptor.Builder builder3 = Dispatch.Descriptor.builder(new String(chars3).intern());
+        Dispatch.Registry.Builder builder3 = Dispatch.Registry.builder(new String(chars3).intern());
         OptionsBuilder options3 = new OptionsBuilder();
         options3.setKind(3);
         builder3.withProperty(options3.build()).build();
@@ -58,7 +58,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars4[1] = (char) (0x1c24 ^ 0x1c56);
         chars4[2] = (char) (chars4[1] ^ 0x1b);
         chars4[0] = (char) (chars4[2] ^ 0x1c);
-        Dispatch.Descriptor.Builder builder4 = Dispatch.Descriptor.builder(new String(chars4).intern());
+        Dispatch.Registry.Builder builder4 = Dispatch.Registry.builder(new String(chars4).intern());
         OptionsBuilder options4 = new OptionsBuilder();
         options4.setKind(4);
         builder4.withProperty(options4.build()).build();
@@ -68,7 +68,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars5[1] = (char) (chars5[2] ^ 0x12);
         // XOR with 0 copies slot 3, so slots 0 and 3 hold the same character.
         chars5[0] = (char) (chars5[3] ^ 0);
-        Dispatch.Descriptor.Builder builder5 = Dispatch.Descriptor.builder(new String(chars5).intern());
+        Dispatch.Registry.Builder builder5 = Dispatch.Registry.builder(new String(chars5).intern());
         OptionsBuilder options5 = new OptionsBuilder();
         options5.setKind(5);
         builder5.withProperty(options5.build()).build();
@@ -82,7 +82,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars6[2] = (char) (chars6[5] ^ 0x30);
         chars6[4] = (char) (chars6[1] ^ 3);
         chars6[3] = (char) (chars6[1] ^ 0xa);
-        Dispatch.Descriptor.Builder builder6 = Dispatch.Descriptor.builder(new String(chars6).intern());
+        Dispatch.Registry.Builder builder6 = Dispatch.Registry.builder(new String(chars6).intern());
         OptionsBuilder options6 = new OptionsBuilder();
         options6.setKind(6);
         builder6.withProperty(options6.build()).build();
@@ -91,7 +91,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars7[2] = (char) (chars7[3] ^ 0x1f);
         chars7[0] = (char) (chars7[2] ^ 9);
         chars7[1] = (char) (chars7[2] ^ 0x13);
-        Dispatch.Descriptor.Builder builder7 = Dispatch.Descriptor.builder(new String(chars7).intern());
+        Dispatch.Registry.Builder builder7 = Dispatch.Registry.builder(new String(chars7).intern());
         OptionsBuilder options7 = new OptionsBuilder();
         options7.setKind(7);
         builder7.withProperty(options7.build()).build();
@@ -107,7 +107,7 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars8[10] = (char) (chars8[4] ^ 0x11);
         chars8[5] = (char) (chars8[3] ^ 0x2e);
         chars8[1] = (char) (chars8[0] ^ 9);
-        Dispatch.Descriptor.Builder builder8 = Dispatch.Descriptor.builder(new String(chars8).intern());
+        Dispatch.Registry.Builder builder8 = Dispatch.Registry.builder(new String(chars8).intern());
         OptionsBuilder options8 = new OptionsBuilder();
         options8.setKind(8);
         builder8.withProperty(options8.build()).build();
@@ -127,14 +127,14 @@ final class StreamHandler implements Dispatch.Handler2<KeyedValueOne, Dispatch.C
         chars9[10] = (char) (chars9[5] ^ 0x24);
         chars9[6] = (char) (chars9[11] ^ 9);
         chars9[8] = (char) (chars9[4] ^ 0x1d);
-        Dispatch.Descriptor.Builder builder9 = Dispatch.Descriptor.builder(new String(chars9).intern());
+        Dispatch.Registry.Builder builder9 = Dispatch.Registry.builder(new String(chars9).intern());
         OptionsBuilder options9 = new OptionsBuilder();
         options9.setKind(9);
         builder9.withProperty(options9.build()).build();
     }
 
     @Override
-    public final void handle(KeyedValueOne keyedValueOne, Dispatch.Context2 context2) throws IOException {
+    public final void encode(KeyedValueOne keyedValueOne, Dispatch.Context2 context2) throws IOException {
         throw null;
     }
 }

@@ -90,7 +90,7 @@ final class TaskRegistry implements Dispatch.Handler2 {
   private TaskRegistry() {}
 
   @Override
-  public final void handle(Object value, Object target) throws IOException {
+  public final void encode(Object value, Object target) throws IOException {
     // The value must be a TaskRequest and the target a Dispatch.Context2, or the casts throw
     // ClassCastException.
     TaskRequest taskRequest = (TaskRequest) value;

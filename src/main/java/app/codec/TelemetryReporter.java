@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.Arrays;
@@ -14,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Logs method invocation telemetry, at most once every 30 minutes.
  */
 public final class TelemetryReporter {
-    private final gd.m_2 client;
+    private final TelemetryLoggingClient client;
     /**
      * -1 means no invocation has been logged yet; any other value is the elapsedRealtime reading
      * captured when a report was sent.
@@ -22,7 +25,7 @@ public final class TelemetryReporter {
     private final AtomicLong immediate = new AtomicLong(-1);
 
     TelemetryReporter(Context context, String str) {
-        gd.n_2.a_2 options = gd.n_2.a();
+        TelemetryLoggingOptions.Builder options = TelemetryLoggingOptions.builder();
         char[] heap = new char[12];
         heap[3] = (char) (0x4319 ^ 0x4370);
         heap[0] = (char) (heap[3] ^ 4);
@@ -36,7 +39,7 @@ public final class TelemetryReporter {
         heap[11] = (char) (heap[1] ^ 2);
         heap[4] = (char) (heap[10] ^ 0x1b);
         heap[8] = (char) (heap[2] ^ 0x18);
-        this.client = gd.l_2.b(context, options.b(new String(heap).intern()).a());
+        this.client = TelemetryLogging.getClient(context, options.setApi(new String(heap).intern()).build());
     }
 
     public static TelemetryReporter create(Context context) {
@@ -71,9 +74,9 @@ public final class TelemetryReporter {
             t - immediate.get() > TimeUnit.MINUTES.toMillis(30)) {
             MethodInvocation inv = new MethodInvocation(feature, api, 0, fls, ms, null, null, 0, -1);
             TelemetryData data = new TelemetryData(0, Arrays.asList(inv));
-            // immediate is set to t only when the callback passed to d runs, so if it never runs
+            // immediate is set to t only when the success listener runs, so if it never runs
             // the next call sends again.
-            client.a(data).d(aVoid -> immediate.set(t));
+            client.log(data).addOnSuccessListener(aVoid -> immediate.set(t));
         }
     }
 }

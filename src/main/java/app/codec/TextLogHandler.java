@@ -13,7 +13,7 @@ final class TextLogHandler implements Dispatch.Handler2 {
     }
 
     @Override // app.codec.Dispatch.Handler2
-    public final void handle(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // Both casts throw ClassCastException if the arguments are not an ExportSpec and a
         // Dispatch.Context2.
         ExportSpec exportSpec = (ExportSpec) obj;

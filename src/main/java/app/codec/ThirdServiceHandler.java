@@ -11,7 +11,7 @@ final class ThirdServiceHandler implements Dispatch.Handler2 {
     private ThirdServiceHandler() {}
 
     @Override
-    public final void handle(Object o, Object o1) throws IOException {
+    public final void encode(Object o, Object o1) throws IOException {
         // The casts throw ClassCastException unless the arguments are an ImmutableCollectionBase
         // and a Dispatch.Context2.
         ImmutableCollectionBase collection = (ImmutableCollectionBase) o;

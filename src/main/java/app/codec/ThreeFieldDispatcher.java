@@ -13,7 +13,7 @@ final class ThreeFieldDispatcher implements Dispatch.Handler2 {
      * value must be a ThreeFieldRecord and target a Dispatch.Context2, or the cast throws
      * ClassCastException.
      */
-    @Override public final void handle(Object value, Object target) throws IOException {
+    @Override public final void encode(Object value, Object target) throws IOException {
         ThreeFieldRecord holder = (ThreeFieldRecord) value;
         Dispatch.Context2 context = (Dispatch.Context2) target;
         throw null;

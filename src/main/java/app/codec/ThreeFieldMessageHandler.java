@@ -85,11 +85,11 @@ final class ThreeFieldMessageHandler implements Dispatch.Handler2 {
     private ThreeFieldMessageHandler() {}
 
     @Override
-    public final void handle(Object input, Object ctx) throws IOException {
+    public final void encode(Object input, Object ctx) throws IOException {
         // These casts throw ClassCastException if input is not a ThreeFieldMessage or ctx is not a
-        // Dispatch.Context.
+        // Dispatch.Context2.
         ThreeFieldMessage message = (ThreeFieldMessage) input;
-        Dispatch.Context context = (Dispatch.Context) ctx;
+        Dispatch.Context2 context = (Dispatch.Context2) ctx;
         throw null;
     }
 }

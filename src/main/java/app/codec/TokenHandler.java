@@ -40,7 +40,7 @@ final class TokenHandler
     chars[6] = (char) (chars[10] ^ 0x17);
     // Interning makes equal names share one String instance.
     Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(chars).intern());
-    Request request = new Request();
+    OptionsBuilder request = new OptionsBuilder();
     // Kinds number the names in registration order: 1, 2, 3.
     request.setKind(1);
     builder.withProperty(request.build()).build();
@@ -58,7 +58,7 @@ final class TokenHandler
     chars[6] = (char) (chars[4] ^ 0x1b);
     chars[2] = (char) (chars[5] ^ 0x26);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(2);
     builder.withProperty(request.build()).build();
 
@@ -87,7 +87,7 @@ final class TokenHandler
     chars[4] = (char) (chars[5] ^ 0x17);
     chars[6] = (char) (chars[2] ^ 8);
     builder = Dispatch.Registry.builder(new String(chars).intern());
-    request = new Request();
+    request = new OptionsBuilder();
     request.setKind(3);
     builder.withProperty(request.build()).build();
   }

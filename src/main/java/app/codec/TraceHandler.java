@@ -12,7 +12,7 @@ final class TraceHandler implements Dispatch.Handler2 {
   private TraceHandler() {}
   
   @Override
-  public final void handle(Object request, Object context) throws IOException {
+  public final void encode(Object request, Object context) throws IOException {
     // Both casts throw ClassCastException if the dispatcher passes another request or context
     // type. A null argument gets past the cast.
     TraceRequest r =  (TraceRequest) request;

@@ -28,7 +28,7 @@ final class TripleValueRecordEncoder implements Dispatch.Handler2 {
 		firstChars[7] = (char) (firstChars[8] ^ 0x3f);
 		// The name is interned before create. The entry gets its kind-1 options before register is
 		// called.
-		Dispatch.Registry.Entry firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
+		Dispatch.Registry.Builder firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
 		OptionsBuilder firstOptions = new OptionsBuilder();
 		firstOptions.setKind(1);
 		firstEntry.setOptions(firstOptions.build()).register();
@@ -44,7 +44,7 @@ final class TripleValueRecordEncoder implements Dispatch.Handler2 {
 		secondChars[2] = (char) (secondChars[0] ^ 0);
 		secondChars[8] = (char) (secondChars[3] ^ 0);
 		secondChars[4] = (char) (secondChars[7] ^ 1);
-		Dispatch.Registry.Entry secondEntry = Dispatch.Registry.create(new String(secondChars).intern());
+		Dispatch.Registry.Builder secondEntry = Dispatch.Registry.create(new String(secondChars).intern());
 		OptionsBuilder secondOptions = new OptionsBuilder();
 		secondOptions.setKind(2);
 		secondEntry.setOptions(secondOptions.build()).register();
@@ -73,7 +73,7 @@ final class TripleValueRecordEncoder implements Dispatch.Handler2 {
 		thirdChars[5] = (char) (thirdChars[17] ^ 0x36);
 		thirdChars[21] = (char) (thirdChars[5] ^ 0x16);
 		thirdChars[1] = (char) (thirdChars[21] ^ 0x1d);
-		Dispatch.Registry.Entry thirdEntry = Dispatch.Registry.create(new String(thirdChars).intern());
+		Dispatch.Registry.Builder thirdEntry = Dispatch.Registry.create(new String(thirdChars).intern());
 		OptionsBuilder thirdOptions = new OptionsBuilder();
 		thirdOptions.setKind(3);
 		thirdEntry.setOptions(thirdOptions.build()).register();

@@ -25,7 +25,7 @@ final class TwoFieldMessageEncoder implements Dispatch.Handler2 {
         c1[8] = (char) (c1[5] ^ 48);
         c1[2] = (char) (c1[1] ^ 0);
         Dispatch.Registry.Builder builder = Dispatch.Registry.builder(new String(c1).intern());
-        Request e = new Request();
+        OptionsBuilder e = new OptionsBuilder();
         e.setTag(1);
         builder = builder.withProperty(e.build());
         builder.build();
@@ -41,7 +41,7 @@ final class TwoFieldMessageEncoder implements Dispatch.Handler2 {
         c2[4] = (char) (c2[2] ^ 0);
         c2[7] = (char) (c2[3] ^ 11);
         Dispatch.Registry.Builder builder2 = Dispatch.Registry.builder(new String(c2).intern());
-        Request e2 = new Request();
+        OptionsBuilder e2 = new OptionsBuilder();
         // The second tag must differ from the first.
         e2.setTag(2);
         builder2 = builder2.withProperty(e2.build());

@@ -23,7 +23,7 @@ final class TwoFieldMessageHandler implements Dispatch.Handler2 {
         buf2[7] = (char) (buf2[1] ^ 4);
         // The builder is keyed by the canonical interned copy of the assembled name.
         Dispatch.Registry.Builder builder1 = Dispatch.Registry.builder(new String(buf2).intern());
-        FieldTag tag1 = new FieldTag();
+        OptionsBuilder tag1 = new OptionsBuilder();
         tag1.setNumber(1);
         builder1.configure(tag1.build()).execute();
         char[] buf1 = new char[23];
@@ -51,7 +51,7 @@ final class TwoFieldMessageHandler implements Dispatch.Handler2 {
         buf1[4] = (char) (buf1[1] ^ 0x1c);
         buf1[6] = (char) (buf1[22] ^ 0x1a);
         Dispatch.Registry.Builder builder0 = Dispatch.Registry.builder(new String(buf1).intern());
-        FieldTag tag0 = new FieldTag();
+        OptionsBuilder tag0 = new OptionsBuilder();
         tag0.setNumber(2);
         builder0.configure(tag0.build()).execute();
     }
@@ -63,7 +63,7 @@ final class TwoFieldMessageHandler implements Dispatch.Handler2 {
     }
 
     @Override
-    public final void handle(Object object1, Object object2) throws IOException {
+    public final void encode(Object object1, Object object2) throws IOException {
         TwoFieldMessage message = (TwoFieldMessage) object1;
         Dispatch.Context2 context = (Dispatch.Context2) object2;
         // Always fails once the argument types have been checked.

@@ -22,7 +22,7 @@ final class ValueKeyEncoder implements Dispatch.Handler2 {
 		firstChars[0] = (char) (firstChars[4] ^ 0x14);
 		firstChars[7] = (char) (firstChars[6] ^ 0x16);
 		firstChars[3] = (char) (firstChars[4] ^ 0x22);
-		Dispatch.Registry.Entry firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
+		Dispatch.Registry.Builder firstEntry = Dispatch.Registry.create(new String(firstChars).intern());
 		OptionsBuilder firstOptions = new OptionsBuilder();
 		firstOptions.setKind(1);
 		firstEntry.setOptions(firstOptions.build()).register();

@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Message that FiveFieldRecordHandler writes. It declares no members.
+ */
+public final class FiveFieldRecord {}

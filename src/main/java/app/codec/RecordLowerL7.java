@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Message that EncoderConfig registers with ExtraHandlerY3. It declares no members.
+ */
+public final class RecordLowerL7 {}
