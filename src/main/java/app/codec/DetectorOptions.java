@@ -4,8 +4,8 @@ public final class DetectorOptions {
 
     private final Snapshot kind;                // @1
     private final Token range;                    // @2
-    private final ItemList first;           // @3
-    private final ItemList second;         // @4
+    private final ValueList first;           // @3
+    private final ValueList second;         // @4
     private final RequestInfo extra; // @5
 
     DetectorOptions(RequestBuilder3 builder, Extras extras) {
@@ -17,12 +17,12 @@ public final class DetectorOptions {
     }
 
     @ConfigOption(retryCount = 3)
-    public final ItemList getFirst() {
+    public final ValueList getFirst() {
         return this.first;
     }
 
     @ConfigOption(retryCount = 4)
-    public final ItemList getSecond() {
+    public final ValueList getSecond() {
         return this.second;
     }
 

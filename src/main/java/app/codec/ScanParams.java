@@ -8,34 +8,34 @@ public final class ScanParams {
    private final Boolean enabled;
    private final RequestInfo extra;
    private final Token range;
-   private final ItemList first;
-   private final ItemList second;
+   private final ValueList first;
+   private final ValueList second;
 
    @ConfigOption(
       retryCount = 6
    )
-   public final ItemList getFirst() {
+   public final ValueList getFirst() {
       return this.first;
    }
 
    @ConfigOption(
       retryCount = 7
    )
-   public final ItemList getSecond() {
+   public final ValueList getSecond() {
       return this.second;
    }
 
    /**
     * flagA and extra are always set to null here. They can only match another instance's null.
     */
-   ScanParams(Builder builder, Client client) {
-      this.mode = Builder.getConfig(builder);
+   ScanParams(ConfigBuilder builder, Client client) {
+      this.mode = ConfigBuilder.getConfig(builder);
       this.flagA = null;
-      this.enabled = Builder.getEnabled(builder);
+      this.enabled = ConfigBuilder.getEnabled(builder);
       this.extra = null;
-      this.range = Builder.getListener(builder);
-      this.first = Builder.getPrimaryKey(builder);
-      this.second = Builder.getSecondaryKey(builder);
+      this.range = ConfigBuilder.getListener(builder);
+      this.first = ConfigBuilder.getPrimaryKey(builder);
+      this.second = ConfigBuilder.getSecondaryKey(builder);
    }
 
    /**

@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Type of ScanParams's second constructor parameter, which keeps that constructor apart; ConfigBuilder
+ * passes null. It declares no members.
+ */
+final class Client {}
