@@ -4,8 +4,8 @@ public final class DetectorOptions {
 
     private final Snapshot kind;                // @1
     private final Token range;                    // @2
-    private final ItemList first;           // @3
-    private final ItemList second;         // @4
+    private final ValueList first;           // @3
+    private final ValueList second;         // @4
     private final RequestInfo extra; // @5
 
     DetectorOptions(RequestBuilder3 builder, Extras extras) {
@@ -16,27 +16,27 @@ public final class DetectorOptions {
         this.extra = RequestBuilder3.getNonceSource(builder);
     }
 
-    @FieldOrder(order = 3)
-    public final ItemList getFirst() {
+    @ConfigOption(retryCount = 3)
+    public final ValueList getFirst() {
         return this.first;
     }
 
-    @FieldOrder(order = 4)
-    public final ItemList getSecond() {
+    @ConfigOption(retryCount = 4)
+    public final ValueList getSecond() {
         return this.second;
     }
 
-    @FieldOrder(order = 5)
+    @ConfigOption(retryCount = 5)
     public final RequestInfo getExtra() {
         return this.extra;
     }
 
-    @FieldOrder(order = 1)
+    @ConfigOption(retryCount = 1)
     public final Snapshot getKind() {
         return this.kind;
     }
 
-    @FieldOrder(order = 2)
+    @ConfigOption(retryCount = 2)
     public final Token getRange() {
         return this.range;
     }

@@ -8,34 +8,34 @@ public final class ScanParams {
    private final Boolean enabled;
    private final RequestInfo extra;
    private final Token range;
-   private final ItemList first;
-   private final ItemList second;
+   private final ValueList first;
+   private final ValueList second;
 
-   @FieldOrder(
-      order = 6
+   @ConfigOption(
+      retryCount = 6
    )
-   public final ItemList getFirst() {
+   public final ValueList getFirst() {
       return this.first;
    }
 
-   @FieldOrder(
-      order = 7
+   @ConfigOption(
+      retryCount = 7
    )
-   public final ItemList getSecond() {
+   public final ValueList getSecond() {
       return this.second;
    }
 
    /**
     * flagA and extra are always set to null here. They can only match another instance's null.
     */
-   ScanParams(Builder builder, Client client) {
-      this.mode = Builder.getConfig(builder);
+   ScanParams(ConfigBuilder builder, Client client) {
+      this.mode = ConfigBuilder.getConfig(builder);
       this.flagA = null;
-      this.enabled = Builder.getEnabled(builder);
+      this.enabled = ConfigBuilder.getEnabled(builder);
       this.extra = null;
-      this.range = Builder.getListener(builder);
-      this.first = Builder.getPrimaryKey(builder);
-      this.second = Builder.getSecondaryKey(builder);
+      this.range = ConfigBuilder.getListener(builder);
+      this.first = ConfigBuilder.getPrimaryKey(builder);
+      this.second = ConfigBuilder.getSecondaryKey(builder);
    }
 
    /**
@@ -63,22 +63,22 @@ public final class ScanParams {
       return ObjectHelpers.hash(new Object[]{this.mode, this.flagA, this.enabled, this.extra, this.range, this.first, this.second});
    }
 
-   @FieldOrder(
-      order = 1
+   @ConfigOption(
+      retryCount = 1
    )
    public final ErrorCode getMode() {
       return this.mode;
    }
 
-   @FieldOrder(
-      order = 5
+   @ConfigOption(
+      retryCount = 5
    )
    public final Token getRange() {
       return this.range;
    }
 
-   @FieldOrder(
-      order = 3
+   @ConfigOption(
+      retryCount = 3
    )
    public final Boolean getEnabled() {
       return this.enabled;
