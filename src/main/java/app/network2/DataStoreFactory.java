@@ -1,15 +1,15 @@
 package app.network2;
 
-import datastore.DataStore;
+import com.datadog.android.okhttp.trace.TracingInterceptor;
 
 import classmap.Factory;
 import classmap.FactoryProviders;
 
 public final class DataStoreFactory implements Factory {
     /**
-     * Needs only the module, and the result is typed as DataStore.
+     * Needs only the module, and the result is typed as TracingInterceptor.
      */
-    public static DataStore get(final NetworkModule module) {
-        return FactoryProviders.<DataStore>wrap(module.createTracingInterceptor());
+    public static TracingInterceptor get(final NetworkModule module) {
+        return FactoryProviders.<TracingInterceptor>wrap(module.createTracingInterceptor());
     }
 }

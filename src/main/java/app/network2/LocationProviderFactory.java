@@ -3,13 +3,13 @@ package app.network2;
 import classmap.Factory;
 import classmap.FactoryProviders;
 
-import location.LocationProvider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class LocationProviderFactory implements Factory {
     /**
-     * Needs only the module, and the result is typed as LocationProvider.
+     * Needs only the module, and the result is typed as HttpLoggingInterceptor.
      */
-    public static LocationProvider get(final NetworkModule module) {
-        return FactoryProviders.<LocationProvider>wrap(module.createLoggingInterceptor());
+    public static HttpLoggingInterceptor get(final NetworkModule module) {
+        return FactoryProviders.<HttpLoggingInterceptor>wrap(module.createLoggingInterceptor());
     }
 }

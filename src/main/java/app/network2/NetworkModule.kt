@@ -1,8 +1,15 @@
 package app.network2
 
-import Oi.A_2
-import Oi.C_2
-import Oi.E_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import com.datadog.android.core.sampling.RateBasedSampler
+import com.datadog.android.okhttp.DatadogEventListener
+import com.datadog.android.okhttp.DatadogInterceptor
+import com.datadog.android.okhttp.trace.TracedRequestListener
+import com.datadog.android.okhttp.trace.TracingInterceptor
+import io.opentracing.Span
+import okhttp3.logging.HttpLoggingInterceptor
 import app.auth3.HeaderInterceptor
 import app.auth3.SessionAuthenticator
 import app.auth3.SessionInterceptor
@@ -13,54 +20,54 @@ class NetworkModule() {
         headersInterceptor: HeaderInterceptor,
         pathInterceptor:
         SessionInterceptor,
-        loggingInterceptor: gj.a_2,
+        loggingInterceptor: HttpLoggingInterceptor,
         authenticator: SessionAuthenticator,
-        datadogSpanInterceptor: g6.b_2,
-        tracingInterceptor: k6.f_2
-    ): A_2 {
-        val builder = A_2.a_2()
+        datadogSpanInterceptor: DatadogInterceptor,
+        tracingInterceptor: TracingInterceptor
+    ): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         // One value feeds all three timeouts, so connect, write and read always stay equal at 30
         // seconds.
         val timeoutSeconds = 30L
-        val connectTimeout = builder.g(timeoutSeconds, TimeUnit.SECONDS)
-        val writeTimeout = connectTimeout.b0(timeoutSeconds, TimeUnit.SECONDS)
-        val readTimeout = writeTimeout.g0(timeoutSeconds, TimeUnit.SECONDS)
-        val spanEnabler = readTimeout.a(headersInterceptor)
-        val datadogEnabler = spanEnabler.a(pathInterceptor)
-        val basicLogging = datadogEnabler.a(loggingInterceptor)
-        val headerEnabler = basicLogging.c(authenticator)
-        val session = headerEnabler.a(datadogSpanInterceptor)
-        val sessionHandler = session.b(tracingInterceptor)
-        val eventHandler = sessionHandler.n(g6.a_2.a_3())
-        return eventHandler.d()
+        val connectTimeout = builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        val writeTimeout = connectTimeout.writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        val readTimeout = writeTimeout.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        val spanEnabler = readTimeout.addInterceptor(headersInterceptor)
+        val datadogEnabler = spanEnabler.addInterceptor(pathInterceptor)
+        val basicLogging = datadogEnabler.addInterceptor(loggingInterceptor)
+        val headerEnabler = basicLogging.authenticator(authenticator)
+        val session = headerEnabler.addInterceptor(datadogSpanInterceptor)
+        val sessionHandler = session.addNetworkInterceptor(tracingInterceptor)
+        val eventHandler = sessionHandler.eventListenerFactory(DatadogEventListener.Factory())
+        return eventHandler.build()
     }
-    fun createLoggingInterceptor(): gj.a_2 {
-        val loggingInterceptor = gj.a_2()
-        loggingInterceptor.c(gj.a_2.a_3.BASIC)
+    fun createLoggingInterceptor(): HttpLoggingInterceptor {
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
         return loggingInterceptor
     }
     /**
      * Both interceptor factories pass the same ConstantList.values and the same 100.0F argument,
      * so they stay aligned.
      */
-    fun createDatadogInterceptor(deviceId: String): g6.b_2 {
-        val builder = g6.b_2.b_3(ConstantList.values)
-        val builder2 = builder.j(DeviceIdTagger(deviceId))
-        val chancesPerDozen = builder2.i(Q5.b_2(100.0F))
-        val interceptor = chancesPerDozen.k()
+    fun createDatadogInterceptor(deviceId: String): DatadogInterceptor {
+        val builder = DatadogInterceptor.Builder(ConstantList.values)
+        val builder2 = builder.setTracedRequestListener(DeviceIdTagger(deviceId))
+        val chancesPerDozen = builder2.setTraceSampler(RateBasedSampler<Span>(100.0F))
+        val interceptor = chancesPerDozen.build()
         return interceptor
     }
-    fun createTracingInterceptor(): k6.f_2 {
-        val builder = k6.f_2.c_2(ConstantList.values)
-        val sampler = builder.i(Q5.b_2(100.0F))
-        val interceptor = sampler.k()
+    fun createTracingInterceptor(): TracingInterceptor {
+        val builder = TracingInterceptor.Builder(ConstantList.values)
+        val sampler = builder.setTraceSampler(RateBasedSampler<Span>(100.0F))
+        val interceptor = sampler.build()
         return interceptor
     }
     /**
      * Adds deviceId to every span under a key assembled at runtime.
      */
-    class DeviceIdTagger(private val deviceId: String) : k6.c_2 {
-        override fun a(request: C_2, span: vg.b_2, response: E_2?, throwable: Throwable?) {
+    class DeviceIdTagger(private val deviceId: String) : TracedRequestListener {
+        override fun onRequestIntercepted(request: Request, span: Span, response: Response?, throwable: Throwable?) {
             // Tag key assembled character by character at runtime.
             val cs = CharArray(9)
             cs[4] = (0xffff9772.toInt() xor 0xffff9711.toInt()).toChar()
@@ -73,7 +80,7 @@ class NetworkModule() {
             cs[2] = (cs[5].code xor 0x13).toChar()
             cs[6] = (cs[2].code xor 0x29).toChar()
             // intern() returns one canonical instance for all equal keys.
-            span.c(String(cs).intern(), deviceId)
+            span.setTag(String(cs).intern(), deviceId)
         }
     }
 }

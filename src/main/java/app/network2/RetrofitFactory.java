@@ -1,6 +1,6 @@
 package app.network2;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import auth.adapters.AuthCallAdapterFactory;
 
@@ -16,7 +16,7 @@ public final class RetrofitFactory implements Factory {
      * The client, call adapter factory and Gson pass straight through, so their order must match
      * createRetrofit's parameters.
      */
-    public static Retrofit get(final RetrofitModule module, final HttpClient httpClient, final AuthCallAdapterFactory module2, final Gson module3) {
+    public static Retrofit get(final RetrofitModule module, final OkHttpClient httpClient, final AuthCallAdapterFactory module2, final Gson module3) {
         return FactoryProviders.<Retrofit>wrap(module.createRetrofit(httpClient, module2, module3));
     }
 }

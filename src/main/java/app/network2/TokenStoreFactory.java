@@ -1,6 +1,6 @@
 package app.network2;
 
-import format.TokenStore;
+import com.datadog.android.okhttp.DatadogInterceptor;
 
 import classmap.Factory;
 import classmap.FactoryProviders;
@@ -9,7 +9,7 @@ public final class TokenStoreFactory implements Factory {
     /**
      * The name string goes to the module as given, with no check here.
      */
-    public static TokenStore get(final NetworkModule module, final String MODULE_NAME2) {
-        return FactoryProviders.<TokenStore>wrap(module.createDatadogInterceptor(MODULE_NAME2));
+    public static DatadogInterceptor get(final NetworkModule module, final String MODULE_NAME2) {
+        return FactoryProviders.<DatadogInterceptor>wrap(module.createDatadogInterceptor(MODULE_NAME2));
     }
 }

@@ -4,6 +4,13 @@ import android.content.Context
 import android.util.Log
 import androidx.startup.Initializer
 import io.opentracing.util.GlobalTracer
+import com.datadog.android.Datadog
+import com.datadog.android.DatadogSite
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.trace.AndroidTracer
+import com.datadog.android.trace.Trace
+import com.datadog.android.trace.TraceConfiguration
 import app.bridge.StringResources
 
 /**
@@ -27,22 +34,22 @@ class DatadogInitializationProvider : Initializer<Unit> {
         val env = StringResources.get(1373)
         // Values are read as variant, packageId, token, env but passed as token, env, variant,
         // packageId; keep that argument order when editing.
-        h5.b_2.d(
+        Datadog.initialize(
             context,
-            p5.e_2.a_2(clientToken, env, variant, packageId)
-                .b(true)
-                .c(listOf(StringResources.get(1374)))
-                .d(h5.c_2.US1)
-                .a(),
-            l6.a_2.GRANTED,
+            Configuration.Builder(clientToken, env, variant, packageId)
+                .setCrashReportsEnabled(true)
+                .setFirstPartyHosts(listOf(StringResources.get(1374)))
+                .useSite(DatadogSite.US1)
+                .build(),
+            TrackingConsent.GRANTED,
         )
 
-        h5.b_2.i(Log.INFO)
+        Datadog.setVerbosity(Log.INFO)
 
-        r6.b_2.b(
-            r6.c_2.a_2()
-                .b(true)
-                .a(),
+        Trace.enable(
+            TraceConfiguration.Builder()
+                .setNetworkInfoEnabled(true)
+                .build(),
         )
 
         W5.b_2.b(
@@ -51,6 +58,6 @@ class DatadogInitializationProvider : Initializer<Unit> {
         )
 
         // Register the global tracer
-        GlobalTracer.f(r6.a_2.b_2().a())
+        GlobalTracer.registerIfAbsent(AndroidTracer.Builder().build())
     }
 }
