@@ -1,9 +1,8 @@
 package storage
 
-import Cg.s_2
-import logging.InternalLogger
-import batch.BatchItem
-import security.Encryption
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.storage.RawBatchEvent as BatchItem
+import com.datadog.android.security.Encryption
 import java.io.File
 
 class EncryptedEntryStore(
@@ -23,7 +22,7 @@ class EncryptedEntryStore(
     override fun loadEntries(file: File): List<BatchItem> {
         // Entries are read through the delegate before any of them are checked.
         val iterable: Iterable<BatchItem> = delegate.loadEntries(file)
-        val capacity = s_2.w(iterable, 10)
+        val capacity = if (iterable is Collection<*>) iterable.size else 10
         val list = ArrayList<BatchItem>(capacity)
         for (item in iterable) {
             val length = item.data.size

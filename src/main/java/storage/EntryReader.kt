@@ -1,6 +1,6 @@
 package storage
 
-import batch.BatchItem
+import com.datadog.android.api.storage.RawBatchEvent as BatchItem
 import java.io.File
 
 interface EntryReader {

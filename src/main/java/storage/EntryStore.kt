@@ -1,9 +1,9 @@
 package storage
 
 import persistence.EntryWriter
-import logging.InternalLogger
-import batch.BatchItem
-import security.Encryption
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.storage.RawBatchEvent as BatchItem
+import com.datadog.android.security.Encryption
 
 interface EntryStore : EntryWriter<BatchItem>, EntryReader {
 

@@ -1,17 +1,17 @@
 package app.logging6
 
-import mj.f_2
-import mj.g_2
-import rj.a_2
+import org.slf4j.helpers.MarkerIgnoringBase
+import org.slf4j.helpers.MessageFormatter
+import timber.log.Timber
 
 /**
- * Logger that forwards all messages to the rj.a_2 logging backend,
+ * Logger that forwards all messages to the Timber logging backend,
  * tagging each message with the name of this logger.
  */
-class AndroidLogger(name: String?) : f_2() {
+class AndroidLogger(name: String?) : MarkerIgnoringBase() {
     init {
         // Set the name of the logger (tag)
-        this.E = name
+        this.name = name
     }
 
     /**
@@ -21,7 +21,7 @@ class AndroidLogger(name: String?) : f_2() {
      * @return True if the log should be printed, false otherwise.
      */
     private fun isLoggable(priority: Int): Boolean {
-        return a_2.a.x() > 0
+        return Timber.treeCount > 0
     }
 
     /**
@@ -44,23 +44,23 @@ class AndroidLogger(name: String?) : f_2() {
      * @param thrown Any throwable (optional).
      */
     private fun log(priority: Int, msg: String?, thrown: Throwable?) {
-        val logger = a_2.a
-        val tag = E
+        val logger = Timber.Forest
+        val tag = name
         // The tag goes to the shared backend before every write, so each message carries this
         // logger's name.
-        logger.w(tag)
+        logger.tag(tag)
 
         // Handle case where thrown is present
         if (thrown != null) {
             // A throwable without a message is still logged, through the call that takes no text.
             if (msg != null) {
-                logger.q(priority, thrown, msg)
+                logger.log(priority, thrown, msg)
             } else {
-                logger.p(priority, thrown)
+                logger.log(priority, thrown)
             }
         } else {
             // Without a throwable, msg is passed as is, even when null.
-            logger.o(priority, msg)
+            logger.log(priority, msg)
         }
     }
 
@@ -70,40 +70,50 @@ class AndroidLogger(name: String?) : f_2() {
      * @param format The format string for the message.
      * @param arguments The arguments for the format string.
      */
-    private fun logFormatted(priority: Int, format: String, vararg arguments: Any) {
+    private fun logFormatted(priority: Int, format: String, vararg arguments: Any?) {
         // Checked before formatting so disabled logging skips the formatting cost.
         if (isLoggable(priority)) {
             // The formatter yields both the message text and a throwable, passed on together.
-            val formattedMessage = g_2.a(format, arguments)
-            log(priority, formattedMessage.a(), formattedMessage.b())
+            val formattedMessage = MessageFormatter.arrayFormat(format, arguments)
+            log(priority, formattedMessage.message, formattedMessage.throwable)
         }
     }
 
     // Message methods for priorities 2 (lowest) to 6 (highest)
-    override fun x(msg: String) = logIfLoggable(2, msg, null)
-    override fun q(format: String, vararg args: Any?) = logFormatted(2, format, arrayOf(args))
-    override fun p(msg: String, throwable: Throwable?) = logIfLoggable(2, msg, throwable)
+    override fun trace(msg: String) = logIfLoggable(2, msg, null)
+    override fun trace(format: String, vararg args: Any?) = logFormatted(2, format, *args)
+    override fun trace(format: String, arg: Any?) = logFormatted(2, format, arg)
+    override fun trace(format: String, arg1: Any?, arg2: Any?) = logFormatted(2, format, arg1, arg2)
+    override fun trace(msg: String, throwable: Throwable?) = logIfLoggable(2, msg, throwable)
 
-    override fun c(msg: String) = logIfLoggable(3, msg, null)
-    override fun b(format: String, vararg args: Any?) = logFormatted(3, format, arrayOf(args))
-    override fun d(msg: String, throwable: Throwable?) = logIfLoggable(3, msg, throwable)
+    override fun debug(msg: String) = logIfLoggable(3, msg, null)
+    override fun debug(format: String, vararg args: Any?) = logFormatted(3, format, *args)
+    override fun debug(format: String, arg: Any?) = logFormatted(3, format, arg)
+    override fun debug(format: String, arg1: Any?, arg2: Any?) = logFormatted(3, format, arg1, arg2)
+    override fun debug(msg: String, throwable: Throwable?) = logIfLoggable(3, msg, throwable)
 
-    override fun v(msg: String) = logIfLoggable(4, msg, null)
-    override fun y(format: String, vararg args: Any?) = logFormatted(4, format, arrayOf(args))
-    override fun n(msg: String, throwable: Throwable?) = logIfLoggable(4, msg, throwable)
+    override fun info(msg: String) = logIfLoggable(4, msg, null)
+    override fun info(format: String, vararg args: Any?) = logFormatted(4, format, *args)
+    override fun info(format: String, arg: Any?) = logFormatted(4, format, arg)
+    override fun info(format: String, arg1: Any?, arg2: Any?) = logFormatted(4, format, arg1, arg2)
+    override fun info(msg: String, throwable: Throwable?) = logIfLoggable(4, msg, throwable)
 
-    override fun w(msg: String) = logIfLoggable(5, msg, null)
-    override fun a(format: String, vararg args: Any?) = logFormatted(5, format, arrayOf(args))
-    override fun o(msg: String, throwable: Throwable?) = logIfLoggable(5, msg, throwable)
+    override fun warn(msg: String) = logIfLoggable(5, msg, null)
+    override fun warn(format: String, vararg args: Any?) = logFormatted(5, format, *args)
+    override fun warn(format: String, arg: Any?) = logFormatted(5, format, arg)
+    override fun warn(format: String, arg1: Any?, arg2: Any?) = logFormatted(5, format, arg1, arg2)
+    override fun warn(msg: String, throwable: Throwable?) = logIfLoggable(5, msg, throwable)
 
-    override fun g(msg: String) = logIfLoggable(6, msg, null)
-    override fun k(format: String, vararg args: Any?) = logFormatted(6, format, arrayOf(args))
-    override fun r(msg: String, throwable: Throwable?) = logIfLoggable(6, msg, throwable)
+    override fun error(msg: String) = logIfLoggable(6, msg, null)
+    override fun error(format: String, vararg args: Any?) = logFormatted(6, format, *args)
+    override fun error(format: String, arg: Any?) = logFormatted(6, format, arg)
+    override fun error(format: String, arg1: Any?, arg2: Any?) = logFormatted(6, format, arg1, arg2)
+    override fun error(msg: String, throwable: Throwable?) = logIfLoggable(6, msg, throwable)
 
     // Implement level checks
-    override fun j(): Boolean = isLoggable(2)
-    override fun f(): Boolean = isLoggable(3)
-    override fun h(): Boolean = isLoggable(4)
-    override fun e(): Boolean = isLoggable(5)
-    override fun s(): Boolean = isLoggable(6)
+    override fun isTraceEnabled(): Boolean = isLoggable(2)
+    override fun isDebugEnabled(): Boolean = isLoggable(3)
+    override fun isInfoEnabled(): Boolean = isLoggable(4)
+    override fun isWarnEnabled(): Boolean = isLoggable(5)
+    override fun isErrorEnabled(): Boolean = isLoggable(6)
 }

@@ -2,18 +2,18 @@ package app.logging6
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
-import kj.a_2
-import kj.c_2
+import org.slf4j.ILoggerFactory
+import org.slf4j.Logger
 
 /**
  * Creates one logger per name and keeps it in a thread-safe map.
  */
-class LoggerRegistry : a_2 {
-    private val loggers: ConcurrentMap<String, c_2> = ConcurrentHashMap()
+class LoggerRegistry : ILoggerFactory {
+    private val loggers: ConcurrentMap<String, Logger> = ConcurrentHashMap()
 
-    companion object
+    companion object;
 
-    override fun a(name: String?): c_2 {
+    override fun getLogger(name: String?): Logger {
         // Default name used when none is given
         val loggerName = name ?: run {
             val cs = CharArray(4)
@@ -24,7 +24,7 @@ class LoggerRegistry : a_2 {
             String(cs).intern()
         }
         // The lock-free read serves the common case where the logger already exists.
-        var logger: c_2? = loggers[loggerName] // Try to fetch the logger
+        var logger: Logger? = loggers[loggerName] // Try to fetch the logger
         if (logger == null) {
             logger = AndroidLogger(loggerName) // Create a new logger
             // If two threads race, putIfAbsent keeps the first instance and every caller receives

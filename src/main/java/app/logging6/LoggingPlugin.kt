@@ -1,34 +1,36 @@
 package app.logging6
 
-import kj.a_2
-import kj.b_2
-import mj.c_2
-import mj.j_2
-import app.log3.e_2
-import app.log3.g_2
+import org.slf4j.ILoggerFactory
+import org.slf4j.IMarkerFactory
+import org.slf4j.helpers.BasicMarkerFactory
+import org.slf4j.helpers.NOPMDCAdapter
+import org.slf4j.spi.MDCAdapter
+import org.slf4j.spi.SLF4JServiceProvider
 
-class LoggingPlugin : g_2 {
-    private var loggerFactory: a_2? = null
-    private var markerFactory: b_2? = null
-    private var sink: e_2? = null
-    override fun a(): a_2? {
+class LoggingPlugin : SLF4JServiceProvider {
+    private var loggerFactory: ILoggerFactory? = null
+    private var markerFactory: IMarkerFactory? = null
+    private var sink: MDCAdapter? = null
+    override fun getLoggerFactory(): ILoggerFactory? {
         return loggerFactory
     }
 
-    override fun b(): String {
+    override fun getMarkerFactory(): IMarkerFactory? = markerFactory
+
+    override fun getRequestedApiVersion(): String {
        return pluginName
     }
 
     /**
-     * Until this runs, a() and d() return null.
+     * Until this runs, getLoggerFactory(), getMarkerFactory() and getMDCAdapter() return null.
      */
-    override fun c() {
+    override fun initialize() {
         loggerFactory = LoggerRegistry()
-        markerFactory = c_2()
-        sink = j_2()
+        markerFactory = BasicMarkerFactory()
+        sink = NOPMDCAdapter()
     }
 
-    override fun d(): e_2? {
+    override fun getMDCAdapter(): MDCAdapter? {
         return sink
     }
     companion object {
