@@ -1,8 +1,8 @@
 package app.pubsub.endpoint
 
-import J3.b_2
-import J3.c_2
-import X3.a_2
+import aws.sdk.kotlin.services.sqs.endpoints.SqsEndpointParameters
+import aws.sdk.kotlin.services.sqs.endpoints.SqsEndpointProvider
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import app.configs.ConfigsDataSource
 
 /**
@@ -10,17 +10,17 @@ import app.configs.ConfigsDataSource
  */
 class SQSEndpointProvider(
     private val configsRepository: ConfigsDataSource
-) : c_2 {
+) : SqsEndpointProvider {
     
     /**
      * params is not read; the endpoint depends only on the configured host.
      */
-    override suspend fun a(params: b_2): a_2 {
+    override suspend fun resolveEndpoint(params: SqsEndpointParameters): Endpoint {
         // A missing host fails fast with an exception instead of producing an endpoint without a
         // URL.
         val sqsHost = configsRepository.getSqsHostUrl()
             ?: throw IllegalArgumentException(missingHostMessage())
-        return a_2(sqsHost)
+        return Endpoint(sqsHost)
     }
 
     private fun missingHostMessage(): String {

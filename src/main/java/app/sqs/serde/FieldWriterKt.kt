@@ -1,11 +1,14 @@
+@file:OptIn(InternalApi::class)
+
 package app.sqs.serde
 
-import app.model.NamePair
-import codec.NameAnnotation
-import serialization.FieldDescriptor
-import serialization.MessageWriter
-import serialization.Schemas
-import serialization.SerialTypes
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.sdk.kotlin.services.sqs.model.DeleteMessageBatchRequestEntry as NamePair
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as NameAnnotation
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer as MessageWriter
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 
 /**
  * Serializes [NamePair] into this writer.
@@ -18,7 +21,7 @@ internal fun MessageWriter.writeFields(input: NamePair) {
             cs[1] = (cs[0].code xor 0x2d).toChar()
             String(cs).intern()
         }
-    val nameKeyDescriptor = FieldDescriptor(SerialTypes.StringType, NameAnnotation(nameKeyName))
+    val nameKeyDescriptor = FieldDescriptor(SerialKind.String, NameAnnotation(nameKeyName))
     val nameValueName =
         CharArray(13).let { cs ->
             cs[6] = (0xffff9850L xor 0xffff9824L).toInt().toChar()
@@ -36,24 +39,23 @@ internal fun MessageWriter.writeFields(input: NamePair) {
             cs[11] = (cs[1].code xor 9).toChar()
             String(cs).intern()
         }
-    val nameValueDescriptor = FieldDescriptor(SerialTypes.StringType, NameAnnotation(nameValueName))
+    val nameValueDescriptor = FieldDescriptor(SerialKind.String, NameAnnotation(nameValueName))
     // The schema is rebuilt for every pair written, once per list entry.
     val schema =
-        Schemas.SchemaBuilder().run {
-            add(nameKeyDescriptor)
-            add(nameValueDescriptor)
-            build()
+        SdkObjectDescriptor.build {
+            field(nameKeyDescriptor)
+            field(nameValueDescriptor)
         }
 
     // The pair's writer comes from this writer, so the pair is nested inside whatever is calling
     // it.
-    val serializer = this@writeFields.writerFor(schema)
+    val serializer = this@writeFields.beginStruct(schema)
     serializer.apply {
         // Both fields are always written, with no null check, unlike the optional fields of
         // Section.
-        writeString(nameKeyDescriptor, input.nameKey)
-        writeString(nameValueDescriptor, input.nameValue)
+        field(nameKeyDescriptor, input.id)
+        field(nameValueDescriptor, input.receiptHandle)
         // This closes only the pair's own writer; the enclosing writer stays open.
-        finish()
+        endStruct()
     }
 }

@@ -1,11 +1,14 @@
+@file:OptIn(InternalApi::class)
+
 package app.sqs.serde
 
+import aws.smithy.kotlin.runtime.InternalApi
 import app.model.Label2
-import codec.NameAnnotation
-import serialization.FieldDescriptor
-import serialization.MessageReader
-import serialization.Schemas
-import serialization.SerialTypes
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as NameAnnotation
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.Deserializer as MessageReader
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 
 /**
  * Deserializes [Label2] from a [deserializer].
@@ -19,27 +22,26 @@ internal fun readList(deserializer: MessageReader): Label2 {
             cs[1] = (cs[0].code xor 0x2d).toChar()
             String(cs).intern()
         }
-    val fieldDescriptor = FieldDescriptor(SerialTypes.StringType, NameAnnotation(fieldName))
+    val fieldDescriptor = FieldDescriptor(SerialKind.String, NameAnnotation(fieldName))
     val schema =
-        Schemas.SchemaBuilder().run {
-            add(fieldDescriptor)
-            build()
+        SdkObjectDescriptor.build {
+            field(fieldDescriptor)
         }
 
     // Tags are read until nextTag returns null, which ends the object.
-    with(deserializer.readObject(schema)) {
+    with(deserializer.deserializeStruct(schema)) {
         while (true) {
-            val tag: Int? = nextTag()
-            if (tag == fieldDescriptor.number) {
+            val tag: Int? = findNextFieldIndex()
+            if (tag == fieldDescriptor.index) {
                 // A repeated tag overwrites the value, so the last one wins.
-                builder.value = readValue()
+                builder.value = deserializeString()
                 continue
             }
 
             // Unknown fields are skipped; a null tag ends the object.
             if (tag != null) {
                 // The unknown field's content is consumed so the next tag read stays aligned.
-                skip()
+                skipValue()
                 continue
             }
 

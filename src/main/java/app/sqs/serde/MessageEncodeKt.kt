@@ -1,14 +1,17 @@
+@file:OptIn(InternalApi::class)
+
 package app.sqs.serde
 
-import app.model.NamePair
-import app.model.Section
-import codec.NameAnnotation
-import codec.ProtoEncoder
-import runtime.RequestContext
-import serialization.FieldDescriptor
-import serialization.MessageFields
-import serialization.Schemas
-import serialization.SerialTypes
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.sdk.kotlin.services.sqs.model.DeleteMessageBatchRequestEntry as NamePair
+import aws.sdk.kotlin.services.sqs.model.DeleteMessageBatchRequest as Section
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName as NameAnnotation
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer as ProtoEncoder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext as RequestContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as FieldDescriptor
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 
 /**
  * Serializes [Section] into a new byte array.
@@ -35,7 +38,7 @@ private fun serialize(context: RequestContext, input: Section): ByteArray {
         }
     // The same descriptor objects are used in both the schema and the writes, so each write
     // matches its schema entry.
-    val listDescriptor = FieldDescriptor(SerialTypes.RecordType, NameAnnotation(listName))
+    val listDescriptor = FieldDescriptor(SerialKind.List, NameAnnotation(listName))
     val textName =
         CharArray(8).let { cs ->
             cs[4] = (0x5d88 xor 0x5ded).toChar()
@@ -48,27 +51,26 @@ private fun serialize(context: RequestContext, input: Section): ByteArray {
             cs[1] = (cs[4].code xor 0x10).toChar()
             String(cs).intern()
         }
-    val textDescriptor = FieldDescriptor(SerialTypes.StringType, NameAnnotation(textName))
+    val textDescriptor = FieldDescriptor(SerialKind.String, NameAnnotation(textName))
     val schema =
-        Schemas.SchemaBuilder().run {
-            add(listDescriptor)
-            add(textDescriptor)
-            build()
+        SdkObjectDescriptor.build {
+            field(listDescriptor)
+            field(textDescriptor)
         }
 
-    val serializer = buffer.writerFor(schema)
+    val serializer = buffer.beginStruct(schema)
     serializer.apply {
         // A null items list omits the field, but an empty list still opens the nested field with
         // no entries.
-        input.items?.let { obj -> writeNested(listDescriptor) { serializer ->
+        input.entries?.let { obj -> listField(listDescriptor) {
             for (nameValue: NamePair in obj) {
-                serializer.add(MessageFields.entry(nameValue) { serializer, message -> serializer.writeFields(message) })
+                serializeSdkSerializable(asSdkSerializable(nameValue) { serializer, message -> serializer.writeFields(message) })
             }
         } }
         // A null title leaves the field out entirely.
-        input.title?.let { obj -> writeString(textDescriptor, obj) }
+        input.queueUrl?.let { obj -> field(textDescriptor, obj) }
         // finish must run after every field is written and before the buffer is read.
-        finish()
+        endStruct()
     }
 
     return buffer.toByteArray()

@@ -1,26 +1,36 @@
+@file:OptIn(InternalApi::class)
+
 package app.sqs.serde
 
-/**
- * Same shape as PostRequestSerializer, but it serializes L3.d_2 through OtherHttpBodySerializer.
- */
-class OtherPostRequestSerializer : l4.l_2.a_2<L3.d_2> {
-    override fun b(context: u4.a_2, input: L3.d_2): m4.b_2 {
-        val request = m4.b_2()
-        request.j(d4.o_2.POST)
+import aws.sdk.kotlin.services.sqs.model.DeleteMessageBatchRequest
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-        val requestHeaders = request.h().h()
+/**
+ * Same shape as PostRequestSerializer, but it serializes DeleteMessageBatchRequest through encode (MessageEncodeKt).
+ */
+class OtherPostRequestSerializer : HttpSerializer.NonStreaming<DeleteMessageBatchRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteMessageBatchRequest): HttpRequestBuilder {
+        val request = HttpRequestBuilder()
+        request.method = HttpMethod.POST
+
+        val requestHeaders = request.url.path
         // strings below are built at runtime from XOR-masked char codes
         val pathChars = charArrayOf((0x30f7 xor 0x30d8).toChar())
         // intern() makes every call share one instance of this one-character path.
-        requestHeaders.l(String(pathChars).intern())
+        requestHeaders.encoded = String(pathChars).intern()
 
         // The body must be set here, because the check below reads the body type.
-        val bodyData = OtherHttpBodySerializer.serialize(context, input)
-        request.i(d4.j_2.d.a(bodyData))
+        val bodyData = encode(context, input)
+        request.body = HttpBody.fromBytes(bodyData)
 
-        // No header is added when the body is a d4.j_2.d_2.
-        if (request.d() !is d4.j_2.d_2) {
-            val sink = request.e()
+        // No header is added when the body is HttpBody.Empty.
+        if (request.body !is HttpBody.Empty) {
+            val sink = request.headers
             val keyChars = CharArray(12)
             keyChars[2] = (0x74a5 xor 0x74cb).toChar()
             keyChars[7] = (keyChars[2].code xor 0x43).toChar()
@@ -62,7 +72,7 @@ class OtherPostRequestSerializer : l4.l_2.a_2<L3.d_2> {
             valueChars[23] = (valueChars[20].code xor 0x5e).toChar()
             valueChars[1] = (valueChars[8].code xor 0x19).toChar()
             valueChars[12] = (valueChars[0].code xor 0x19).toChar()
-            sink.o(key, String(valueChars).intern())
+            sink.setMissing(key, String(valueChars).intern())
         }
 
         return request

@@ -1,28 +1,38 @@
+@file:OptIn(InternalApi::class)
+
 package app.sqs.serde
 
-/**
- * Builds a POST request for L3.b_2 input: a fixed one-character path, the serialized body, and one
- * header that is added only when the body is not a d4.j_2.d_2.
- */
-class PostRequestSerializer : l4.l_2.a_2<L3.b_2> {
-    override fun b(context: u4.a_2, input: L3.b_2): m4.b_2 {
-        val request = m4.b_2()
-        request.j(d4.o_2.POST)
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.sdk.kotlin.services.sqs.model.CreateQueueRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-        val requestHeaders = request.h().h()
+/**
+ * Builds a POST request for CreateQueueRequest input: a fixed one-character path, the serialized body, and one
+ * header that is added only when the body is not HttpBody.Empty.
+ */
+class PostRequestSerializer : HttpSerializer.NonStreaming<CreateQueueRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateQueueRequest): HttpRequestBuilder {
+        val request = HttpRequestBuilder()
+        request.method = HttpMethod.POST
+
+        val requestHeaders = request.url.path
         // strings below are built at runtime from XOR-masked char codes
         val pathChars = charArrayOf((0xfffff5b9 xor 0xfffff596).toInt().toChar())
         // intern() makes every call share one instance of this path string.
-        requestHeaders.l(String(pathChars).intern())
+        requestHeaders.encoded = String(pathChars).intern()
 
         // The body must be set before the check below, because that check reads the body type set
         // here.
         val bodyData = HttpBodySerializer.serialize(context, input)
-        request.i(d4.j_2.d.a(bodyData))
+        request.body = HttpBody.fromBytes(bodyData)
 
-        // For a d4.j_2.d_2 body the header is never written.
-        if (request.d() !is d4.j_2.d_2) {
-            val sink = request.e()
+        // For an HttpBody.Empty body the header is never written.
+        if (request.body !is HttpBody.Empty) {
+            val sink = request.headers
             val keyChars = CharArray(12)
             keyChars[1] = (0xffffbeef xor 0xffffbe80).toInt().toChar()
             keyChars[5] = (keyChars[1].code xor 1).toChar()
@@ -64,7 +74,7 @@ class PostRequestSerializer : l4.l_2.a_2<L3.b_2> {
             valueChars[21] = (valueChars[15].code xor 3).toChar()
             valueChars[9] = (valueChars[20].code xor 0).toChar()
             valueChars[13] = (valueChars[10].code xor 0x43).toChar()
-            sink.o(key, String(valueChars).intern())
+            sink.setMissing(key, String(valueChars).intern())
         }
 
         return request
