@@ -1,8 +1,8 @@
 package app.auth4
 
-import app.attributes.Attributes
-import app.credentials.Credentials
-import app.credentials.CredentialsProvider
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
+import aws.smithy.kotlin.runtime.auth.awscredentials.CredentialsProvider
 
 /** Credential provider that always returns the same credentials. */
 public class StaticCredentialsProvider(private val credentials: Credentials) : CredentialsProvider {

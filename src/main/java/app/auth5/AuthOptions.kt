@@ -1,13 +1,13 @@
 package app.auth5
 
-import common.TypeKey
+import aws.smithy.kotlin.runtime.collections.AttributeKey
 import app.catalog.Resource
 
 /**
  * The seed sum is 873400144 and must stay as is, because every character of the key name derives
  * from it.
  */
-val authOptionsKey = TypeKey<List<Resource>>(
+val authOptionsKey = AttributeKey<List<Resource>>(
     String(authOptionsKeyChars(823857716 + 49542375 + 53)).intern()
 )
 

@@ -1,24 +1,24 @@
 package app.auth5
 
-import app.descriptor.Config
-import common.Attributes
-import common.ClockFactory
-import common.Preconditions
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.ValuesMap
+import aws.smithy.kotlin.runtime.collections.emptyAttributes
+import aws.smithy.kotlin.runtime.net.url.Url
 
 /**
  * Two requests are equal only when uri, headers and attributes all match. hashCode mixes the same
  * three fields, so equal requests hash alike.
  */
 class AuthRequest(
-    val uri: Config,
-    val headers: Preconditions<String>? = null,
-    val attributes: Attributes = ClockFactory.emptyAttributes(),
+    val uri: Url,
+    val headers: ValuesMap<String>? = null,
+    val attributes: Attributes = emptyAttributes(),
 ) {
-    constructor(uri: Config, headers: Preconditions<String>? = null) : this(uri, headers, ClockFactory.emptyAttributes())
+    constructor(uri: Url, headers: ValuesMap<String>? = null) : this(uri, headers, emptyAttributes())
     /**
-     * The string is handed to Config.parse. Any failure there surfaces from this constructor.
+     * The string is handed to Url.parse. Any failure there surfaces from this constructor.
      */
-    constructor(uri: String) : this(Config.parse(uri))
+    constructor(uri: String) : this(Url.parse(uri))
 
     override fun equals(other: Any?): Boolean {
         if (other is AuthRequest && uri == other.uri && headers == other.headers) {

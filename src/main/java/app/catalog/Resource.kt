@@ -1,6 +1,6 @@
 package app.catalog
 
-import attributes.Attributes
+import aws.smithy.kotlin.runtime.collections.Attributes
 
 /**
  * Common view of a catalog entry: an identifier plus its attributes.

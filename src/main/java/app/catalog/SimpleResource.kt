@@ -1,7 +1,7 @@
 package app.catalog
 
-import attributes.Attributes
-import attributes.ClockFactory
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.emptyAttributes
 
 /**
  * Private to this file, so create is the only way callers obtain one.
@@ -76,9 +76,9 @@ private class SimpleResource(
 }
 
 /**
- * When attributes are omitted, ClockFactory supplies them on each call.
+ * When attributes are omitted, emptyAttributes() supplies them on each call.
  */
 fun create(
     id: ResourceId,
-    attributes: Attributes = ClockFactory.defaultAttributes(),
+    attributes: Attributes = emptyAttributes(),
 ): Resource = SimpleResource(id, attributes)
