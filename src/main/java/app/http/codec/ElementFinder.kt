@@ -1,7 +1,10 @@
+@file:OptIn(InternalApi::class)
+
 package app.http.codec
 
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import app.markup.ElementCursor
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader as ElementCursor
 
 // Steps from the root element into its expected first child, failing otherwise.
 internal fun ElementCursor.findElement(): ElementCursor {
@@ -22,7 +25,7 @@ internal fun ElementCursor.findElement(): ElementCursor {
     rootChars[1] = (rootChars[11].code xor 1).toChar()
     rootChars[6] = (rootChars[9].code xor 0xa).toChar()
     // Any other root tag fails at once, before any child is read.
-    if (tagName() != String(rootChars).intern()) {
+    if (tagName != String(rootChars).intern()) {
         // The 47-char message prefix is built the same way as the tag name.
         val messageChars = CharArray(47)
         messageChars[7] = (0xffffd06b xor 0xffffd04b).toInt().toChar()
@@ -72,11 +75,11 @@ internal fun ElementCursor.findElement(): ElementCursor {
         messageChars[29] = (messageChars[25].code xor 0x20).toChar()
         messageChars[5] = (messageChars[22].code xor 0x49).toChar()
         messageChars[39] = (messageChars[0].code xor 0x49).toChar()
-        // The message is the prefix, then describe() of this root cursor, then a closing backtick.
-        throw DeserializationException(String(messageChars).intern() + describe() + "`")
+        // The message is the prefix, then the tag of this root cursor, then a closing backtick.
+        throw DeserializationException(String(messageChars).intern() + tag + "`")
     }
     // Only the first child is checked; later siblings are never searched.
-    val child = nextChild()
+    val child = nextTag()
     // A root with no children falls through to the error below.
     if (child != null) {
         // Expected child tag name, 5 chars, derived the same way.
@@ -86,7 +89,7 @@ internal fun ElementCursor.findElement(): ElementCursor {
         childChars[1] = (childChars[3].code xor 0x1d).toChar()
         childChars[4] = (childChars[1].code xor 0).toChar()
         childChars[0] = (childChars[4].code xor 0x37).toChar()
-        if (child.tagName() == String(childChars).intern()) {
+        if (child.tagName == String(childChars).intern()) {
             return child
         }
     }
@@ -132,7 +135,7 @@ internal fun ElementCursor.findElement(): ElementCursor {
     messageChars[31] = (messageChars[38].code xor 0x1b).toChar()
     messageChars[5] = (messageChars[24].code xor 0x55).toChar()
     messageChars[10] = (messageChars[0].code xor 0x1b).toChar()
-    // With no child, child?.describe() is null, and string concatenation renders it as the text
+    // With no child, child?.tag is null, and string concatenation renders it as the text
     // "null" before the backtick.
-    throw DeserializationException(String(messageChars).intern() + child?.describe() + '`')
+    throw DeserializationException(String(messageChars).intern() + child?.tag + '`')
 }

@@ -1,20 +1,24 @@
+@file:OptIn(InternalApi::class)
+
 package app.http.codec
 
 import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.model.RegionDisabledException
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import app.markup.ElementCursor
-import markup.MarkupReader
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.xml.XmlTagReader as ElementCursor
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
 
 /**
  * Fills message from an error body by walking the children of the element that findElement
  * returns.
  */
 fun RegionDisabledException.Builder.parseErrorBody(payload: ByteArray) {
-    val reader = MarkupReader.parse(payload)
+    val reader = xmlTagReader(payload)
         .findElement()
 
     // A null child means there are no more siblings, and the loop ends.
-    var err: ElementCursor? = reader.nextChild()
+    var err: ElementCursor? = reader.nextTag()
 
     while (err != null) {
         // The tag name is built one char at a time. Every char after the first is xor-derived from
@@ -29,9 +33,9 @@ fun RegionDisabledException.Builder.parseErrorBody(payload: ByteArray) {
         tagChars[4] = (tagChars[2].code xor 0x12).toChar()
         // Only a child with this tag sets message. If it appears more than once, the last one
         // wins.
-        if (err.tagName() == String(tagChars).intern()) {
-            var text = MarkupReader.readText(err)
-            // readText returns a Result; on failure its exception is kept as the cause.
+        if (err.tagName == String(tagChars).intern()) {
+            var text = err.tryData()
+            // tryData returns a Result; on failure its exception is kept as the cause.
             val cause = text.exceptionOrNull()
             if (cause != null) {
                 // The 60-char error text is built the same way, each char from one assigned before
@@ -105,7 +109,7 @@ fun RegionDisabledException.Builder.parseErrorBody(payload: ByteArray) {
             message = text.getOrThrow()
         }
         // Every child, matching or not, is drained before the next one is read.
-        err.drain()
-        err = reader.nextChild()
+        err.drop()
+        err = reader.nextTag()
     }
 }
