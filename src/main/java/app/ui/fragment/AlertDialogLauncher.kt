@@ -31,7 +31,7 @@ class AlertDialogLauncher {
         )
         // The dialog is attached through the parent fragment manager under a tag string built at
         // runtime by decodeChars.
-        dialog.C(fragment.parentFragmentManager, String(decodeChars((0x479ab00c xor 0x40c686af) + 18)).intern())
+        dialog.show(fragment.parentFragmentManager, String(decodeChars((0x479ab00c xor 0x40c686af) + 18)).intern())
     }
 
     private fun decodeChars(seed: Int): CharArray {

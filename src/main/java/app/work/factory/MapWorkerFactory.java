@@ -1,6 +1,6 @@
 package app.work.factory;
 
-import di.Provider;
+import javax.inject.Provider;
 import worker.WorkerFactoryBase;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.work.factory;
 
 import classmap.FactoryModule;
 import classmap.FactoryProviders;
-import di.Provider;
+import javax.inject.Provider;
 
 import androidx.work.ListenableWorker;
 

@@ -268,7 +268,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
         trace.stop()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Notifications delivered to the running activity go through the same path as launch
         // intents.
@@ -283,7 +283,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
         // The sheet controller gets the button first. Only when it does not consume the tag is the
         // click passed to every fragment and child fragment that listens.
         val consumed = fragmentHelper.invokeActionForTag(
-            tag = tag,
+            fragmentTag = tag,
         ) { type, drns -> viewModel.onNotificationDialogAction(type, drns) }
         if (!consumed) {
             // Forward to fragments that listen for dialog buttons.

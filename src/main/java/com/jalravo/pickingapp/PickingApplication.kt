@@ -78,7 +78,7 @@ class PickingApplication :
     }
 
     private fun plantLogTrees() {
-        taskScheduler.trees.forEach { rj.a_2.a.v(it) }
+        taskScheduler.trees.forEach { timber.log.Timber.plant(it) }
     }
 
     private fun initTelemetry() {

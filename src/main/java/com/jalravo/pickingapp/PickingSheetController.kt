@@ -144,7 +144,7 @@ class PickingSheetController(private val fragmentManager: FragmentManager) {
             }
         }
 
-        val fragment = context.buildButton {
+        val fragment = buildButton(context) {
             applyBuilderOptions(iconRes, title, subtitle, buttonText, builder = this)
         }
         // Back presses and outside taps cannot close it, so it closes only through code such as

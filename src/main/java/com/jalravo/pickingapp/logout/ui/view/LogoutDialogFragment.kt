@@ -55,7 +55,7 @@ class LogoutDialogFragment : InjectableLogoutDialogFragment(R.layout.logout_dial
             when (event) {
                 is LoadState.Loading -> dismiss()
                 is LoadState.Failed -> Snackbars.showSnackbar(
-                    requireActivity().findViewById<View>(android.R.id.content),
+                    requireActivity().findViewById<View>(android.R.id.content)!!,
                     event.message,
                 )
             }
