@@ -2,9 +2,9 @@ package activeorders.viewmodel
 
 import app.countdown.CountdownMessageMapper
 import app.order.BoardingPass
-import app.order.Decision
+import order.status.OrderValidityCalculator
 import app.order.Verdict
-import app.provider.ValueProvider
+import kotlin.jvm.functions.Function0 as ValueProvider
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersLimits
 import java.time.ZonedDateTime
@@ -19,7 +19,7 @@ class ActiveOrderConverter
         fun convert(
             from: BoardingPass,
             sectionClassification: BoardingPass.CellStatus,
-            orderStatusCountdown: Decision?
+            orderStatusCountdownConverter: OrderValidityCalculator
         ): ScheduleEntry {
             // Read the clock once per call so every derived time uses the same instant.
             val time: ZonedDateTime = currentTimeProvider()
@@ -32,9 +32,9 @@ class ActiveOrderConverter
                 buildString {
                     val quantityText =
                         resourceProvider.getQuantityText(
-                            currentProgress =
-                            ActiveOrdersLimits.limitValue,
-                            totalProgress = totalQuantity
+                            resourceId =
+                            ActiveOrdersLimits.MAX,
+                            quantity = totalQuantity
                         )
 
                     // Subtitle order: prefix character, ticket number, separator, quantity text.
@@ -45,7 +45,7 @@ class ActiveOrderConverter
                 }
             val destination = from.destination
             val origin = from.origin
-            val countdownItem = orderStatusCountdownUiStateConverter.toCountdownItem(orderStatusCountdown)
+            val countdownItem = orderStatusCountdownUiStateConverter.toCountdownItem(orderStatusCountdownConverter.calculate(from))
             // Whole seconds, truncated; negative once gateClosingTime has passed.
             val secondsUntilGateClosing = time.until(from.gateClosingTime, ChronoUnit.SECONDS)
             val departureTime = from.departureTime
@@ -59,8 +59,8 @@ class ActiveOrderConverter
                 countdownItem = countdownItem,
                 totalItemsCount = totalQuantity,
                 sectionCellClassification = sectionClassification,
-                timeUntilGateClosingInSeconds = secondsUntilGateClosing,
-                departureTime = departureTime,
+                intervalMillis = secondsUntilGateClosing,
+                scheduledAt = departureTime,
                 isMilkRun = isDone
             )
         }

@@ -9,6 +9,10 @@ import activeorders.ActiveOrdersSoundInteractorImpl
 import app.activeorders.events.OrderDashboardPillHandler
 import app.activeorders.events.UnpickedOrderTracker
 import app.auth.session.SessionState
+import app.auth.session.getSessionState
+import activeorders.viewmodel.OrdersScreenState.OrdersUiState
+import activeorders.viewmodel.OrdersScreenState.RestaurantClosedBannerState
+import app.order.BoardingPass
 import app.channel.EventReporter
 import app.countdown.ViewStateMapper
 import app.dialog.providers.DialogProviders
@@ -41,7 +45,7 @@ import kotlin.time.Duration.Companion.seconds
 class ActiveOrdersViewModel(
   observeSortedOrdersUseCase: ObserveSortedOrdersUseCase,
   refreshOrdersUseCase: RefreshOrdersUseCase,
-  activeOrdersConverter: AvailabilityConverter,
+  activeOrdersConverter: OrderTabsMapper,
   soundInteractor: ActiveOrdersSoundInteractorImpl,
   manageStoreUseCase: ManageStoreUseCase,
   restaurantBannerUiStateConverter: ViewStateMapper,
@@ -81,13 +85,13 @@ class ActiveOrdersViewModel(
     }
 
     class MappedFlow(
-        private val upstream: Flow<Outcome>,
+        private val upstream: Flow<Outcome<List<BoardingPass>>>,
         private val viewModel: ActiveOrdersViewModel,
     ) : Flow<OrdersUiState> {
         override suspend fun collect(collector: FlowCollector<OrdersUiState>) {
             // Each outcome maps to exactly one UI state, in upstream order.
             upstream.collect { value ->
-                collector.emit(viewModel.ordersUiStateMapper.map(value))
+                collector.emit(viewModel.activeOrdersConverter.mapOrders(value))
             }
         }
     }
@@ -115,11 +119,11 @@ class ActiveOrdersViewModel(
                 val mapped =
                     if (!permission.isGranted) {
                         if (permission.isRationaleRequired) {
-                            viewModel.headerState
+                            viewModel.createHeaderState()
                         } else {
                             // This runs once for every ungranted value without a rationale, so
                             // repeated upstream values repeat the request.
-                            viewModel.requestNotificationPermission()
+                            viewModel.launchRequestPermission()
                             null
                         }
                     } else {
@@ -135,36 +139,32 @@ class ActiveOrdersViewModel(
     }
 
 
-    private val activeOrdersConverter = activeOrdersConverter
-    private val refreshOrdersUseCase = refreshOrdersUseCase
-    private val soundInteractor = soundInteractor
+    internal val activeOrdersConverter = activeOrdersConverter
+    internal val refreshOrdersUseCase = refreshOrdersUseCase
+    internal val soundInteractor = soundInteractor
     private val bannerConverter = restaurantBannerUiStateConverter
-    private val eventsTracker = eventsTracker
+    internal val eventsTracker = eventsTracker
     private val ordersTabTracker = ordersTabTracker
-    private val unpickedOrderTracker = unpickedOrderTracker
+    internal val unpickedOrderTracker = unpickedOrderTracker
     private val controlStoreUseCase = manageStoreUseCase
     private val requestNotificationPermissionUseCase = requestNotificationPermissionUseCase
-    private val notificationHandler = notificationHandler
+    internal val notificationHandler = notificationHandler
     private val resourcesProvider = resourcesProvider
 
-    private val notificationPermissionGranted = observeNotificationPermissionUseCase
-        .invoke()
-        .mapNotNull {
-            when (it) {
-                CameraPermissionStateSource.PermissionsState.Granted -> DialogState.Nothing
-                CameraPermissionStateSource.PermissionsState.NotGranted -> null
-            }
-        }
+    private val notificationPermissionGranted = MappedNotNullFlow(
+        FilteredFlow(observeNotificationPermissionUseCase.invoke(), authService),
+        this,
+    )
 
     /**
      * With no replay or buffer, an event emitted while nothing collects eventsFlow is lost. While
      * a collector is present, emit suspends until that collector takes it.
      */
-    private val _eventChannel = MutableSharedFlow<DialogState>()
+    internal val _eventChannel = MutableSharedFlow<DialogState>()
     val eventsFlow: Flow<DialogState> =
         merge(_eventChannel, notificationPermissionGranted)
 
-    private val bannerState = controlStoreUseCase.getStatus()
+    private val bannerState = controlStoreUseCase.status
 
     private val openingStore = MutableStateFlow(false)
 
@@ -194,12 +194,12 @@ class ActiveOrdersViewModel(
     private val ordersFlow = sortedOrdersFlow.map { ordersOutcome ->
         if (ordersOutcome is Outcome.Success) {
             ordersOutcome.value.forEach {
-                notificationHandler.cancelNotification(it.id)
+                notificationHandler.cancel(it.bookingReference, 100)
             }
         }
-        activeOrdersConverter.initialState()
+        activeOrdersConverter.mapOrders(ordersOutcome)
     }.onStart {
-        emit(activeOrdersConverter.initialState())
+        emit(activeOrdersConverter.loadingState())
     }
 
     val uiState: StateFlow<OrdersScreenState> = combine(
@@ -212,7 +212,7 @@ class ActiveOrdersViewModel(
     }
         .onEach { ordersScreenState ->
             ordersTabTracker.reportSectionCounts(
-                ordersUiState = ordersScreenState.ordersUiState,
+                state = ordersScreenState.ordersUiState,
             )
         }
         .flowOn(dispatchersProvider.getFirstProvider())
@@ -220,7 +220,7 @@ class ActiveOrdersViewModel(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
             initialValue = OrdersScreenState(
-                ordersUiState = activeOrdersConverter.initialState(),
+                ordersUiState = activeOrdersConverter.loadingState(),
                 restaurantClosedBannerState = OrdersScreenState.RestaurantClosedBannerState.HiddenBannerState
             )
         )
@@ -232,18 +232,18 @@ class ActiveOrdersViewModel(
             authService.getSessionState().fold(onSuccess = {
                 when (it) {
                     is SessionState.Active -> {
-                        soundInteractor.startInAppSound()
-                        // The refresh receives the launching coroutine's scope, so it is cancelled
-                        // together with viewModelScope.
-                        refreshOrdersUseCase.refresh(this)
+                        soundInteractor.start()
+                        // The refresh runs in the launching coroutine, so it is cancelled together
+                        // with viewModelScope.
+                        refreshOrdersUseCase.refresh(withLoading = true)
                     }
 
                     is SessionState.Inactive, SessionState.None -> {
-                        soundInteractor.stopListening()
+                        soundInteractor.stopAndClear()
                     }
                 }
             }, onFailure = {
-                soundInteractor.stopListening()
+                soundInteractor.stopAndClear()
             })
         }
     }
@@ -252,36 +252,30 @@ class ActiveOrdersViewModel(
      * Each action runs in its own coroutine, so a slow store opening does not block the actions
      * that follow. Permission requests are launched once more inside it.
      */
-    fun onUserAction(action: Menu2) {
+    fun onUserAction(action: OrdersAction) {
         viewModelScope.launch {
-            when (action) {
-                is Menu2.Back -> sendAction(action)
-                is Menu2.Entered -> launchRequestPermission()
-                is Menu2.QuantityEntered -> emitEvent(action)
-                is Menu2.OpenStore -> openStore()
-            }
+            OnActionHandler(action, this@ActiveOrdersViewModel)()
         }
     }
 
-    private suspend fun emitEvent(input: Menu2.QuantityEntered) {
+    internal suspend fun onEvent(input: OrdersAction.Failure) {
         _eventChannel.emit(DialogState.Notice(input.message))
     }
 
-    private fun launchRequestPermission() = viewModelScope.launch {
+    internal fun launchRequestPermission() = viewModelScope.launch {
         val permissionState =
             requestNotificationPermissionUseCase.invoke()
-        // The prompt is emitted only on an explicit refusal. A grant arrives instead through
-        // notificationPermissionGranted as DialogState.Nothing.
+        // The prompt is emitted only on an explicit refusal; a grant emits nothing.
         if (permissionState == CameraPermissionStateSource.PermissionsState.NotGranted) {
             _eventChannel.emit(createHeaderState())
         }
     }
 
-    private fun sendAction(
-        action: Menu2.Back
+    internal fun onConversion(
+        action: OrdersAction.Conversion
     ) = ordersTabTracker.onAction(uiState, action)
 
-    private suspend fun openStore() {
+    internal suspend fun onOpenStore() {
         // The true flag flows through bannerFlow into the banner while the open call is pending,
         // and it is cleared only after that call returns.
         openingStore.emit(true)
@@ -289,7 +283,7 @@ class ActiveOrdersViewModel(
         openingStore.emit(false)
     }
 
-    private fun createHeaderState(): DialogState.Prompt {
+    internal fun createHeaderState(): DialogState.Prompt {
         val title = resourcesProvider.getFormattedString(ActiveOrdersStrings.dialogTitle)
         val subtitle = resourcesProvider.getFormattedString(ActiveOrdersStrings.dialogSubtitle)
         val primaryButtonText = resourcesProvider.getFormattedString(ActiveOrdersStrings.dialogPrimaryButton)

@@ -9,8 +9,8 @@ class InitialLoadAction(private val authService: AuthService, private val viewMo
         // Without an active session nothing runs: no refresh, no event flush, no unpicked-order
         // tracking.
         if (!authService.isSessionActive.await()) return
-        viewModel.refreshOrdersUseCase.refresh(ignoreTimeout = true)
+        viewModel.refreshOrdersUseCase.refresh(withLoading = true)
         viewModel.eventsTracker.flushEvents()
-        with(viewModel.unpickedOrderTracker) { scope.startTracking() }
+        viewModel.unpickedOrderTracker.start(scope)
     }
 }

@@ -9,15 +9,15 @@ class OnActionHandler(
             is OrdersAction.Ordered -> {
                 // Both calls use the same orderCell.orderId(), so the order's sound and its
                 // notification are handled together.
-                viewModel.soundInteractor.stopSound(order = action.orderCell.bookingReference)
-                viewModel.notificationHandler.clearNotification(order = action.orderCell.bookingReference, 100)
+                viewModel.soundInteractor.silenceOrder(action.orderCell.bookingReference)
+                viewModel.notificationHandler.cancel(action.orderCell.bookingReference, 100)
             }
 
-            OrdersAction.Cancel, OrdersAction.Abort -> viewModel.refreshOrdersUseCase.refresh(ignoreTimeout = true)
+            OrdersAction.Cancel, OrdersAction.Abort -> viewModel.refreshOrdersUseCase.refresh(withLoading = true)
             // Retry only dismisses the dialog and does not refresh orders.
-            OrdersAction.Retry -> viewModel.eventChannel.emit(DialogState.Dismissed)
+            OrdersAction.Retry -> viewModel._eventChannel.emit(DialogState.Dismissed)
             OrdersAction.Stop -> viewModel.onOpenStore()
-            OrdersAction.Start -> viewModel.notificationPermissionUseCase.perform()
+            OrdersAction.Start -> viewModel.launchRequestPermission()
 
             is OrdersAction.Conversion -> viewModel.onConversion(action)
             is OrdersAction.Failure -> viewModel.onEvent(action)

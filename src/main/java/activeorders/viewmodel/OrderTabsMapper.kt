@@ -265,22 +265,22 @@ class OrderTabsMapper(
      */
     private fun emptyState(tab: OrderTab): StatusMessageUi = when (tab) {
         OrderTab.NEW_ORDER -> StatusMessageUi(
-            illustrationResId = NotificationIcons.newOrderIllustration,
-            titleResId = FunctionScopes.newOrderEmptyTitle,
-            subtitleResId = FunctionScopes.newOrderEmptySubtitle,
-            actionResId = null
+            drawableRes = NotificationIcons.newOrderIllustration,
+            titleRes = FunctionScopes.newOrderEmptyTitle,
+            subtitleRes = FunctionScopes.newOrderEmptySubtitle,
+            primaryButtonRes = null
         )
         OrderTab.IN_PROGRESS -> StatusMessageUi(
-            illustrationResId = NotificationIcons.inProgressIllustration,
-            titleResId = FunctionScopes.inProgressEmptyTitle,
-            subtitleResId = FunctionScopes.inProgressEmptySubtitle,
-            actionResId = null
+            drawableRes = NotificationIcons.inProgressIllustration,
+            titleRes = FunctionScopes.inProgressEmptyTitle,
+            subtitleRes = FunctionScopes.inProgressEmptySubtitle,
+            primaryButtonRes = null
         )
         OrderTab.PAST_ORDER -> StatusMessageUi(
-            illustrationResId = NotificationIcons.pastOrderIllustration,
-            titleResId = FunctionScopes.pastOrderEmptyTitle,
-            subtitleResId = FunctionScopes.pastOrderEmptySubtitle,
-            actionResId = null
+            drawableRes = NotificationIcons.pastOrderIllustration,
+            titleRes = FunctionScopes.pastOrderEmptyTitle,
+            subtitleRes = FunctionScopes.pastOrderEmptySubtitle,
+            primaryButtonRes = null
         )
     }
 
@@ -290,10 +290,10 @@ class OrderTabsMapper(
     private fun errorEmptyState(throwable: Throwable): StatusMessageUi {
         val res = throwable.errorResources()
         return StatusMessageUi(
-            illustrationResId = res.illustrationRes,
-            titleResId = res.titleRes,
-            subtitleResId = res.subtitleRes,
-            actionResId = FunctionScopes.errorPrimaryButton
+            drawableRes = res.illustrationRes,
+            titleRes = res.titleRes,
+            subtitleRes = res.subtitleRes,
+            primaryButtonRes = FunctionScopes.errorPrimaryButton
         )
     }
 
@@ -321,7 +321,7 @@ class OrderTabsMapper(
      * shows one header per section.
      */
     private fun toOrderItems(orderSectionCell: OrderGroup): List<ListEntry> =
-        Cg.s_2.g0(orderSectionCell.orders).mapIndexed { index, schedule ->
+        orderSectionCell.orders.toList().mapIndexed { index, schedule ->
             ListEntry(
                 header = orderSectionCell.title.takeIf { index == 0 },
                 badgeCount = orderSectionCell.count.takeIf { index == 0 },

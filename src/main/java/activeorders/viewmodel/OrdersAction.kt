@@ -21,7 +21,7 @@ sealed interface OrdersAction {
 
     data object Start : OrdersAction
 
-    data class Conversion(val elementName: String) : OrdersAction
+    data class Conversion(val conversionPoint: String) : OrdersAction
 
     data class Failure(val message: String) : OrdersAction
 }

@@ -1,9 +1,9 @@
 package app.countdown
 
 import com.jalravo.pickingapp.activeorders.ui.R
-import formatting.TimeFormatter
+import java.time.format.DateTimeFormatter as TimeFormatter
 import orders.CountdownType
-import orders.OrderStatusCountdown
+import app.order.Decision as OrderStatusCountdown
 import app.resources.ResourceStrings
 import viewmodel.CountdownViewItem
 import java.time.Period
@@ -89,7 +89,7 @@ class CountdownMessageMapper(
     private fun buildLongCountdown(remainingTime: Duration?) =
         createItem(
             text = remainingTime?.toComponents { minutes, seconds, _ ->
-                resourcesProvider.getString(
+                resourcesProvider.getFormattedString(
                     R.string.countdown_days_hours_left,
                     minutes,
                     seconds
@@ -154,7 +154,7 @@ class CountdownMessageMapper(
         return (timeLeft?.inWholeMinutes).let {
             when {
                 it == null -> resourcesProvider.getString(R.string.dialog_failure_title)
-                it >= 1 -> resourcesProvider.getString(R.string.countdown_whole_minutes_left, it)
+                it >= 1 -> resourcesProvider.getFormattedString(R.string.countdown_whole_minutes_left, it)
                 else -> resourcesProvider.getString(R.string.countdown_less_than_a_minute_left)
             }
         }
@@ -171,7 +171,7 @@ class CountdownMessageMapper(
             val days = Period.between(it.toLocalDate(), now).days
             when (days) {
                 0 -> {
-                    resourcesProvider.getString(R.string.scheduled_order_due_today, dateTimeFormatter.format(it))
+                    resourcesProvider.getFormattedString(R.string.scheduled_order_due_today, dateTimeFormatter.format(it))
                 }
                 1 -> {
                     resourcesProvider.getString(R.string.scheduled_order_yesterday)
@@ -192,9 +192,9 @@ class CountdownMessageMapper(
             // Each date is taken in its own value's zone. Any date other than today, whether past
             // or later, uses the tomorrow text.
             if (it.toLocalDate() == now.toLocalDate()) {
-                resourcesProvider.getString(R.string.scheduled_order_today, date)
+                resourcesProvider.getFormattedString(R.string.scheduled_order_today, date)
             } else {
-                resourcesProvider.getString(R.string.scheduled_order_tomorrow, date)
+                resourcesProvider.getFormattedString(R.string.scheduled_order_tomorrow, date)
             }
         }.orEmpty()
     }
@@ -208,8 +208,8 @@ class CountdownMessageMapper(
         // negative time shows the finished text.
         return timeLeft?.toComponents { minutes, seconds, _ ->
             when {
-                minutes > 0 -> resourcesProvider.getString(minutesKey, minutes, seconds)
-                seconds > 0 -> resourcesProvider.getString(secondsKey, seconds)
+                minutes > 0 -> resourcesProvider.getFormattedString(minutesKey, minutes, seconds)
+                seconds > 0 -> resourcesProvider.getFormattedString(secondsKey, seconds)
                 else -> resourcesProvider.getString(R.string.countdown_finished)
             }
         }.orEmpty()
@@ -226,8 +226,8 @@ class CountdownMessageMapper(
         // Under one hour, the whole duration goes to formatMinutesSeconds.
         return timeLeft?.toComponents { days, hours, minutes, _, _ ->
             when {
-                days > 0 -> resourcesProvider.getString(daysHoursMinutesKey, days, hours, minutes)
-                hours > 0 -> resourcesProvider.getString(hoursMinutesKey, hours, minutes)
+                days > 0 -> resourcesProvider.getFormattedString(daysHoursMinutesKey, days, hours, minutes)
+                hours > 0 -> resourcesProvider.getFormattedString(hoursMinutesKey, hours, minutes)
                 else -> formatMinutesSeconds(minutesSecondsKey, secondsKey, timeLeft)
             }
         }.orEmpty()

@@ -64,7 +64,7 @@ internal class ViewedPastOrdersEventBuilder(
      * orders.
      */
     private fun countOrders(tabType: OrderTab): Long =
-        ordersUiState.tabs[tabType]?.ordersCount ?: -1
+        ordersUiState.tabs[tabType]?.ordersCount?.toLong() ?: -1
 
     /**
      * Filtering keeps list order, so the later take(10) keeps the first ten matching cells as

@@ -1,10 +1,14 @@
 package app.order
 
-import lifecycle.AppLifecycle
+import kotlin.time.Duration as AppLifecycle
+import orders.CountdownType as Token
 import java.time.ZonedDateTime
 
-/** A [Token] source with an optional [AppLifecycle] payload and timestamp. */
-data class Decision(val source: Token, val payload: AppLifecycle?, val timestamp: ZonedDateTime?) {
+/**
+ * An order's status countdown (OrderValidityCalculator works it out, CountdownMessageMapper shows
+ * it): what kind of countdown it is, the time left, and the scheduled time it is about.
+ */
+data class Decision(val data: Token, val remainingTime: AppLifecycle?, val scheduledTime: ZonedDateTime?) {
   // Text parts are assembled at runtime from XOR-masked character codes.
   override fun toString(): String {
     // Every one of the 32 slots is written once; each slot reads a slot filled on an earlier line,
@@ -44,7 +48,7 @@ data class Decision(val source: Token, val payload: AppLifecycle?, val timestamp
     openingChars[25] = (openingChars[24].code xor 0x17).toChar()
     val opening = String(openingChars).intern()
     // The Token's own toString, inserted unmasked between the two masked parts.
-    val sourceText = source.toString()
+    val sourceText = data.toString()
     val afterSourceChars = CharArray(11)
     afterSourceChars[8] = (0xffffa59c xor 0xffffa5fa).toInt().toChar()
     afterSourceChars[0] = (afterSourceChars[8].code xor 0x4a).toChar()
@@ -59,7 +63,7 @@ data class Decision(val source: Token, val payload: AppLifecycle?, val timestamp
     afterSourceChars[6] = (afterSourceChars[3].code xor 0x25).toChar()
     val afterSource = String(afterSourceChars).intern()
     // On a null payload, Kotlin's Any?.toString() yields the text "null" and does not throw.
-    val payloadText = payload.toString()
+    val payloadText = remainingTime.toString()
     val afterPayloadChars = CharArray(11)
     afterPayloadChars[10] = (0x7ee xor 0x7d3).toChar()
     afterPayloadChars[2] = (afterPayloadChars[10].code xor 0x59).toChar()
@@ -74,7 +78,7 @@ data class Decision(val source: Token, val payload: AppLifecycle?, val timestamp
     afterPayloadChars[4] = (afterPayloadChars[10].code xor 0x5c).toChar()
     val afterPayload = String(afterPayloadChars).intern()
     // A null timestamp also renders as "null"; a non-null one uses ZonedDateTime's own format.
-    val timestampText = timestamp.toString()
+    val timestampText = scheduledTime.toString()
     val closingChars = charArrayOf((0x43a4 xor 0x438d).toChar())
     // The output order is source, payload, timestamp, matching the constructor order.
     return opening + sourceText + afterSource + payloadText + afterPayload + timestampText +

@@ -27,17 +27,19 @@ class ObserveOrderStatusCountdownUseCase(
                     // subscribed for later results.
                     orderResultWrapper.isSuccess -> {
                         val orderWrapper = orderResultWrapper.getOrThrow()
-                        when (orderWrapper.status) {
-                            // These statuses get a single calculated value and no ticking.
-                            Verdict.PREORDER_PREPARING,
-                            Verdict.PAYMENT_FAILED,
-                            Verdict.SERVER_CHECKING,
-                            Verdict.SERVER_CHECK_FAILED -> {
+                        when (orderWrapper.channel) {
+                            // These statuses (on its way, delivered, cancelled) get a single
+                            // calculated value and no ticking.
+                            Verdict.Stop,
+                            Verdict.Defer,
+                            Verdict.Skip,
+                            Verdict.Cancelled -> {
                                 emit(orderStatusCountdownConverter.calculate(orderWrapper))
                             }
-                            Verdict.PAYMENT_IS_NEEDE,
-                            Verdict.PAYMENT_PREPARING,
-                            Verdict.SERVER_CHECK_OK -> {
+                            // Picked, waiting for the rider: the countdown is to the rider's arrival.
+                            Verdict.Pass,
+                            Verdict.Hold,
+                            Verdict.Wait -> {
                                 // Without a leg time there is nothing to count down to
                                 if (orderWrapper.findEarliestLegTime() == null) {
                                     emit(orderStatusCountdownConverter.calculate(orderWrapper))

@@ -14,4 +14,10 @@ interface CameraPermissionStateSource {
 
   operator fun invoke(): Flow<CameraPermissionState>
 
+  /** The answer to a request for the permission (SuspendAction). */
+  enum class PermissionsState {
+    Granted,
+    NotGranted,
+  }
+
 }

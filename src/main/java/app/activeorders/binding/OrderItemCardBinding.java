@@ -167,7 +167,7 @@ public final class OrderItemCardBinding implements androidx.viewbinding.ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the card view itself for bind. parent only supplies the layout
     // params.
-    View root = inflater.inflate(ActiveOrdersSizes.sizeThree, parent, false);
+    View root = inflater.inflate(ActiveOrdersSizes.DEFAULT_MAX_SIZE, parent, false);
     // Passing true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -180,7 +180,7 @@ public final class OrderTabsBinding implements androidx.viewbinding.ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the inflated root itself, which is the view bind
     // needs. parent is still passed so the root gets layout params that suit it.
-    View root = inflater.inflate(ActiveOrdersSizes.sizeOne, parent, false);
+    View root = inflater.inflate(ActiveOrdersSizes.DEFAULT_MIN_SIZE, parent, false);
     // If attachToParent is true and parent is null, this line throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

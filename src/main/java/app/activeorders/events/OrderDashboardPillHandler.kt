@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow as Q_2
 import activeorders.viewmodel.ActiveOrdersState
 import activeorders.viewmodel.OrderTab
 import activeorders.viewmodel.OrdersScreenState
-import activeorders.viewmodel.Outcome
+import activeorders.viewmodel.OrdersAction as Outcome
 
 /**
  * Reports order-dashboard pill taps and per-tab order counts through the injected EventReporter.

@@ -4,7 +4,7 @@ import activeorders.domain.repository.OrdersRepository
 import app.channel.EventReporter
 import app.order.BoardingPass
 import app.order.Verdict
-import cache.outcome.getValueOrNull
+import cache.outcome.resolveValueOrNull
 import cache.outcome.isLoading
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
 import kotlinx.coroutines.CoroutineScope
@@ -25,12 +25,12 @@ class UnpickedOrderTracker(
     fun start(scope: CoroutineScope) {
         // Loading emissions are skipped so they never replace knownOrders.
         ordersRepository.ordersFlow
-            .filterNot { it.isLoading() }
+            .filterNot { it.isLoading }
             .onEach {
                 // This filter reads knownOrders from the previous emission, so it must run before
                 // the reassignment below; an order is reported only on the first emission it
                 // appears in.
-                it.getValueOrNull()
+                it.resolveValueOrNull()
                     ?.filter { order -> order.isTrackable }
                     ?.forEach { order ->
                         eventTracker.trackEvent(
@@ -40,7 +40,7 @@ class UnpickedOrderTracker(
                     }
 
                 // Remember every order seen so far so each one is reported only once
-                knownOrders = it.getValueOrNull()
+                knownOrders = it.resolveValueOrNull()
                     ?.associateBy { order -> order.bookingReference } as MutableMap<String, BoardingPass>
             }.launchIn(scope)
     }

@@ -7,7 +7,7 @@ import activeorders.viewmodel.OrderTab.IN_PROGRESS
 import activeorders.viewmodel.OrderTab.NEW_ORDER
 import activeorders.viewmodel.OrderTab.PAST_ORDER
 import activeorders.viewmodel.OrdersScreenState
-import activeorders.viewmodel.OrdersScreenState.BannerState.ShownBannerState
+import activeorders.viewmodel.OrdersScreenState.RestaurantClosedBannerState.ShownBannerState
 import activeorders.viewmodel.OrdersAction as Outcome
 import android.content.DialogInterface
 import android.os.Bundle
@@ -32,7 +32,7 @@ import app.ui.util.setDebouncedClickListener
 import app.bridge.StringResources
 
 class ActiveOrdersFragment :
-    GeneratedActiveOrdersFragmentBase(ActiveOrdersSizes.sizeOne),
+    GeneratedActiveOrdersFragmentBase(ActiveOrdersSizes.DEFAULT_MIN_SIZE),
     StringTables.Listener {
   override val isLightStatusBar = false
 
@@ -49,8 +49,8 @@ class ActiveOrdersFragment :
   private val viewModel: ActiveOrdersViewModel by viewModels()
 
   private val pageChangeListener =
-      object : ViewPager2.i_2() {
-        override fun c(position: Int) {
+      object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
           selectTab(position)
         }
       }
@@ -75,7 +75,7 @@ class ActiveOrdersFragment :
     // result is ignored.
     setFragmentResultListener(StringResources.a(2289)) { _, bundle ->
       bundle.getString(getString(FunctionScopes.orderResultKey))?.let { message ->
-        viewLifecycleOwner.lifecycleScope.c { viewModel.onUserAction(Outcome.Failure(message)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed { viewModel.onUserAction(Outcome.Failure(message)) }
       }
     }
   }
@@ -89,7 +89,7 @@ class ActiveOrdersFragment :
           )
       // The page index comes from the ordinal of the tab named in the bundle. A missing code or an
       // unknown name throws.
-      binding.pager.j(OrderTab.valueOf(tabCode).ordinal, false)
+      binding.pager.setCurrentItem(OrderTab.valueOf(tabCode).ordinal, false)
     }
   }
 
@@ -121,7 +121,7 @@ class ActiveOrdersFragment :
           if (binding.pager.currentItem == 0) {
             // If nothing could be popped, this screen is the last destination, so the activity is
             // closed instead.
-            val successfullyPopped = this@ActiveOrdersFragment.findNavController().e0()
+            val successfullyPopped = this@ActiveOrdersFragment.findNavController().popBackStack()
             if (!successfullyPopped) {
               requireActivity().finish()
             }
@@ -159,7 +159,7 @@ class ActiveOrdersFragment :
     registerBackHandler()
 
     binding.apply {
-      contentBinding.actionButton.setDebouncedClickListener { viewModel.onUserAction(Outcome.Retry) }
+      contentBinding.secondImage.setDebouncedClickListener { viewModel.onUserAction(Outcome.Retry) }
 
       pager.adapter = OrderTabsAdapter(this@ActiveOrdersFragment)
       // Keeps one page on each side of the current one alive.
@@ -171,10 +171,10 @@ class ActiveOrdersFragment :
         binding.actionButton.setDebouncedClickListener { viewModel.onUserAction(Outcome.Stop) }
         inflatedBinding = binding
       }
-      pager.g(pageChangeListener)
-      bindPillToPager(secondPill, pager, NEW_ORDER.position)
-      bindPillToPager(firstPill, pager, IN_PROGRESS.position)
-      bindPillToPager(thirdPill, pager, PAST_ORDER.position)
+      pager.registerOnPageChangeCallback(pageChangeListener)
+      secondPill.bindPillToPager(pager, NEW_ORDER.position)
+      firstPill.bindPillToPager(pager, IN_PROGRESS.position)
+      thirdPill.bindPillToPager(pager, PAST_ORDER.position)
 
       viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { state ->
         state.ordersUiState.tabs[NEW_ORDER]?.title?.let { secondPill.setText(it) }
@@ -187,9 +187,9 @@ class ActiveOrdersFragment :
 
         // This check also smart-casts the banner state. The loading flag is skipped while the stub
         // is not inflated.
-        if (state.restaurantClosedBannerUiState is ShownBannerState) {
+        if (state.restaurantClosedBannerState is ShownBannerState) {
           inflatedBinding?.actionButton?.setLoading(
-              state.restaurantClosedBannerUiState.openingRestaurantIsOngoing
+              state.restaurantClosedBannerState.openingRestaurantIsOngoing
           )
         }
       }
@@ -225,18 +225,18 @@ class ActiveOrdersFragment :
 
   private fun showDialog(event: DialogState.Prompt) {
     buildButton(requireActivity()) {
-          item ->
+          val item = this
           item.setText(event.title)
           item.setContentDescription(event.subtitle)
           item.setSubtitle(event.primaryButtonText)
           item.setAccessibilityLabel(event.secondaryButtonText)
           item.setEnabled(false)
         }
-        .display(childFragmentManager, event.dialogTag)
+        .show(childFragmentManager, event.dialogTag)
   }
 
   private fun showSnackbar(event: DialogState.Notice) {
-    val root: View = requireActivity().findViewById(android.R.id.content)
+    val root: View = requireActivity().findViewById<View>(android.R.id.content)!!
 
     Snackbars.showSnackbar(root, event.message)
   }

@@ -24,7 +24,7 @@ import app.bridge.StringResources;
 /**
  * Injects itself as an OrderListFragment, so every subclass must be one.
  */
-abstract class ActiveOrdersFragmentBase extends Fragment implements ValueSupplier {
+public abstract class ActiveOrdersFragmentBase extends Fragment implements ValueSupplier {
   private ContextWrapper componentContext;
 
   private boolean singleAccount;

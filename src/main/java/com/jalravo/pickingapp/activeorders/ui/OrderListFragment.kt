@@ -53,8 +53,8 @@ class OrderListFragment : ActiveOrdersFragmentBase(
      * it.
      */
     private val adapter = ItemAdapter(
-        onOrderClick = { onOrderClicked(it) },
-        onCuisineItemDecorationInvalidated = { stopTracker() }
+        itemClickListener = { onOrderClicked(it) },
+        onFirstItemAttachedToWindow = { stopTracker() }
     )
 
     /**
@@ -148,9 +148,9 @@ class OrderListFragment : ActiveOrdersFragmentBase(
                 setIcon(ContextCompat.getDrawable(requireContext(), drawableRes))
                 setTitle(getString(titleRes))
                 setSubtitle(getString(subtitleRes))
-                // With no buttonRes the primary action is set to null.
+                // With no primaryButtonRes the primary action is set to null.
                 setPrimaryAction(
-                    buttonRes?.let { res -> TextAction(getString(res)) { clickListener?.invoke() } }
+                    primaryButtonRes?.let { res -> TextAction(getString(res)) { clickListener?.invoke() } }
                 )
             }
         }

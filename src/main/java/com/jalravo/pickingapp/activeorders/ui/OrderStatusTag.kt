@@ -9,8 +9,8 @@ import viewmodel.CountdownViewItem as BadgeStyle
  * from the theme.
  */
 fun UIKitTag.bindTagState(uiState: BadgeStyle) {
-    setLabel(uiState.text)
-    setColor(
+    label = uiState.text
+    color = (
         UIKitTag.TagColor.Custom(
             uiState.textTint?.let {
                 context.resolveThemeAttribute(it)
@@ -20,5 +20,5 @@ fun UIKitTag.bindTagState(uiState: BadgeStyle) {
             } ?: defaultTagColor,
         )
     )
-    setIconResId(uiState.icon)
+    setIconResId(uiState.icon ?: 0)
 }
