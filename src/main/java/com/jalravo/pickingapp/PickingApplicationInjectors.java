@@ -7,11 +7,11 @@ import app.logging3.FirebaseCustomKeys;
 import app.logging3.LogTrees;
 import app.logging3.RegisterForDataDogMessagesUseCase;
 
-import session.SessionStore;
+import injection.InjectorRegistry;
 
 import android.app.Application;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Field injectors for {@link PickingApplication} */
 public final class PickingApplicationInjectors {
@@ -21,7 +21,7 @@ public final class PickingApplicationInjectors {
      * value and does no null check. To see where a dependency lands, go by the field assigned in
      * the body, not by the method or parameter name.
      */
-    public static void injectSessionStore(PickingApplication instance, SessionStore sessionStore) {
+    public static void injectSessionStore(PickingApplication instance, InjectorRegistry sessionStore) {
         instance.appComponent = sessionStore;
     }
 
