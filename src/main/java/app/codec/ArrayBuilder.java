@@ -36,7 +36,7 @@ class ArrayBuilder extends Transformer {
     } 
   }
   
-  public final ArrayBuilder add(Object object) {
+  public final ArrayBuilder transform(Object object) {
     // Throws NullPointerException for a null element before anything is stored.
     object.getClass();
     ensureCapacity(this.size + 1);

@@ -1,5 +1,7 @@
 package app.codec;
 
+import codec.RangeChecks;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -21,7 +23,7 @@ abstract class BoundedListIterator<E> extends ListIteratorBase<E>
         array[1] = (char)(array[3] ^ 0xB);
         array[2] = (char)(array[1] ^ 0xA);
         // The start position is checked by Checks before any field is set.
-        Checks.checkPositionIndex(position, size, new String(array).intern());
+        RangeChecks.checkPositionIndex(position, size, new String(array).intern());
         this.size = size;
         this.cursor = position;
     }

@@ -58,7 +58,7 @@ class CheckedIterator implements Iterator {
         // then lets the owner deal with an emptied collection.
         delegate.remove();
         AbstractMultimap multimap = owner.owner;
-        AbstractMultimap.setSize(multimap, AbstractMultimap.size(multimap) - 1);
+        AbstractMultimap.setTotalSize(multimap, AbstractMultimap.getTotalSize(multimap) - 1);
         owner.removeEmptyDelegate();
     }
 

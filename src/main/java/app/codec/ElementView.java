@@ -14,6 +14,6 @@ final class ElementView extends MapIterator {
     @Override
     final Object valueAt(int index) {
         // Passes the index to entryValue unchanged.
-        return this.owner.entryValue(index);
+        return this.owner.keyAt(index);
     }
 }

@@ -1,5 +1,7 @@
 package app.codec;
 
+import support.Checks;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

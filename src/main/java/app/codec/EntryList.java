@@ -1,5 +1,7 @@
 package app.codec;
 
+import codec.RangeChecks;
+
 import java.util.Objects;
 
 /**
@@ -28,7 +30,7 @@ final class EntryList extends ImmutableList {
         chars[2] = (char) (chars[0] ^ 0xd);
         chars[1] = (char) (chars[0] ^ 7);
         chars[3] = (char) (chars[2] ^ 1);
-        Assertions.checkElementIndex(i, length, new String(chars).intern());
+        RangeChecks.checkIndex(i, length, new String(chars).intern());
         // Element i is at slot 2i + offset; for example, offset 1 and i 0 read slot 1.
         int pairIndex = i + i + offset;
         Object element = elements[pairIndex];

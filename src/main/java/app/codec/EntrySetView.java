@@ -20,7 +20,7 @@ final class EntrySetView extends MapEntryView {
 
     @Override
     public final boolean contains(Object obj) {
-        Collection entrySet = this.asMap.submap.entrySet();
+        Collection entrySet = this.asMap.backingMap.entrySet();
         // Forces a NullPointerException here if the submap returns no entry set.
         entrySet.getClass();
         boolean contains = false;

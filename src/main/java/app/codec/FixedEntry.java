@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Entry whose key and value are fixed when it is built.
  */
-final class FixedEntry extends BaseEntry implements Serializable {
+final class FixedEntry extends AbstractMapEntry implements Serializable {
    final Object key;
    final Object value;
 

@@ -1,5 +1,7 @@
 package app.codec;
 
+import codec.RangeChecks;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -21,7 +23,7 @@ final class ImmutableEntryList extends ImmutableList {
         chars[3] = (char) (chars[4] ^ 0x1d);
         chars[0] = (char) (chars[1] ^ 7);
         chars[2] = (char) (chars[4] ^ 0x1c);
-        Assertions.checkElementIndex(index, size, new String(chars).intern());
+        RangeChecks.checkIndex(index, size, new String(chars).intern());
         // Keys and values are stored interleaved
         Object[] elements = EntrySet.getElements(owner);
         // Entry i lives at slots 2i and 2i+1, so index 3 reads slots 6 and 7.

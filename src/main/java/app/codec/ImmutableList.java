@@ -1,9 +1,12 @@
 package app.codec;
 
+import codec.RangeChecks;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList extends ImmutableCollectionBase implements List, RandomAccess {
@@ -88,7 +91,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
                     valuesEqual = true;
                     i = 0;
                     while (i < size) {
-                        if (!ObjectEquality.equal(get(i), list2.get(i))) {
+                        if (!Objects.equals(get(i), list2.get(i))) {
                             valuesEqual = false;
                             break;
                         }
@@ -99,7 +102,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
                     Iterator iterator4 = list2.iterator();
                     valuesEqual = true;
                     while (iterator3.hasNext()) {
-                        if (!iterator4.hasNext() || !ObjectEquality.equal(iterator3.next(), iterator4.next())) {
+                        if (!iterator4.hasNext() || !Objects.equals(iterator3.next(), iterator4.next())) {
                             valuesEqual = false;
                             break;
                         }
@@ -141,7 +144,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
     public ImmutableList subList(int i, int i2) {
         // Requires 0 <= i <= i2 <= size(). The full range returns this list and an empty range
         // returns EMPTY.
-        Assertions.checkFromToIndex(i, i2, size());
+        RangeChecks.checkFromToIndex(i, i2, size());
         int i3 = i2 - i;
         if (i3 == size()) {
             return this;
@@ -206,7 +209,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
         chars[0] = (char) (chars[2] ^ 0xd);
         // Position i may equal size, which starts the iterator past the last element. Anything
         // outside 0..size throws.
-        Assertions.checkPositionIndex(i, size, new String(chars).intern());
+        RangeChecks.checkPositionIndex(i, size, new String(chars).intern());
         // Every empty list shares one iterator, and i can only be 0 here.
         if (isEmpty()) {
             return EMPTY_ITERATOR;

@@ -1,6 +1,7 @@
 package app.codec;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Map entry that keeps its key and a cached index into map. The index is checked again before each
@@ -28,7 +29,7 @@ final class IndexedMapEntry extends AbstractMapEntry {
     private final void refreshIndex() {
         if (index == -1
                 || index >= map.size()
-                || !ObjectEquality.equal(key, map.keyAt(index))) {
+                || !Objects.equals(key, map.keyAt(index))) {
             index = map.indexOf(key);
         }
     }

@@ -9,7 +9,7 @@ import java.util.Collection;
  * @param <K> key type of entries in the store
  * @param <V> value type of entries in the store
  */
-public final class ListBackedStore<K, V> extends MapCollectionView<K, V> {
+public final class ListBackedStore<K, V> extends ListMultimapBase {
   /**
    * Private, so instances can only come from create().
    */

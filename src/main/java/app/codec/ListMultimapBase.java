@@ -16,12 +16,12 @@ class ListMultimapBase extends AbstractMultimap implements ItemSource {
     }
 
     @Override
-    final Collection combine(Object key, Collection values) {
+    final Collection wrapCollection(Object key, Collection values) {
         return this.wrapList(key, (List) values, null);
     }
 
     // Subclasses supply the backing collection
-    protected Collection createCollection() {
+    Collection createCollection() {
         throw new AbstractMethodError();
     }
 }

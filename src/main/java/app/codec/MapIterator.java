@@ -1,5 +1,7 @@
 package app.codec;
 
+import support.Checks;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -12,16 +14,16 @@ import java.util.NoSuchElementException;
 abstract class MapIterator
     implements Iterator
 {
-    final AccessorHolder map;
+    final CapacityHint map;
     int expectedModCount;
     int nextIndex;
     int currentIndex;
   
-    MapIterator(AccessorHolder paramAccessorHolder, SessionRequest paramSessionRequest)
+    MapIterator(CapacityHint paramAccessorHolder)
     {
       map = paramAccessorHolder;
       // The mod count is snapshotted once here. Only remove may move it afterwards.
-      expectedModCount = AccessorHolder.getModCount(map);
+      expectedModCount = CapacityHint.getModCount(map);
       nextIndex = map.firstEntryIndex();
       // -1 means no element has been returned yet, so calling remove before next fails the state
       // check.
@@ -30,7 +32,7 @@ abstract class MapIterator
     
     private final void checkForComodification()
     {
-      if (AccessorHolder.getModCount(map) != expectedModCount) {
+      if (CapacityHint.getModCount(map) != expectedModCount) {
         throw new ConcurrentModificationException();
       }
     }
@@ -115,11 +117,11 @@ abstract class MapIterator
       cs[30] = (char) (cs[24] ^ 0x41);
       cs[5] = (char) (cs[8] ^ 0x4c);
       cs[12] = (char) (cs[3] ^ 0xd);
-      Preconditions.checkState(bool, new String(cs).intern());
+      Checks.checkState(bool, new String(cs).intern());
       // keep in step with the mod count change made by the removal below
       expectedModCount = (32 + expectedModCount);
       int i = currentIndex;
-      map.remove(AccessorHolder.access$8200(map, i));
+      map.remove(map.keyAt(i));
       nextIndex += -1;
       // Clearing this makes a second remove without a new next fail checkState.
       currentIndex = -1;

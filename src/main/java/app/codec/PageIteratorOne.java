@@ -5,10 +5,10 @@ package app.codec;
  */
 final class PageIteratorOne extends MapIterator {
 
-    final AccessorHolder store;
+    final CapacityHint store;
 
-    PageIteratorOne(final AccessorHolder store) {
-        super(store, null);
+    PageIteratorOne(final CapacityHint store) {
+        super(store);
         this.store = store;
     }
 

@@ -5,15 +5,15 @@ package app.codec;
  */
 final class PageIteratorTwo extends MapIterator {
 
-    final AccessorHolder store;
+    final CapacityHint store;
 
-    PageIteratorTwo(final AccessorHolder store) {
-        super(store, null);
+    PageIteratorTwo(final CapacityHint store) {
+        super(store);
         this.store = store;
     }
 
     @Override
     final Object valueAt(final int index) {
-        return AccessorHolder.access$8500(this.store, index);
+        return this.store.valueAt(index);
     }
 }

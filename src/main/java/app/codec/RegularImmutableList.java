@@ -1,5 +1,7 @@
 package app.codec;
 
+import codec.RangeChecks;
+
 import java.util.Objects;
 
 final class RegularImmutableList extends ImmutableList {
@@ -29,12 +31,12 @@ final class RegularImmutableList extends ImmutableList {
     }
 
     @Override
-    final int count() {
+    final int endIndex() {
         return this.length;
     }
 
     @Override
-    final int offset() {
+    final int startIndex() {
         return 0;
     }
 
@@ -48,14 +50,14 @@ final class RegularImmutableList extends ImmutableList {
         chars[3] = (char) (chars[0] ^ 12);
         chars[4] = (char) (chars[3] ^ 29);
         chars[2] = (char) (chars[1] ^ 10);
-        Assertions.checkElementIndex(index, this.length, new String(chars).intern());
+        RangeChecks.checkIndex(index, this.length, new String(chars).intern());
         Object element = this.elements[index];
         Objects.requireNonNull(element);
         return element;
     }
 
     @Override
-    final Object[] internalArray() {
+    final Object[] backingArray() {
         // Hands out the backing array itself, so callers must not write to it.
         return this.elements;
     }

@@ -27,7 +27,7 @@ final class SingletonElementSet extends ElementSet {
     }
 
     @Override
-    public final ReadOnlyIterator elementIterator() {
+    public final ReadOnlyIterator typedListIterator() {
         return this.element.listIterator(0);
     }
 

@@ -18,7 +18,7 @@ final class SingletonMap extends ModuleMap {
         Objects.requireNonNull(key);
         Object value = entries[1];
         Objects.requireNonNull(value);
-        EntryChecks.checkEntryNotNull(key, value);
+        Checks.checkEitherNull(key, value);
         return new SingletonMap(null, entries, 1);
     }
 

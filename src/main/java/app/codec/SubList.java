@@ -1,5 +1,7 @@
 package app.codec;
 
+import codec.RangeChecks;
+
 /**
  * A view of length elements of base, starting at offset. Elements are read through base, and the
  * backing array is shared.
@@ -38,7 +40,7 @@ final class SubList extends ImmutableList {
         chars[4] = (char) (chars[0] ^ 0x11);
         chars[1] = (char) (chars[4] ^ 0x16);
         // The index is checked against this view's length, not against the base's size.
-        Assertions.checkIndex(index, this.length, new String(chars).intern());
+        RangeChecks.checkIndex(index, this.length, new String(chars).intern());
         return this.base.get((index + this.offset));
     }
 
@@ -49,7 +51,7 @@ final class SubList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        Assertions.checkRange(fromIndex, toIndex, this.length);
+        RangeChecks.checkFromToIndex(fromIndex, toIndex, this.length);
         // The bounds are checked against length and then shifted by offset. For example, fromIndex
         // 1 with offset 3 becomes 4 in base.
         return this.base.subList((this.offset + fromIndex), (this.offset + toIndex));
