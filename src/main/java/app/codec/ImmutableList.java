@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public abstract class ImmutableList extends ImmutableCollectionBase implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollectionBase implements List, RandomAccess, ValueList {
     public static final int START;
     private static final ListIteratorBase EMPTY_ITERATOR;
 

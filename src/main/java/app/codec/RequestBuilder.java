@@ -12,7 +12,7 @@ public final class RequestBuilder {
     private String url;
     private String description;
     private String subtitle;
-    private CategoryList category;
+    private ImmutableList category;
     private Boolean visible;
     private Boolean cacheable;
     private Boolean enabled;
@@ -21,7 +21,7 @@ public final class RequestBuilder {
      * These package-level static accessors let code in this package read fields without adding
      * getters to the public API.
      */
-    static CategoryList getCategory(RequestBuilder requestBuilder) {
+    static ImmutableList getCategory(RequestBuilder requestBuilder) {
         return requestBuilder.category;
     }
 
@@ -103,7 +103,7 @@ public final class RequestBuilder {
         return this;
     }
 
-    public final RequestBuilder setCategory(CategoryList category) {
+    public final RequestBuilder setCategory(ImmutableList category) {
         this.category = category;
         return this;
     }

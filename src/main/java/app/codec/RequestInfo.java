@@ -19,12 +19,12 @@ public final class RequestInfo {
         this.flag = null;
     }
 
-    @Order(value = 1)
+    @ConfigOption(retryCount = 1)
     public final Callback getSource() {
         return this.source;
     }
 
-    @Order(value = 2)
+    @ConfigOption(retryCount = 2)
     public final Integer getLimit() {
         return this.limit;
     }

@@ -1,5 +1,7 @@
 package app.codec;
 
+import strings.StringChecks;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -169,7 +171,7 @@ public final class Strings
     }
     
     public static boolean isValid(final String s) {
-        return StringUtil.isNullOrEmpty(s);
+        return StringChecks.isNullOrEmpty(s);
     }
     
     /**

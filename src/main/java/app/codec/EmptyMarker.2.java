@@ -1,6 +1,0 @@
-package app.codec;
-
-/**
- * Declares no fields or methods, so instances are told apart only by identity.
- */
-public final class EmptyMarker {}
