@@ -7,6 +7,8 @@ import io.opentracing.util.GlobalTracer
 import com.datadog.android.Datadog
 import com.datadog.android.DatadogSite
 import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.log.Logs
+import com.datadog.android.log.LogsConfiguration
 import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.trace.AndroidTracer
 import com.datadog.android.trace.Trace
@@ -52,9 +54,9 @@ class DatadogInitializationProvider : Initializer<Unit> {
                 .build(),
         )
 
-        W5.b_2.b(
-            W5.c_2.a_2()
-                .a(),
+        Logs.enable(
+            LogsConfiguration.Builder()
+                .build(),
         )
 
         // Register the global tracer
