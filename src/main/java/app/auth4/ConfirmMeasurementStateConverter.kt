@@ -4,12 +4,12 @@ package app.auth4
  * Holds the message suppliers. Each supplier builds its text again on every invoke; nothing is
  * cached between calls.
  */
-internal class ConfirmMeasurementStateConverter {
+internal class ConfirmMeasurementStateConverter(val suffix: String) {
   /**
    * Has no state and no inputs, so every call returns equal text. Interning makes repeated calls
    * return one shared String instance.
    */
-  internal object SingletonStringSupplier : Messages.Provider<String> {
+  internal object SingletonStringSupplier : () -> String {
     override fun invoke(): String {
       // Characters are XOR-encoded, each derived from an earlier one.
       val chars = CharArray(20)
@@ -44,7 +44,7 @@ internal class ConfirmMeasurementStateConverter {
   internal class ConcatenatedStringSupplier(
     private val token: SsoToken,
     private val converter: ConfirmMeasurementStateConverter,
-  ) : Messages.Provider<String> {
+  ) : () -> String {
     override fun invoke(): String {
       // Characters are XOR-encoded, each derived from an earlier one.
       val chars0 = CharArray(54)
@@ -143,7 +143,7 @@ internal class ConfirmMeasurementStateConverter {
   internal class DiagnosticMessageSupplier(
     private val token: SsoToken,
     private val converter: ConfirmMeasurementStateConverter,
-  ) : Messages.Provider<String> {
+  ) : () -> String {
     override fun invoke(): String {
       // Characters are XOR-encoded, each derived from an earlier one.
       val chars0 = CharArray(58)
@@ -257,7 +257,7 @@ internal class ConfirmMeasurementStateConverter {
    */
   internal class PrefixedStringSupplier(
     private val value: String,
-  ) : Messages.Provider<String> {
+  ) : () -> String {
     override fun invoke(): String {
       // Characters are XOR-encoded, each derived from an earlier one.
       val chars0 = CharArray(48)
@@ -320,7 +320,7 @@ internal class ConfirmMeasurementStateConverter {
    */
   internal class SuffixedStringSupplier(
     private val converter: ConfirmMeasurementStateConverter,
-  ) : Messages.Provider<String> {
+  ) : () -> String {
     override fun invoke(): String {
       // Characters are XOR-encoded, each derived from an earlier one.
       val chars0 = CharArray(36)

@@ -1,22 +1,26 @@
+@file:OptIn(InternalSdkApi::class, InternalApi::class)
+
 package app.auth4
 
-import app.datetime.DateTime
-import app.datetime.toEpochMilliseconds
-import app.platform.EnvironProvider
-import app.platform.Platform
-import app.settings3.SettingKeys
-import config.resolve
+import aws.sdk.kotlin.runtime.InternalSdkApi
+import aws.sdk.kotlin.runtime.config.AwsSdkSetting as SettingKeys
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.config.resolve
+import aws.smithy.kotlin.runtime.time.Instant as DateTime
+import aws.smithy.kotlin.runtime.time.epochMilliseconds
+import aws.smithy.kotlin.runtime.util.PlatformEnvironProvider as EnvironProvider
+import aws.smithy.kotlin.runtime.util.PlatformProvider
 
 /**
  * Resolves the environment setting from the given environ provider.
  * When none is configured, falls back to a fixed prefix followed by the current time.
  */
 internal fun readEnvironment(
-  platformEnvironProvider: EnvironProvider = Platform.environProvider.get(),
+  platformEnvironProvider: EnvironProvider = PlatformProvider.System,
 ): String {
   // The fallback runs only when resolve returns null. An empty string from the setting is returned
   // unchanged.
-  return resolve(SettingKeys.environmentKey, platformEnvironProvider) ?: run {
+  return SettingKeys.AwsRoleSessionName.resolve(platformEnvironProvider) ?: run {
     // Characters are XOR-encoded, each derived from an earlier one.
     val chars0 = CharArray(15)
     // The fallback is a fixed prefix followed by the current epoch milliseconds. Calls at
@@ -36,6 +40,6 @@ internal fun readEnvironment(
     chars0[13] = (chars0[12].code xor 0x7).toChar()
     chars0[6] = (chars0[10].code xor 0x1f).toChar()
     chars0[4] = (chars0[12].code xor 0x1a).toChar()
-    "${String(chars0).intern()}${DateTime.now().toEpochMilliseconds()}"
+    "${String(chars0).intern()}${DateTime.now().epochMilliseconds}"
   }
 }

@@ -1,9 +1,12 @@
+@file:OptIn(InternalApi::class)
+
 package app.auth4
 
 import app.auth5.AuthRequest
-import app.descriptor.Config
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.http.operation.ResolveEndpointRequest as Request
+import aws.smithy.kotlin.runtime.net.url.Url as Config
 import endpoint.EndpointResolver
-import endpoint.Request
 
 /**
  * The incoming request is ignored; every call builds a new AuthRequest from the same config.

@@ -1,6 +1,9 @@
+@file:OptIn(InternalApi::class)
+
 package app.markup2
 
-import serial.DescriptorElement
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.FieldTrait as DescriptorElement
 
 /**
  * The class is final, so the is-check in equals matches only this exact type.

@@ -1,26 +1,31 @@
+@file:OptIn(InternalApi::class)
+
 package app.markup2
 
-import app.base64.Base64Codec
-import output.Output
-import serial.MessageWriter
-import serial.SerialDescriptor
-import serial.SerialKind
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.io.SdkBuffer as Output
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as SerialDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer as MessageWriter
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName as NameElement
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding as Base64Codec
 
 /**
  * Helper functions used by the struct encoders.
  */
-internal fun createRootEncoder(): MessageWriter = RootStructEncoder(Output())
+internal fun createRootEncoder(): MessageWriter = FormUrlSerializer()
 
 /**
  * The result depends only on the shared Base64Codec instance, so every caller escapes a name the
  * same way.
  */
-internal fun escapeName(name: String): String = Base64Codec.instance.encode(name)
+internal fun escapeName(name: String): String = Base64Codec.FormUrl.encode(name)
 
 internal fun writeNumber(buffer: Output, number: Number) {
     // The text is the number's own toString, so an Int 42 is written as 42, with no padding or
     // locale formatting.
-    buffer.write(number.toString())
+    buffer.writeUtf8(number.toString())
 }
 
 /**
@@ -37,7 +42,7 @@ internal fun descriptorOf(elem: KeyValueElement): SerialDescriptor = SerialDescr
  */
 internal fun getSerialName(descriptor: SerialDescriptor): String {
     // Only an element of exactly this class counts, subclasses are skipped
-    val nameElement = descriptor.elements.firstOrNull { it.javaClass == NameElement::class.java } as NameElement?
+    val nameElement = descriptor.traits.firstOrNull { it.javaClass == NameElement::class.java } as NameElement?
     if (nameElement != null) {
         return nameElement.name
     }
@@ -103,7 +108,7 @@ internal fun withSerialName(serialDescriptor: SerialDescriptor, newName: String)
     // The is-check drops every NameElement, subclasses included, which is wider than the
     // exact-class match in getSerialName. Collecting into a set merges equal elements, and the
     // insertion order is kept.
-    val newElements = serialDescriptor.elements.filterTo(mutableSetOf()) {
+    val newElements = serialDescriptor.traits.filterTo(mutableSetOf()) {
         it !is NameElement
     }
     // Exactly one NameElement of the exact class remains, so getSerialName on the result cannot

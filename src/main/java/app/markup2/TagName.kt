@@ -1,6 +1,9 @@
+@file:OptIn(InternalApi::class)
+
 package app.markup2
 
-import schema.Qualifier
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.FieldTrait as Qualifier
 
 /**
  * A qualifier holding a single name.

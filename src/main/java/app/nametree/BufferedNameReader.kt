@@ -1,7 +1,11 @@
+@file:OptIn(InternalApi::class)
+
 package app.nametree
 
-import app.markup.NameSegment
 import app.markup.TokenSource
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.xml.XmlToken as NameSegment
+import aws.smithy.kotlin.runtime.serde.xml.deserialization.XmlLexer as RawNameSource
 
 internal class BufferedNameReader(private val source: RawNameSource) : TokenSource {
     private val buffer = ArrayDeque<NameSegment>()
@@ -13,7 +17,7 @@ internal class BufferedNameReader(private val source: RawNameSource) : TokenSour
      * order intact. last also records a null result.
      */
     override fun next(): NameSegment? {
-        val segment = buffer.removeFirstOrNull() ?: source.readSegment()
+        val segment = buffer.removeFirstOrNull() ?: source.parseNext()
 
         last = segment
         return segment
@@ -25,10 +29,10 @@ internal class BufferedNameReader(private val source: RawNameSource) : TokenSour
      */
     override fun peek(index: Int): NameSegment? {
         while (index > buffer.size) {
-            if (source.isExhausted()) break
+            if (source.endOfDocument) break
 
             // This relies on readSegment returning non-null whenever isExhausted is false.
-            buffer.addLast(source.readSegment()!!)
+            buffer.addLast(source.parseNext()!!)
         }
 
         return buffer.getOrNull(index - 1)

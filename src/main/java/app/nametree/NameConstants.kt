@@ -1,6 +1,6 @@
 package app.nametree
 
-import app.text3.m_2
+import kotlin.text.Regex as m_2
 
 internal object NameConstants {
     /**

@@ -1,6 +1,9 @@
+@file:OptIn(InternalApi::class)
+
 package app.nametree
 
-import app.markup.NameSegment
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.xml.XmlToken as NameSegment
 
 /**
  * Every variant reports a depth. The three singleton nodes all report 0, and a nested path whose

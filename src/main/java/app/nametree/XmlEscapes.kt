@@ -1,8 +1,11 @@
+@file:OptIn(InternalApi::class)
+
 package app.nametree
 
-import app.markup.NameSegment.NameEntry
-import app.markup.NameSegment.QualifiedName
-import app.text3.m_2
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.xml.XmlToken.Namespace as NameEntry
+import aws.smithy.kotlin.runtime.serde.xml.XmlToken.QualifiedName
+import kotlin.text.Regex as m_2
 
 internal object XmlEscapes {
     /**
@@ -116,7 +119,7 @@ internal object XmlEscapes {
      * has no namespace, or when its namespace equals the marker whatever the local name.
      */
     private fun isReservedName(name: QualifiedName): Boolean {
-        val value = name.localName()
+        val value = name.local
 
         val chars = CharArray(5)
         // The marker is rebuilt on each call, and each slot derives from one set before it.
@@ -127,7 +130,7 @@ internal object XmlEscapes {
         chars[1] = (chars[0].code xor 0x15).toChar()
         val marker = String(chars).intern()
 
-        return value == marker && name.namespace() == null || name.namespace() == marker
+        return value == marker && name.prefix == null || name.prefix == marker
     }
 
     /**
@@ -142,10 +145,10 @@ internal object XmlEscapes {
         chars[3] = (chars[0].code xor 0x16).toChar()
         chars[4] = (chars[0].code xor 0xb).toChar()
 
-        return if (this.localName() == String(chars).intern()) {
+        return if (this.local == String(chars).intern()) {
             null
         } else {
-            localName()
+            local
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.routing
 
-import Th.U_2
-import Uh.e_2
-import dh.m0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as U_2
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as m0_2
 
 /**
  * Holds a descriptor with two types and checks whether the types are compatible.
@@ -17,6 +17,6 @@ internal class EndpointConfigs(
      */
     fun routesMatch(): Boolean {
         // Primary is passed first, so the argument order is preserved for the check.
-        return e_2.a.a(primaryRoute, secondaryRoute)
+        return e_2.DEFAULT.isSubtypeOf(primaryRoute, secondaryRoute)
     }
 }

@@ -1,6 +1,6 @@
 package app.text4
 
-import app.device.TransportContext
+import com.datadog.android.api.context.DatadogContext as TransportContext
 
 interface FeatureProvider {
 	fun getFeatureProperties(feature: String): Map<String, Any>

@@ -1,6 +1,6 @@
 package app.text4
 
-import app.threads.internalLogger
+import com.datadog.android.api.InternalLogger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Locale
@@ -41,7 +41,7 @@ class Hasher : ItemConverter {
             String(formatChars).intern().format(Locale.US, it)
         }
     } catch (e: NoSuchAlgorithmException) {
-        internalLogger().log(InternalLogger.Level.ERROR, InternalLogger.Target.USER, {
+        InternalLogger.UNBOUND.log(InternalLogger.Level.ERROR, InternalLogger.Target.USER, {
             // The message characters depend on earlier ones, so the order matters.
             val messageChars = CharArray(29)
             messageChars[27] = (0xfffff997 xor 0xfffff9ff).toInt().toChar()

@@ -1,18 +1,21 @@
+@file:OptIn(InternalApi::class)
+
 package app.http.codec
 
 import app.model4.Range
-import serial.MessageWriter
-import serial.Schema
-import serial.SerialField
-import serial.SerialKinds
-import app.markup2.NameElement
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor as SerialField
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor as Schema
+import aws.smithy.kotlin.runtime.serde.SerialKind as SerialKinds
+import aws.smithy.kotlin.runtime.serde.Serializer as MessageWriter
+import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName as NameElement
 
 /**
  * Writes range as a structure with two fields, first then second. Their names are built at call
  * time.
  */
 fun MessageWriter.serialize(range: Range) {
-    val kind = SerialKinds.Structure
+    val kind = SerialKinds.String
 
     // The same SerialField objects go into the schema and into writeField, so they are built once
     // up front. Each char is xor-derived from one set earlier.
@@ -42,8 +45,8 @@ fun MessageWriter.serialize(range: Range) {
             field(secondField)
         },
     )
-    struct.writeField(firstField, range.first)
-    struct.writeField(secondField, range.second)
+    range.first?.let { struct.field(firstField, it) }
+    range.second?.let { struct.field(secondField, it) }
     // Closes the structure only after both fields have been written.
-    struct.end()
+    struct.endStruct()
 }
