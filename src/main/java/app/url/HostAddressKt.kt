@@ -1,6 +1,9 @@
+@file:OptIn(InternalApi::class)
+
 package app.url
 
-import formatting.AddressFormatter
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding as AddressFormatter
 
 fun fromString(s: String): ArrivalLabelCodes {
   return parseHost(s)
@@ -10,12 +13,12 @@ fun fromString(s: String): ArrivalLabelCodes {
  * IPv4 is tried first, then IPv6; only when both return null is the text checked as a domain name.
  */
 private fun parseHost(host: String): ArrivalLabelCodes {
-  val ip = decodeIpv4(host) ?: decodeIpv6(host)
+  val ip = host.parseIpv4Address() ?: host.parseIpv6Address()
   return if (ip != null) return ArrivalLabelCodes.Ip(ip) else {
     // Throws IllegalArgumentException at the first failing label; the message is built only on
     // that failure.
     host.split('.').forEach { label ->
-      require(label.isValidLabel()) {
+      require(label.isValidLabel_()) {
         val cs = CharArray(25)
         cs[14] = (0x2f7c xor 0x2f18).toChar()
         cs[15] = (cs[14].code xor 0x44).toChar()
@@ -59,7 +62,7 @@ fun ArrivalLabelCodes.formatAddress(): String {
     is ArrivalLabelCodes.Domain -> c.name
     is ArrivalLabelCodes.Ip -> when (c.address) {
       is BarcodeOptionsKt -> {
-        "[" + AddressFormatter.instance.formatter().format(c.address.toString()) + "]"
+        "[" + AddressFormatter.Host.encode(c.address.toString()) + "]"
       }
 
       else -> c.address.toString()

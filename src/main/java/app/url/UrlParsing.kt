@@ -1,5 +1,8 @@
 package app.url
 
+import app.url.BarcodeOptionsKt as Ipv6Address
+import app.url.IpV4Address as Ipv4Address
+
 /**
  * Splits this into its address groups, inserting filler groups where the string was compressed.
  * Returns null if it cannot be split.
@@ -89,7 +92,7 @@ fun String.parseIpv6Address(): Ipv6Address? {
       return null
     }
     val ipv4 = groups[6].parseIpv4Address() ?: return null
-    return ipv4.toIpv6()
+    return ipv4.toIpv6Mapped()
   }
   if (groups.size != 8) {
     return null
