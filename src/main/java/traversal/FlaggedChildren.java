@@ -3,7 +3,7 @@ package traversal;
 /**
  * Passes the fixed deep flag along with every Block2 node to blockChildren.
  */
-class FlaggedChildren implements graph.GraphSearch.ChildrenProvider {
+class FlaggedChildren implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
 
   private final boolean deep;
 
@@ -12,7 +12,7 @@ class FlaggedChildren implements graph.GraphSearch.ChildrenProvider {
   }
 
   @Override
-  public Iterable getChildren(Object cur) {
-    return NodeTraversal.blockChildren(deep, (dh.Block2) cur);
+  public Iterable getNeighbors(Object cur) {
+    return NodeTraversal.blockChildren(deep, (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) cur);
   }
 }

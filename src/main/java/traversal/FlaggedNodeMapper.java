@@ -15,6 +15,6 @@ class FlaggedNodeMapper implements Function1 {
 
   @Override
   public Object invoke(Object id) {
-    return NodeTraversal.flaggedBlockChildren(deep, (dh.Block2) id);
+    return NodeTraversal.flaggedBlockChildren(deep, (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) id);
   }
 }

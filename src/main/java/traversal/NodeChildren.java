@@ -1,11 +1,11 @@
 package traversal;
 
-import dh.t0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 /**
  * Adapts typeParameterChildren to ChildrenProvider. cur must be a t0_2, or the cast throws.
  */
-class NodeChildren implements graph.GraphSearch.ChildrenProvider {
+class NodeChildren implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
 
   public static final NodeChildren INSTANCE = new NodeChildren();
 
@@ -13,7 +13,7 @@ class NodeChildren implements graph.GraphSearch.ChildrenProvider {
   }
 
   @Override
-  public Iterable getChildren(Object cur) {
-    return NodeTraversal.typeParameterChildren((t0_2) cur);
+  public Iterable getNeighbors(Object cur) {
+    return NodeTraversal.typeParameterChildren((ValueParameterDescriptor) cur);
   }
 }

@@ -1,6 +1,6 @@
 package traversal;
 
-import dh.DeclarationDescriptor2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +17,6 @@ class NodeMapper implements Function1 {
 
   @Override
   public Object invoke(Object id) {
-    return NodeTraversal.declarationChildren((DeclarationDescriptor2) id);
+    return NodeTraversal.declarationChildren((DeclarationDescriptor) id);
   }
 }

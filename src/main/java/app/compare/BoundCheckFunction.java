@@ -1,6 +1,6 @@
 package app.compare;
 
-import app.items.ItemConverter;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Adapts Preconditions.check to Function1, with the converter fixed at construction.
  */
 class BoundCheckFunction implements Function1 {
-    private final ItemConverter checker;
+    private final SmartSet checker;
 
-    public BoundCheckFunction(final ItemConverter itemConverter) {
+    public BoundCheckFunction(final SmartSet itemConverter) {
         this.checker = itemConverter;
     }
 

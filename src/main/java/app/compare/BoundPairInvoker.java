@@ -1,7 +1,7 @@
 package app.compare;
 
-import app.descriptors.CallableMemberDescriptor;
-import app.descriptors.DeclarationDescriptor2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +20,6 @@ class BoundPairInvoker implements Function2 {
 
     @Override
     public Object invoke(final Object descriptor, final Object otherDescriptor) {
-        return BarcodeScanningAudioPlayer.isConflictingPair(first, second, (DeclarationDescriptor2) descriptor, (DeclarationDescriptor2) otherDescriptor);
+        return BarcodeScanningAudioPlayer.isConflictingPair(first, second, (DeclarationDescriptor) descriptor, (DeclarationDescriptor) otherDescriptor);
     }
 }

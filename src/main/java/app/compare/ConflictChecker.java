@@ -1,16 +1,16 @@
 package app.compare;
 
-import app.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-import app.resolver.ComponentBase;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
-import app.match.TypeMatcher;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 /**
  * Binds the override flag and a member pair, so allowsOverride can serve as a component equality
  * check.
  */
-class ConflictChecker implements TypeMatcher.ComponentEquality {
+class ConflictChecker implements KotlinTypeChecker.TypeConstructorEquality {
     private final boolean allowOverride;
     private final CallableMemberDescriptor first;
     private final CallableMemberDescriptor second;
@@ -22,7 +22,7 @@ class ConflictChecker implements TypeMatcher.ComponentEquality {
     }
 
     @Override
-    public boolean areEqual(final ComponentBase componentBase, final ComponentBase otherComponentBase) {
+    public boolean equals(final TypeConstructor componentBase, final TypeConstructor otherComponentBase) {
         // The captured values are passed first, followed by the two components being compared.
         return BarcodeScanningAudioPlayer.allowsOverride(allowOverride, first, second, componentBase, otherComponentBase);
     }

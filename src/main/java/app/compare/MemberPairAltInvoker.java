@@ -1,6 +1,6 @@
 package app.compare;
 
-import app.descriptors.DeclarationDescriptor2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +16,6 @@ class MemberPairAltInvoker implements Function2 {
 
     @Override
     public Object invoke(final Object descriptor, final Object otherDescriptor) {
-        return BarcodeScanningAudioPlayer.compareSecondary((DeclarationDescriptor2) descriptor, (DeclarationDescriptor2) otherDescriptor);
+        return BarcodeScanningAudioPlayer.compareSecondary((DeclarationDescriptor) descriptor, (DeclarationDescriptor) otherDescriptor);
     }
 }

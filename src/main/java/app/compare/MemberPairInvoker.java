@@ -1,6 +1,6 @@
 package app.compare;
 
-import app.descriptors.DeclarationDescriptor2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +16,6 @@ class MemberPairInvoker implements Function2 {
 
     @Override
     public Object invoke(final Object descriptor, final Object otherDescriptor) {
-        return BarcodeScanningAudioPlayer.comparePrimary((DeclarationDescriptor2) descriptor, (DeclarationDescriptor2) otherDescriptor);
+        return BarcodeScanningAudioPlayer.comparePrimary((DeclarationDescriptor) descriptor, (DeclarationDescriptor) otherDescriptor);
     }
 }

@@ -1,34 +1,39 @@
 package app.components;
 
-import annotations.Annotations;
-import declarations.DeclarationDescriptor2;
-import names.Name;
-import names.NameConstants;
-import app.types.TypeArguments;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractReceiverParameterDescriptor;
 
 /**
  * Binds a DeclarationDescriptor2 and a TypeArguments to the annotations and name held by
  * ArrivalLabelCodes. Both fields are checked for null on construction, and both getters check
  * again before returning.
  */
-public class DescriptorBinding extends ArrivalLabelCodes {
-    private final DeclarationDescriptor2 module;
-    private TypeArguments value;
+public class DescriptorBinding extends AbstractReceiverParameterDescriptor {
+    private final DeclarationDescriptor module;
+    private ReceiverValue value;
 
     /**
-     * Convenience constructor that fills the name with NameConstants.DEFAULT. Codes 0 to 2
+     * Convenience constructor that fills the name with SpecialNames.THIS. Codes 0 to 2
      * identify which argument was null, so these failures are told apart from those of the
      * four-argument constructor, which uses 3 to 6.
      */
-    public DescriptorBinding(DeclarationDescriptor2 module, TypeArguments map, Annotations annotations) {
-        // These checks sit ahead of this(...), which needs a language level that allows statements
-        // before an explicit constructor call. A null argument fails here, before any superclass
-        // constructor runs.
+    public DescriptorBinding(DeclarationDescriptor module, ReceiverValue map, Annotations annotations) {
+        // The checks run in checkedArgs, inside the this(...) argument, so a null argument still
+        // fails before any superclass constructor runs.
+        this(checkedArgs(module, map, annotations), map, annotations, SpecialNames.THIS);
+    }
+
+    // The three-argument constructor's null checks; gives module back for its this(...) call.
+    private static DeclarationDescriptor checkedArgs(DeclarationDescriptor module, ReceiverValue map, Annotations annotations) {
         if (module == null) throwFormatted(0);
         if (map == null) throwFormatted(1);
         if (annotations == null) throwFormatted(2);
         // Reached only when all three checks pass, because throwFormatted never returns normally.
-        this(module, map, annotations, NameConstants.DEFAULT);
+        return module;
     }
 
     // Builds the null-check failure message for the given code and throws it.
@@ -428,18 +433,18 @@ public class DescriptorBinding extends ArrivalLabelCodes {
     }
 
     @Override
-    public DeclarationDescriptor2 getDescriptor() {
+    public DeclarationDescriptor getContainingDeclaration() {
         // Reading the field once means the reference that was checked is the one returned.
-        DeclarationDescriptor2 v = module;
+        DeclarationDescriptor v = module;
         if (v == null) throwFormatted(8);
         return v;
     }
 
     @Override
-    public TypeArguments getValue() {
+    public ReceiverValue getValue() {
         // value is not final, so the local copy keeps the check and the return on the same
         // reference even if the field is reassigned in between.
-        TypeArguments v = value;
+        ReceiverValue v = value;
         if (v == null) throwFormatted(7);
         return v;
     }
@@ -447,17 +452,22 @@ public class DescriptorBinding extends ArrivalLabelCodes {
     /**
      * Full constructor. Each null argument gets its own code, 3 to 6 in parameter order.
      */
-    public DescriptorBinding(DeclarationDescriptor2 module, TypeArguments v, Annotations g, Name n) {
-        // These checks run before super(g, n), so ArrivalLabelCodes never receives a null g or n.
-        if (module == null) throwFormatted(3);
-        if (v == null) throwFormatted(4);
-        if (g == null) throwFormatted(5);
-        if (n == null) throwFormatted(6);
-
-        super(g, n);
+    public DescriptorBinding(DeclarationDescriptor module, ReceiverValue v, Annotations g, Name n) {
+        // The checks run in checkedArgs, inside the super(...) argument, so the superclass
+        // constructor never receives a null g or n.
+        super(checkedArgs(module, v, g, n), n);
 
         // module is final, so this path must assign it exactly once.
         this.module = module;
         this.value = v;
+    }
+
+    // The full constructor's null checks, in parameter order; gives g back for its super(...) call.
+    private static Annotations checkedArgs(DeclarationDescriptor module, ReceiverValue v, Annotations g, Name n) {
+        if (module == null) throwFormatted(3);
+        if (v == null) throwFormatted(4);
+        if (g == null) throwFormatted(5);
+        if (n == null) throwFormatted(6);
+        return g;
     }
 }

@@ -1,11 +1,11 @@
 package app.components;
 
-import declarations.Declaration;
-import declarations.Descriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 
 /**
  * A Declaration that also exposes its Descriptor through getDeclaration.
  */
-public interface DescriptorProvider extends Declaration {
-    Descriptor getDeclaration();
+public interface DescriptorProvider extends ConstructorDescriptor {
+    ClassConstructorDescriptor getDeclaration();
 }

@@ -1,22 +1,24 @@
 package app.context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 /**
  * Deferred call: each invoke() forwards the captured session and request to Responder.get.
  */
 class GetAction implements Function0 {
 
-  private final CategoryConverter session;
-  private final requests.Request request;
+  private final LazyJavaResolverContext session;
+  private final kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor request;
 
-  public GetAction(CategoryConverter session, requests.Request request) {
+  public GetAction(LazyJavaResolverContext session, kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor request) {
     this.session = session;
     this.request = request;
   }
 
   @Override
   public Object invoke() {
-    return Responder.get(session, request);
+    return ContextKt.computeNewDefaultTypeQualifiers(session, request.getAnnotations());
   }
 }

@@ -1,21 +1,23 @@
 package app.context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 /**
  * Deferred call: each invoke() passes the captured session and query to Responder.load.
  */
 class LoadAction implements Function0 {
-  private final CategoryConverter session;
-  private final annotations.Annotations query;
+  private final LazyJavaResolverContext session;
+  private final kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations query;
 
-  public LoadAction(CategoryConverter session, annotations.Annotations query) {
+  public LoadAction(LazyJavaResolverContext session, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations query) {
     this.session = session;
     this.query = query;
   }
 
   @Override
   public Object invoke() {
-    return Responder.load(session, query);
+    return ContextKt.computeNewDefaultTypeQualifiers(session, query);
   }
 }

@@ -1,11 +1,11 @@
 package app.tracing.impl;
 
-import messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless provider; every invoke() calls EncoderConstants.create() afresh.
+ * Stateless provider; every invoke() gives the empty class-name list that a Kotlin package part's scope starts from.
  */
-class SupplierThunk implements Provider {
+class SupplierThunk implements Function0 {
     public static final SupplierThunk INSTANCE = new SupplierThunk();
 
     public SupplierThunk() {
@@ -13,6 +13,6 @@ class SupplierThunk implements Provider {
 
     @Override
     public Object invoke() {
-        return EncoderConstants.create();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 }
