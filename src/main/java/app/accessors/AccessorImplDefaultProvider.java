@@ -14,6 +14,6 @@ class AccessorImplDefaultProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        return AccessorHolder.AccessorImpl.computeDefault();
+        return Object.class;
     }
 }

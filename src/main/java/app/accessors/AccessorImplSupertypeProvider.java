@@ -1,7 +1,8 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
-import app.resolver.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.KClassImpl;
 
 /**
  * Passes type, impl and holder to computeSupertype in constructor order on every invoke; swapping
@@ -11,11 +12,11 @@ class AccessorImplSupertypeProvider implements Function0 {
 
     private final KotlinType target;
 
-    private final AccessorHolder.AccessorImpl second;
+    private final KClassImpl.Data second;
 
-    private final AccessorHolder third;
+    private final KClassImpl third;
 
-    public AccessorImplSupertypeProvider(KotlinType target, AccessorHolder.AccessorImpl second, AccessorHolder third) {
+    public AccessorImplSupertypeProvider(KotlinType target, KClassImpl.Data second, KClassImpl third) {
         this.target = target;
         this.second = second;
         this.third = third;
@@ -23,6 +24,6 @@ class AccessorImplSupertypeProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        return AccessorHolder.AccessorImpl.computeSupertype(target, second, third);
+        return JavaTypes.supertype(target, second, third);
     }
 }

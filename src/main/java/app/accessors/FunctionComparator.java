@@ -18,6 +18,6 @@ class FunctionComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return Comparisons.compareWith(function, first, second);
+        return ((Number) function.invoke(first, second)).intValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.accessors;
 
-import app.items.Item;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +18,7 @@ class ItemComparisonFunction implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        return Comparisons.compareItems((Item) first, (Item) second);
+        Integer order = DescriptorVisibilities.compare((DescriptorVisibility) first, (DescriptorVisibility) second);
+        return order != null ? order : 0;
     }
 }

@@ -1,5 +1,6 @@
 package app.accessors;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
@@ -16,6 +17,6 @@ class MethodFunction implements Function1 {
     @Override
     public Object invoke(Object o) {
         // Throws ClassCastException when the argument is not a Method.
-        return EncoderConstants.MethodInfo.describe((Method) o);
+        return ReflectClassUtilKt.getDesc(((Method) o).getReturnType());
     }
 }

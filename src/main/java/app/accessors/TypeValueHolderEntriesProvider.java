@@ -1,5 +1,7 @@
 package app.accessors;
 
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 class TypeValueHolderEntriesProvider implements Function0 {
 
-    private final TypeValueHolder target;
+    private final KTypeImpl target;
 
-    public TypeValueHolderEntriesProvider(TypeValueHolder target) {
+    public TypeValueHolderEntriesProvider(KTypeImpl target) {
         this.target = target;
     }
 
     @Override
     public Object invoke() {
-        return TypeValueHolder.computeEntries(target);
+        return ReflectClassUtilKt.getParameterizedTypeArguments(java.util.Objects.requireNonNull(target.getJavaType()));
     }
 }

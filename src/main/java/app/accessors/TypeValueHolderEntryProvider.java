@@ -1,7 +1,8 @@
 package app.accessors;
 
 import kotlin.jvm.functions.Function0;
-import app.lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.KTypeImpl;
 
 /**
  * Binds one index and Lazy at construction; every invoke asks computeEntryAt for that same index,
@@ -9,13 +10,13 @@ import app.lazy.Lazy;
  */
 class TypeValueHolderEntryProvider implements Function0 {
 
-    private final TypeValueHolder target;
+    private final KTypeImpl target;
 
     private final int index;
 
     private final Lazy third;
 
-    public TypeValueHolderEntryProvider(TypeValueHolder target, int index, Lazy third) {
+    public TypeValueHolderEntryProvider(KTypeImpl target, int index, Lazy third) {
         this.target = target;
         this.index = index;
         this.third = third;
@@ -23,6 +24,6 @@ class TypeValueHolderEntryProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        return TypeValueHolder.computeEntryAt(target, index, third);
+        return JavaTypes.argumentAt(target, index, third);
     }
 }

@@ -1,5 +1,6 @@
 package app.analysis;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,6 +16,6 @@ class ThunkAccess8100 implements Function0 {
 
     @Override
     public Object invoke() {
-        return EntrySetView.resolve8100(target);
+        return CollectionsKt.toSet((Iterable) target.invoke());
     }
 }

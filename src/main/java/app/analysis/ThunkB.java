@@ -15,6 +15,6 @@ class ThunkB implements Function0 {
 
     @Override
     public Object invoke() {
-        return LazyMemberScope.Helpers.computeB(target);
+        return target;
     }
 }
