@@ -215,7 +215,7 @@ class OrderDetailViewModel internal constructor(
     /** The picker confirmed the cancellation: the order is rejected and the screen left. */
     private suspend fun cancelOrder(orderNumber: String, autoRejectionTimeoutMinutes: Long) {
         dialogManager.show(OrderState2.PendingRejectionState(orderNumber, autoRejectionTimeoutMinutes, loading = true))
-        rejectOrderUseCase(orderId)
+        rejectOrderUseCase.rejectOrder(orderId)
             .onSuccess {
                 dialogManager.clear()
                 eventFlow.emit(OrderDetailEvent.Dismiss)
