@@ -52,9 +52,9 @@ class IminScanner(
             .launchIn(appScope)
     }
 
-    override fun getScanners(): Flow<BarcodeScanResult> = scans
+    override fun scanners(): Flow<BarcodeScanResult> = scans
 
-    override fun getAvailability(): MutableStateFlow<ScannerSource.Availability> =
+    override fun availability(): MutableStateFlow<ScannerSource.Availability> =
         status
 
     private fun onBarcodeScanned(intent: Intent) {
@@ -143,7 +143,7 @@ class IminScanner(
             ContextCompat.RECEIVER_EXPORTED,
         )
 
-        if (getAvailability().value == ScannerSource.Availability.DISABLED) {
+        if (availability().value == ScannerSource.Availability.DISABLED) {
             sendStatusRequest()
         }
     }

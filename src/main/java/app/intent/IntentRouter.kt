@@ -163,8 +163,8 @@ class IntentRouter {
     ): BarcodeScanResult =
         BarcodeScanResult(
             scanMode = ScanMode.IMIN,
-            value = intent.getStringExtra(String(decodeExtraKey((0 - 2045722723) xor 0xf6638813.toInt())).intern())?.trim() ?: "",
-            format = intent.getStringExtra(String(decodeSecondExtraKey((0x59f078c2 xor 0x4c15a9f7) + 6)).intern()) ?: "",
+            rawValue = intent.getStringExtra(String(decodeExtraKey((0 - 2045722723) xor 0xf6638813.toInt())).intern())?.trim() ?: "",
+            barcodeFormat = intent.getStringExtra(String(decodeSecondExtraKey((0x59f078c2 xor 0x4c15a9f7) + 6)).intern()) ?: "",
             subsystemVersion = Build.DISPLAY,
         )
 
