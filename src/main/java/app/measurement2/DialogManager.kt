@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds the weight input dialog of the manual measurement screen (null: not shown). [update]
  * opens it on an item's measurement with the amount typed so far, [showError] marks the typed
- * weight as outside the item's range, [back] leaves the item-removal question for the input,
+ * weight as outside the item's range, [back] takes the error off once the weight is edited again,
  * [dismiss] closes it.
  */
 class DialogManager {
@@ -38,7 +38,7 @@ class DialogManager {
     }
 
     fun back() {
-        state.update { it?.copy(isItemBeingRemoved = false) }
+        state.update { it?.copy(isInputValid = true) }
     }
 
     fun dismiss() {

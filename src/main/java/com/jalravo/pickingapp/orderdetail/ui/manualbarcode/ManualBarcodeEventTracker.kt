@@ -30,7 +30,7 @@ class ManualBarcodeEventTracker(private val tracker: EventReporter) {
 
         tracker.trackEvent(
             eventType = eventType,
-            orderId = orderDrnId,
+            orderDrnId = orderDrnId,
             itemId = itemDrnId,
             conversionPoint = conversionPoint,
             eventData = eventData,
@@ -61,7 +61,7 @@ class ManualBarcodeEventTracker(private val tracker: EventReporter) {
 
         tracker.trackEvent(
             eventType = eventType,
-            orderId = orderDrnId,
+            orderDrnId = orderDrnId,
             itemId = itemDrnId,
             conversionPoint = conversionPoint,
             eventData = eventData,

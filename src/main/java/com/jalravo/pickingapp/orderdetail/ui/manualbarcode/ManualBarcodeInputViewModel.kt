@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.barcode.Barcode
 import app.barcode.Mode
-import app.barcode.Outcome
-import app.barcode.ScanState
+import model.ManualBarcodeInputEvents as Outcome
+import app.barcode.MenuItem2 as ScanState
 import app.bridge.StringResources
 import app.checkout.OrderEvent
-import com.jalravo.pickingapp.orderdetail.ItemBarcodeData
+import com.jalravo.pickingapp.orderdetail.OrderItemBarcodes as ItemBarcodeData
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter
 import app.dialog.config.DialogConfig
 import app.itemremoval.ui.ItemRemovalFeedbackViewModel
@@ -34,7 +34,7 @@ import app.valsarex.PickEventTracker
 import app.dialog.providers.DialogProviders
 import app.res3.StringIds
 import app.resources.ResourceStrings
-import unabletopick.ManualNavigation
+import orderdetail.ui.LoadError as ManualNavigation
 import orderdetail.ui.OrderDetailDialogState
 import orderdetail.ui.UnableToPickManager
 
@@ -70,10 +70,10 @@ public class ManualBarcodeInputViewModel(
             ?: StringResources.getString(1261)
 
     private val dialogState: StateFlow<DialogConfig?> = dialogManager.state
-    public val snackbarState: MutableSharedFlow<ItemRemovalMessage?> =
+    public val snackbarState: MutableSharedFlow<ItemRemovalMessage> =
         orderDetailSnackbarManager.messages
 
-    private val mutableUiState = MutableStateFlow(ScanState.Factory.create())
+    private val mutableUiState = MutableStateFlow(ScanState.create())
     /**
      * No replay or buffer: an effect emitted while nothing collects is dropped, and emit suspends
      * until current collectors take it.
@@ -86,11 +86,11 @@ public class ManualBarcodeInputViewModel(
             dialogState,
         ) { state, dialog ->
             state.copy(dialogState = dialog)
-        }.flowOn(dispatchersProvider.first)
+        }.flowOn(dispatchersProvider.firstProvider)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = ScanState.Factory.create()
+            initialValue = ScanState.create()
         )
 
     public val effects: SharedFlow<Outcome?> = mutableEffects.asSharedFlow()
@@ -110,23 +110,23 @@ public class ManualBarcodeInputViewModel(
 
     private suspend fun emitConversionPoint(conversionPoint: String) {
         mutableEffects.emit(
-            Outcome.Conversion(
-                orderId = orderId,
-                itemDrnId = itemDrnId,
+            Outcome.GoToProductDetailBottomSheet(
+                orderDrnId = orderId,
+                originalItemDrnId = itemDrnId,
                 conversionPoint = conversionPoint
             )
         )
     }
 
     private fun applyBarcodeInput(action: Barcode.BarcodeValue) {
-        val hasDigits = isDigitsOnly(action.barcode)
+        val hasDigits = isDigitsOnly(action.barcodeInput)
         mutableUiState.update { currentUiState ->
             currentUiState.copy(
-                barcodeInput = action.barcode,
+                barcodeInput = action.barcodeInput,
                 actionButtonState = if (hasDigits) {
-                    Mode.Enabled
+                    Mode.ModeB
                 } else {
-                    Mode.Disabled
+                    Mode.ModeA
                 }
             )
         }
@@ -135,9 +135,9 @@ public class ManualBarcodeInputViewModel(
     private fun markInvalidBarcode() {
         mutableUiState.update { currentUiState ->
             currentUiState.copy(
-                helperTextId = StringIds.invalidBarcodeMessage,
-                actionButtonState = Mode.Enabled,
-                haveExactItemButtonState = Mode.Enabled,
+                helperText = StringIds.invalidBarcodeMessage,
+                actionButtonState = Mode.ModeB,
+                haveExactItemButtonState = Mode.ModeB,
                 showError = true
             )
         }
@@ -149,14 +149,14 @@ public class ManualBarcodeInputViewModel(
      */
     private suspend fun onConfirmBarcode() {
         mutableUiState.update {
-            it.copy(actionButtonState = Mode.Loading)
+            it.copy(actionButtonState = Mode.ModeC)
         }
         // first() reads a single snapshot of the item, and getOrNull turns a failed lookup into
         // null, so a repository error shows as an invalid barcode.
         val stock = observeOriginalOrderItemDetailUseCase
             .observeOrderItem(
-                orderId = orderId,
-                itemDrnId = itemDrnId
+                orderDrnId = orderId,
+                originalItemDrnId = itemDrnId
             )
             .first()
             ?.getOrNull()
@@ -187,14 +187,14 @@ public class ManualBarcodeInputViewModel(
         // the buttons' loading states.
         mutableUiState.update {
             it.copy(
-                actionButtonState = Mode.Disabled,
-                haveExactItemButtonState = Mode.Loading
+                actionButtonState = Mode.ModeA,
+                haveExactItemButtonState = Mode.ModeC
             )
         }
         val stock = observeOriginalOrderItemDetailUseCase
             .observeOrderItem(
-                orderId = orderId,
-                itemDrnId = itemDrnId
+                orderDrnId = orderId,
+                originalItemDrnId = itemDrnId
             )
             .first()
             ?.getOrNull()
@@ -202,9 +202,9 @@ public class ManualBarcodeInputViewModel(
         if (stock == null) {
             mutableUiState.update {
                 it.copy(
-                    helperTextId = StringIds.itemDetailUnavailableMessage,
-                    actionButtonState = Mode.Enabled,
-                    haveExactItemButtonState = Mode.Enabled,
+                    helperText = StringIds.itemDetailUnavailableMessage,
+                    actionButtonState = Mode.ModeB,
+                    haveExactItemButtonState = Mode.ModeB,
                     showError = true
                 )
             }
@@ -232,7 +232,7 @@ public class ManualBarcodeInputViewModel(
             originalItemDrnId,
             quantity
         )
-        mutableEffects.emit(Outcome.ItemPicked)
+        mutableEffects.emit(Outcome.Cancel)
     }
 
     private suspend fun onUnableToPick() {
@@ -252,37 +252,37 @@ public class ManualBarcodeInputViewModel(
 
     private suspend fun handleUnableToPickNavigation(unableToPickNavigation: ManualNavigation) {
         when (unableToPickNavigation) {
-            is ManualNavigation.Rejected -> {
-                mutableEffects.emit(Outcome.Rejected(unableToPickNavigation.request))
+            is ManualNavigation.RequestFailure -> {
+                mutableEffects.emit(Outcome.GoToBarcodeScannerPage(unableToPickNavigation.request))
             }
-            is ManualNavigation.Failed -> {
-                mutableEffects.emit(Outcome.Failed(unableToPickNavigation.message))
+            is ManualNavigation.MessageFailure -> {
+                mutableEffects.emit(Outcome.Confirm(unableToPickNavigation.message))
             }
-            is ManualNavigation.Denied -> {
-                mutableEffects.emit(Outcome.Denied(unableToPickNavigation.request))
+            is ManualNavigation.RequestDenied -> {
+                mutableEffects.emit(Outcome.GoToKlearBarcodeScanner(unableToPickNavigation.request))
             }
             // None emits no effect and leaves navigation to whatever handleItemUnavailable already
             // did.
-            ManualNavigation.None -> Unit
+            ManualNavigation.Empty2 -> Unit
         }
     }
 
     private fun trackBarcodeResult(isSuccess: Boolean) {
         eventTracker.logTappedConfirmManualBarcodeInput(
-            orderId = orderId,
+            orderDrnId = orderId,
             itemDrnId = itemDrnId,
-            sourceScreen = sourceScreen,
-            barcode = uiState.value.barcodeInput,
+            conversionPoint = sourceScreen,
+            freeText = uiState.value.barcodeInput,
             isSuccess = isSuccess
         )
     }
 
     private fun trackPickedQuantity(pickedQty: Int) {
         eventTracker.logPickedWithoutBarcode(
-            orderId = orderId,
+            orderDrnId = orderId,
             itemDrnId = itemDrnId,
-            action = StringResources.getString(1270),
-            pickedQty = pickedQty
+            conversionPoint = StringResources.getString(1270),
+            actualPickQty = pickedQty
         )
     }
 
@@ -292,9 +292,9 @@ public class ManualBarcodeInputViewModel(
         // state updates.
         viewModelScope.launch {
             when (action) {
-                Barcode.UnableToPick -> onUnableToPick()
-                is Barcode.ConfirmBarcode -> onConfirmBarcode()
-                is Barcode.IHaveExactItem -> onIHaveExactItem()
+                Barcode.FormatA -> onUnableToPick()
+                Barcode.FormatB -> onConfirmBarcode()
+                Barcode.FormatC -> onIHaveExactItem()
                 is Barcode.BarcodeValue -> applyBarcodeInput(action)
             }
         }
@@ -310,13 +310,13 @@ public class ManualBarcodeInputViewModel(
                     val itemDrnId = action.itemDrn
                     orderDetailsTracker.trackEvent(
                         eventType = EventTypesOuter.EventType.TAPPED_REJECT_ORDER,
-                        orderId = orderId,
-                        action = StringResources.getString(1414),
+                        orderDrnId = orderId,
+                        conversionPoint = StringResources.getString(1414),
                     )
                     mutableEffects.emit(
-                        Outcome.OrderItem(
-                            orderId = orderId,
-                            itemDrn = itemDrnId
+                        Outcome.GoToProductDetailPage(
+                            orderDrnId = orderId,
+                            itemDrnId = itemDrnId
                         )
                     )
                     // The dialog is cleared only after emit returns, which may wait for the

@@ -31,6 +31,7 @@ import app.order.stock.OrderItemFetcher
 import app.order.stock.OrderItemStock
 import app.tracking.picking.PickingEventTracker
 import app.util5.checkNotNullOrThrow as orThrow
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ManualMeasurementState as Menu2
 
 class ConfirmManualMeasurementViewModel(
   observeOrderDetailUseCase: OrderDetailProvider,
@@ -161,16 +162,16 @@ class ConfirmManualMeasurementViewModel(
       }
   }
 
-  private suspend fun onMeasurementInput(action: Menu2.QuantityEntered) {
+  private suspend fun onMeasurementInput(action: Menu2.RangeState) {
     // Both bounds are inclusive. With min 0.5 and max 1.5, 1.5 is accepted and 1.51 is rejected.
     // If min exceeds max, every input is rejected.
-    if (isWithinRange(action.input, action.minValue, action.maxValue)) {
+    if (isWithinRange(action.finalAmount, action.minAmount, action.maxAmount)) {
       dialogManager.dismiss()
-      amountState.emit(action.input)
+      amountState.emit(action.finalAmount)
     } else {
       val errorMessage = StringResources.a(
         2170,
-      ) + "${action.input}" + "${StringResources.a(2171)}${action.minValue}${StringResources.a(2172)}${action.maxValue}${StringResources.a(2173)}" +
+      ) + "${action.finalAmount}" + "${StringResources.a(2171)}${action.minAmount}${StringResources.a(2172)}${action.maxAmount}${StringResources.a(2173)}" +
               "${StringResources.a(2174)}$orderId${StringResources.a(2175)}$orderItemId"
       // Out-of-range input leaves amountState unchanged. It is only logged and shown as an error.
       Logger2.e(IllegalArgumentException(errorMessage))
@@ -238,17 +239,17 @@ class ConfirmManualMeasurementViewModel(
     // Each action runs in its own coroutine, so a slow action does not delay later ones.
     viewModelScope.launch {
       when (action) {
-        is Menu2.QuantityEntered -> onMeasurementInput(action)
-        is Menu2.DismissError -> dialogManager.update(
+        is Menu2.RangeState -> onMeasurementInput(action)
+        is Menu2.MeasuredState -> dialogManager.update(
           action.variableMeasurementState,
           action.finalAmount,
           action.quantity,
           false,
         )
 
-        Menu2.Dismiss -> dialogManager.dismiss()
-        Menu2.Back -> dialogManager.back()
-        is Menu2.Pick -> {
+        Menu2.DismissedState -> dialogManager.dismiss()
+        Menu2.IdleState -> dialogManager.back()
+        is Menu2.QuantityChangedState -> {
           // The pick use case runs only in PICKING mode, but the message and skip-weight tracking
           // happen in every mode.
           if (measurementMode == LaunchSource.PICKING) {
@@ -258,7 +259,7 @@ class ConfirmManualMeasurementViewModel(
           measurementTracker.trackSkipWeight(orderId, orderItemId, StringResources.a(1625))
         }
 
-        is Menu2.Confirm -> {
+        is Menu2.EditingState -> {
           // When the order is editable, Confirm only shows loading. Otherwise the item is removed
           // and tracked.
           if (isOrderEditable()) {
@@ -269,11 +270,11 @@ class ConfirmManualMeasurementViewModel(
           }
         }
 
-        is Menu2.RejectDismiss -> confirmManualMeasurement(action.finalAmount, action.quantity)
+        is Menu2.PartialState -> confirmManualMeasurement(action.finalAmount, action.quantity)
 
-        Menu2.ResetStatus -> measurementState.emit(ConfirmStatus.UnknownStatus)
-        Menu2.Submit -> hideLoading()
-        is Menu2.Reject -> onRejectOrderClicked()
+        Menu2.LoadingState -> measurementState.emit(ConfirmStatus.UnknownStatus)
+        Menu2.SubmittingState -> hideLoading()
+        Menu2.DoneState -> onRejectOrderClicked()
       }
     }
   }
