@@ -38,7 +38,7 @@ internal fun rememberMviStore(initial: ScannerUiState = ScannerUiState.FACTORY.d
     val vmStore: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         ownerCheckMessage()
     }
-    val factory = e2.a_2.a(vmStore)
+    val factory = (vmStore as? androidx.navigation.NavBackStackEntry)?.let { androidx.hilt.navigation.HiltViewModelFactory(androidx.compose.ui.platform.LocalContext.current, it) }
     // Owners with default extras pass them to the factory. Any other owner gets empty extras, so
     // the factory sees nothing from it.
     val ctx: CreationExtras = if (vmStore is HasDefaultViewModelProviderFactory) {
