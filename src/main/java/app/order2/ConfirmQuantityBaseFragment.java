@@ -47,7 +47,7 @@ public abstract class ConfirmQuantityBaseFragment extends BaseComposeFragment im
     }
 
     @Override
-    public final Object get() {
+    public final Object getComponent() {
         return componentManager().get();
     }
 
@@ -113,7 +113,7 @@ public abstract class ConfirmQuantityBaseFragment extends BaseComposeFragment im
     protected void inject() {
         if (!injected) {
             injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) get();
+            FragmentInjector fragmentInjector = (FragmentInjector) getComponent();
             ConfirmQuantityFragment confirmQuantityFragment = (ConfirmQuantityFragment) ComponentFactories.unsafeCast(this);
             fragmentInjector.inject(confirmQuantityFragment);
         }

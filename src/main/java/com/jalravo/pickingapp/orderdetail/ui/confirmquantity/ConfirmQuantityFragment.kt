@@ -25,9 +25,9 @@ class ConfirmQuantityFragment : ConfirmQuantityBaseFragment() {
         ThemedContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             ConfirmQuantityScaffold(
-                uiState = uiState,
+                state = uiState,
                 onBack = { findNavController().popBackStack() },
-                onUserAction = { viewModel.onUserAction(it) }
+                onEvent = { viewModel.onUserAction(it) }
             )
         }
     }

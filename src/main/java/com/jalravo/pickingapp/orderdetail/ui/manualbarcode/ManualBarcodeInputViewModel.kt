@@ -78,7 +78,7 @@ public class ManualBarcodeInputViewModel(
      * No replay or buffer: an effect emitted while nothing collects is dropped, and emit suspends
      * until current collectors take it.
      */
-    private val mutableEffects = MutableSharedFlow<Outcome?>()
+    private val mutableEffects = MutableSharedFlow<Outcome>()
 
     // The screen state merged with the dialog currently shown.
     public val uiState: StateFlow<ScanState> = mutableUiState
@@ -93,7 +93,7 @@ public class ManualBarcodeInputViewModel(
             initialValue = ScanState.create()
         )
 
-    public val effects: SharedFlow<Outcome?> = mutableEffects.asSharedFlow()
+    public val effects: SharedFlow<Outcome> = mutableEffects.asSharedFlow()
 
     /**
      * A blank input is rejected, so "" or "   " keeps the confirm button disabled. "0123" passes.

@@ -22,7 +22,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
     private val viewModel: ScanToPickViewModel by viewModels()
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         LaunchedEffect(Unit) {

@@ -60,7 +60,7 @@ class AlnoRaFragment : BaseComposeFragment() {
   }
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val scaffoldState = remember { SnackbarHostState() }
 

@@ -1,5 +1,6 @@
 package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
 
+import app.ui.fragment.Snackbars
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,12 +69,17 @@ class ConfirmMeasurementByBarcodeFragment : ConfirmMeasurementFragmentBase(Layou
                             findNavController().navigateWithOptions(IdIds.orderMessageDestination,
                                     bundleOf(
                                             getString(StringIds.orderDrnIdKey) to effect.orderDrnId
-                                    ), clearUpToDash = true, inclusive = true)
+                                    ), shouldPopUpToDestination = true, popUpToInclusive = true)
                         }
                     }
                 }
     }
 
+
+    // Shows the message over this screen, which stays open.
+    private fun showSnackBar(message: String) {
+        Snackbars.showSnackbar(requireView(), message)
+    }
 
     private fun sendFeedbackResult(feedbackMessage: String) {
         setFragmentResult(StringResources.get(1904), bundleOf(StringResources.get(1903) to feedbackMessage))

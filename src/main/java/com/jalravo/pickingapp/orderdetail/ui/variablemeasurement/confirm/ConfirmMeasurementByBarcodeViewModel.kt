@@ -66,8 +66,8 @@ class ConfirmMeasurementByBarcodeViewModel(
   /**
    * With no replay, an effect emitted while nothing is collecting is dropped rather than queued.
    */
-  private val mutableEvents = MutableSharedFlow<ConfirmEffect>()
-  val events: SharedFlow<ConfirmEffect> = mutableEvents
+  private val mutableEvents = MutableSharedFlow<Any>()
+  val events: SharedFlow<Any> = mutableEvents
 
   private lateinit var orderDetail: OrderItemDetail
 

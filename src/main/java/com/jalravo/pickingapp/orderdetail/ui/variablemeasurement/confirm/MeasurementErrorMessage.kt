@@ -4,6 +4,6 @@ package com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm
  * Holds an error message while measuring items.
  * @property message the error text
  */
-data class MeasurementErrorMessage(
+internal data class MeasurementErrorMessage(
     val message: String,
-) : ConfirmEffect
+)

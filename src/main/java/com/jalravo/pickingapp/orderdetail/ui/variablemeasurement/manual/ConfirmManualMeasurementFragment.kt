@@ -96,8 +96,8 @@ class ConfirmManualMeasurementFragment : ManualMeasurementFragmentBase(R.layout.
                         findNavController().navigateWithOptions(
                             R.id.variable_measurement_fragment,
                             bundleOf(getString(R.string.arg_drn_id) to it.orderDrnId),
-                            saveState = true,
-                            shouldPopCurrent = true
+                            shouldPopUpToDestination = true,
+                            popUpToInclusive = true
                         )
                     }
                     is ManualEffect.ShowItemError -> {
