@@ -77,7 +77,7 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
     ): View? {
         // A new trace starts each time the view is created. It is started before inflation, so
         // inflation time is counted.
-        traceFactory.newTrace(StringResources.a(86)).also { tracingObserver = it }.start()
+        traceFactory.createTrace(StringResources.a(86)).also { tracingObserver = it }.start()
         scratchBinding = OrderDetailBinding.inflate(inflater, container, false)
         return scratchBinding?.root
     }
@@ -107,7 +107,7 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
                         if (data != null) {
                             tracingObserver?.putAttribute(
                                 StringResources.a(918),
-                                data.measurementState.toString(),
+                                data.totalItems.toString(),
                             )
                             traceVisibilityBits = true
                         }
