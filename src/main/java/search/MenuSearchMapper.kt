@@ -1,6 +1,6 @@
 package search
 
-import menu.MenuItem2
+import app.menu.MenuItem2
 import app.search.SearchItem
 
 class MenuSearchMapper {

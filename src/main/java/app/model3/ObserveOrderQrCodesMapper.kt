@@ -33,7 +33,7 @@ internal class ObserveOrderQrCodesMapper(
                     // this creates a list of "QR Codes" , each qr code will hold a list of prices
                     val lineItemChunks = buildOrderLineItems(
                         orderDrnId,
-                        orderDetail.allItems(),
+                        orderDetail.allItems,
                         isQrCodeWithUnitPriceEnabled
                     ).chunked(MAX_PRODUCTS_IN_QR_CODE)
 
@@ -151,7 +151,7 @@ internal class ObserveOrderQrCodesMapper(
             // Measured items use scannedBarcode and all others use the catalogue barcode. The
             // choice does not depend on the loop index, so every copy gets the same value.
             val itemBarcodeData =
-                if (orderItem.hasMeasurement) orderItem.scannedBarcode else orderItem.itemBarcodeData.barcode
+                if (orderItem.hasMeasurement) orderItem.scannedBarcode else orderItem.itemBarcodeData.ian
             val barcode = buildBarcodeValue(
                 orderDrnId = orderDrnId,
                 itemDrnId = orderItem.orderItemDrnId,
