@@ -13,8 +13,8 @@ import app.managestock.list.ItemAvailabilityDialogAction
 import app.managestock.list.ListItem
 import app.managestock.list.ManageStockAdapter as MenuSearchAdapter
 import app.nav.collectWithLifecycle
-import app.ui.binding.viewBinding
-import app.ui.fragment.KeyboardUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.ui.fragment.focusAndShowKeyboard
 import app.ui.fragment.Snackbars
 import app.ui.util.setDebouncedClickListener
 import com.jalravo.pickingapp.managestock.ui.ItemAvailabilityDialogDirections
@@ -137,7 +137,7 @@ class MenuSearchFragment : MenuSearchFragmentBase(ManageStockLayouts.MENU_SEARCH
                 addItemDecoration(DividerItemDecoration(view.context))
             }
 
-            KeyboardUtils.focusAndShowKeyboard(searchField)
+            focusAndShowKeyboard(searchField)
 
             // Collection starts only after the adapter is attached.
             viewModel.uiState.collectWithLifecycle(viewLifecycleOwner) { render(it) }
