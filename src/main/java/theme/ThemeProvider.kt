@@ -1,7 +1,7 @@
 package theme
 
-import app.frame.ProvidedLocal
-import app.frame.providedLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.theme.ThemeMode
 import theme.legacy.DarkPalette
 import theme.legacy.LightPalette
@@ -14,7 +14,7 @@ import theme.v2plus.LightPalettePlusV2
 import ui.theme.ColorTheme
 
 // Provided color theme, falling back to the legacy light palette.
-val defaultTheme: ProvidedLocal<ColorTheme> = providedLocalOf { LightPalette() }
+val defaultTheme: ProvidableCompositionLocal<ColorTheme> = staticCompositionLocalOf { LightPalette() }
 
 /**
  * Every call builds a new palette instance. Both levels of when are exhaustive, so a new mode or

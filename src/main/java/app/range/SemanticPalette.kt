@@ -1,5 +1,7 @@
 package app.range
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Holds ten colour groups, each a fixed set of five Long values. All fields are read-only and
  * every group is immutable, so an instance's equality and hash code cannot change after
@@ -54,6 +56,14 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        // The colour tokens (ColorTheme: color.border.<group>.<step>) read the five values as packed
+        // Compose colours, in the table's order: intense, emphasis, normal, subtle, muted.
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * Equality checks class first, then compares the five fields in constructor order,
          * stopping at the first mismatch. An Accent is never equal to a Callout or any other group
@@ -64,11 +74,11 @@ class SemanticPalette(
             if (other !is Accent) return false
             // Each field comparison is delegated to L0.u0_2.s. The same helper is used for all
             // five fields, so every field follows one equality rule.
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -78,13 +88,13 @@ class SemanticPalette(
          * 3, 4, 5, the steps are 1, 33, 1026, 31810 and finally 986115.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
+            var result = Color(first.toULong()).hashCode()
             // The multiply-then-add makes field order significant: swapping the second and third
             // values usually changes the result. Int overflow wraps rather than throwing.
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -115,7 +125,7 @@ class SemanticPalette(
             headChars[4] = (headChars[9].code xor 0x1a).toChar()
             headChars[3] = (headChars[8].code xor 0xb).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[7] = (0x6945 xor 0x6936).toChar()
             afterFirstChars[1] = (afterFirstChars[7].code xor 0x53).toChar()
@@ -129,7 +139,7 @@ class SemanticPalette(
             afterFirstChars[5] = (afterFirstChars[0].code xor 0x44).toChar()
             afterFirstChars[10] = (afterFirstChars[2].code xor 0x58).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[2] = (0x2f31 xor 0x2f5f).toChar()
             afterSecondChars[7] = (afterSecondChars[2].code xor 2).toChar()
@@ -141,7 +151,7 @@ class SemanticPalette(
             afterSecondChars[5] = (afterSecondChars[6].code xor 0xc).toChar()
             afterSecondChars[4] = (afterSecondChars[3].code xor 0x1d).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[2] = (0xfffff108 xor 0xfffff17b).toInt().toChar()
             afterThirdChars[0] = (afterThirdChars[2].code xor 0x5f).toChar()
@@ -153,7 +163,7 @@ class SemanticPalette(
             afterThirdChars[8] = (afterThirdChars[2].code xor 0x4e).toChar()
             afterThirdChars[1] = (afterThirdChars[5].code xor 0x54).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[2] = (0xffffa500 xor 0xffffa56d).toInt().toChar()
             afterFourthChars[4] = (afterFourthChars[2].code xor 0x19).toChar()
@@ -166,7 +176,7 @@ class SemanticPalette(
             // The fourth label is interned inline rather than through a local. Only the head and
             // the between-value labels come from tables; the trailing ")" is a plain literal.
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -195,6 +205,12 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val focusRing: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * This is the class check plus a field-by-field comparison in constructor order. An Action
          * with the same values as another group's instance is still unequal.
@@ -202,11 +218,11 @@ class SemanticPalette(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Action) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -215,11 +231,11 @@ class SemanticPalette(
          * instances therefore hash alike, and the Int wraps on overflow.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -248,7 +264,7 @@ class SemanticPalette(
             headChars[14] = (headChars[8].code xor 0x53).toChar()
             headChars[1] = (headChars[9].code xor 0x17).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             // This Long-literal pair needs toInt() before toChar() for the same reason as in the
             // other tables. The result seeds the whole chain for this segment.
@@ -264,7 +280,7 @@ class SemanticPalette(
             afterFirstChars[5] = (afterFirstChars[9].code xor 0x1b).toChar()
             afterFirstChars[6] = (afterFirstChars[7].code xor 0x12).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[6] = (0x75b9 xor 0x75d8).toChar()
             afterSecondChars[5] = (afterSecondChars[6].code xor 0xc).toChar()
@@ -276,7 +292,7 @@ class SemanticPalette(
             afterSecondChars[4] = (afterSecondChars[0].code xor 0x5e).toChar()
             afterSecondChars[8] = (afterSecondChars[5].code xor 0x50).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[2] = (0xfffff386 xor 0xfffff3f5).toInt().toChar()
             afterThirdChars[8] = (afterThirdChars[2].code xor 0x4e).toChar()
@@ -288,7 +304,7 @@ class SemanticPalette(
             afterThirdChars[4] = (afterThirdChars[3].code xor 0x17).toChar()
             afterThirdChars[1] = (afterThirdChars[7].code xor 0x45).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[6] = (0x5742 xor 0x5726).toChar()
             afterFourthChars[0] = (afterFourthChars[6].code xor 0x48).toChar()
@@ -299,7 +315,7 @@ class SemanticPalette(
             afterFourthChars[2] = (afterFourthChars[6].code xor 9).toChar()
             afterFourthChars[4] = (afterFourthChars[6].code xor 0x10).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -327,17 +343,23 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * A Callout is equal only to another Callout whose five fields all match under L0.u0_2.s.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Callout) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -345,11 +367,11 @@ class SemanticPalette(
          * The hash covers the same fields as equals, in the same order, with multiplier 31.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -377,7 +399,7 @@ class SemanticPalette(
             headChars[1] = (headChars[5].code xor 0x14).toChar()
             headChars[11] = (headChars[4].code xor 0xa).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[0] = (0xffffe9e4 xor 0xffffe9c8).toInt().toChar()
             afterFirstChars[2] = (afterFirstChars[0].code xor 0x49).toChar()
@@ -391,7 +413,7 @@ class SemanticPalette(
             afterFirstChars[5] = (afterFirstChars[3].code xor 5).toChar()
             afterFirstChars[7] = (afterFirstChars[4].code xor 3).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[8] = (0x2e60 xor 0x2e5d).toChar()
             afterSecondChars[5] = (afterSecondChars[8].code xor 0x50).toChar()
@@ -403,7 +425,7 @@ class SemanticPalette(
             afterSecondChars[6] = (afterSecondChars[2].code xor 0xf).toChar()
             afterSecondChars[3] = (afterSecondChars[0].code xor 0x43).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[4] = (0xffff8fe3 xor 0xffff8f81).toInt().toChar()
             afterThirdChars[0] = (afterThirdChars[4].code xor 0x4e).toChar()
@@ -415,7 +437,7 @@ class SemanticPalette(
             afterThirdChars[6] = (afterThirdChars[3].code xor 0x19).toChar()
             afterThirdChars[1] = (afterThirdChars[7].code xor 0x45).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[0] = (0xffffe339 xor 0xffffe315).toInt().toChar()
             afterFourthChars[5] = (afterFourthChars[0].code xor 0x49).toChar()
@@ -426,7 +448,7 @@ class SemanticPalette(
             afterFourthChars[1] = (afterFourthChars[3].code xor 0x55).toChar()
             afterFourthChars[6] = (afterFourthChars[1].code xor 0x44).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -454,6 +476,12 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * The class check comes first, then each field in constructor order. The method returns
          * false on the first differing field.
@@ -461,11 +489,11 @@ class SemanticPalette(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Critical) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -474,11 +502,11 @@ class SemanticPalette(
          * that equals compares.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -509,7 +537,7 @@ class SemanticPalette(
             headChars[1] = (headChars[4].code xor 0x1b).toChar()
             headChars[3] = (headChars[14].code xor 7).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[7] = (0xffffc273 xor 0xffffc200).toInt().toChar()
             afterFirstChars[8] = (afterFirstChars[7].code xor 0x1a).toChar()
@@ -523,7 +551,7 @@ class SemanticPalette(
             afterFirstChars[5] = (afterFirstChars[4].code xor 0x18).toChar()
             afterFirstChars[10] = (afterFirstChars[3].code xor 0x50).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[3] = (0x21f7 xor 0x2198).toChar()
             afterSecondChars[6] = (afterSecondChars[3].code xor 0xe).toChar()
@@ -535,7 +563,7 @@ class SemanticPalette(
             afterSecondChars[0] = (afterSecondChars[4].code xor 0x5e).toChar()
             afterSecondChars[7] = (afterSecondChars[3].code xor 3).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[6] = (0xffffa11f xor 0xffffa173).toInt().toChar()
             afterThirdChars[2] = (afterThirdChars[6].code xor 0x1f).toChar()
@@ -547,7 +575,7 @@ class SemanticPalette(
             afterThirdChars[5] = (afterThirdChars[2].code xor 7).toChar()
             afterThirdChars[0] = (afterThirdChars[6].code xor 0x40).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[2] = (0x757e xor 0x7513).toChar()
             afterFourthChars[0] = (afterFourthChars[2].code xor 0x41).toChar()
@@ -558,7 +586,7 @@ class SemanticPalette(
             afterFourthChars[5] = (afterFourthChars[0].code xor 0x49).toChar()
             afterFourthChars[6] = (afterFourthChars[2].code xor 9).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -587,6 +615,12 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * Equality is decided per field through L0.u0_2.s, after the check that `other` is the
          * same class.
@@ -594,11 +628,11 @@ class SemanticPalette(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Feature2) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -607,11 +641,11 @@ class SemanticPalette(
          * contract holds.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -639,7 +673,7 @@ class SemanticPalette(
             headChars[11] = (headChars[2].code xor 4).toChar()
             headChars[15] = (headChars[12].code xor 0x53).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[10] = (0x2e3 xor 0x2de).toChar()
             afterFirstChars[5] = (afterFirstChars[10].code xor 0x55).toChar()
@@ -653,7 +687,7 @@ class SemanticPalette(
             afterFirstChars[9] = (afterFirstChars[5].code xor 0x1b).toChar()
             afterFirstChars[8] = (afterFirstChars[3].code xor 4).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[3] = (0xffffc554 xor 0xffffc53b).toInt().toChar()
             afterSecondChars[6] = (afterSecondChars[3].code xor 0xe).toChar()
@@ -665,7 +699,7 @@ class SemanticPalette(
             afterSecondChars[5] = (afterSecondChars[7].code xor 1).toChar()
             afterSecondChars[1] = (afterSecondChars[6].code xor 0x41).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[6] = (0x6d5c xor 0x6d30).toChar()
             afterThirdChars[1] = (afterThirdChars[6].code xor 0x4c).toChar()
@@ -677,7 +711,7 @@ class SemanticPalette(
             afterThirdChars[4] = (afterThirdChars[7].code xor 7).toChar()
             afterThirdChars[3] = (afterThirdChars[7].code xor 0x10).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[6] = (0x44c2 xor 0x44a6).toChar()
             afterFourthChars[4] = (afterFourthChars[6].code xor 0x10).toChar()
@@ -688,7 +722,7 @@ class SemanticPalette(
             afterFourthChars[7] = (afterFourthChars[0].code xor 0x11).toChar()
             afterFourthChars[5] = (afterFourthChars[4].code xor 0x11).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -716,17 +750,23 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * Only another Info with all five fields matching under L0.u0_2.s compares equal.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Info) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -734,11 +774,11 @@ class SemanticPalette(
          * The hash is a 31-based fold in field order. Int overflow wraps.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -763,7 +803,7 @@ class SemanticPalette(
             headChars[12] = (headChars[7].code xor 0x49).toChar()
             headChars[9] = (headChars[4].code xor 0x46).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[6] = (0x11ee xor 0x118f).toChar()
             afterFirstChars[3] = (afterFirstChars[6].code xor 0xc).toChar()
@@ -779,7 +819,7 @@ class SemanticPalette(
             // three lines above.
             afterFirstChars[9] = (afterFirstChars[7].code xor 0).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[6] = (0xffffc93a xor 0xffffc95b).toInt().toChar()
             afterSecondChars[4] = (afterSecondChars[6].code xor 0x13).toChar()
@@ -791,7 +831,7 @@ class SemanticPalette(
             afterSecondChars[3] = (afterSecondChars[8].code xor 0x52).toChar()
             afterSecondChars[5] = (afterSecondChars[1].code xor 0x4d).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[1] = (0x3a06 xor 0x3a26).toChar()
             afterThirdChars[7] = (afterThirdChars[1].code xor 0x45).toChar()
@@ -803,7 +843,7 @@ class SemanticPalette(
             afterThirdChars[6] = (afterThirdChars[3].code xor 0x19).toChar()
             afterThirdChars[8] = (afterThirdChars[5].code xor 0x49).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[3] = (0xffff8c08 xor 0xffff8c7d).toInt().toChar()
             afterFourthChars[4] = (afterFourthChars[3].code xor 1).toChar()
@@ -814,7 +854,7 @@ class SemanticPalette(
             afterFourthChars[2] = (afterFourthChars[1].code xor 0x4d).toChar()
             afterFourthChars[7] = (afterFourthChars[0].code xor 0x11).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -842,17 +882,23 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * The class check, then a five-field comparison in constructor order.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Neutral) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -860,11 +906,11 @@ class SemanticPalette(
          * The same fields as equals, folded with multiplier 31.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -892,7 +938,7 @@ class SemanticPalette(
             headChars[9] = (headChars[14].code xor 0xb).toChar()
             headChars[7] = (headChars[2].code xor 0x5d).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[7] = (0x7a03 xor 0x7a70).toChar()
             afterFirstChars[1] = (afterFirstChars[7].code xor 0x53).toChar()
@@ -906,7 +952,7 @@ class SemanticPalette(
             afterFirstChars[8] = (afterFirstChars[0].code xor 0x45).toChar()
             afterFirstChars[6] = (afterFirstChars[1].code xor 0x41).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[6] = (0xfffffeab xor 0xfffffeca).toInt().toChar()
             afterSecondChars[0] = (afterSecondChars[6].code xor 0x4d).toChar()
@@ -918,7 +964,7 @@ class SemanticPalette(
             afterSecondChars[1] = (afterSecondChars[6].code xor 0x41).toChar()
             afterSecondChars[3] = (afterSecondChars[2].code xor 1).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[1] = (0xffffc724 xor 0xffffc704).toInt().toChar()
             afterThirdChars[6] = (afterThirdChars[1].code xor 0x4c).toChar()
@@ -930,7 +976,7 @@ class SemanticPalette(
             afterThirdChars[0] = (afterThirdChars[5].code xor 0x58).toChar()
             afterThirdChars[3] = (afterThirdChars[0].code xor 0x59).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[0] = (0xffffd2d3 xor 0xffffd2ff).toInt().toChar()
             afterFourthChars[6] = (afterFourthChars[0].code xor 0x48).toChar()
@@ -941,7 +987,7 @@ class SemanticPalette(
             afterFourthChars[3] = (afterFourthChars[0].code xor 0x59).toChar()
             afterFourthChars[1] = (afterFourthChars[6].code xor 0x44).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -969,17 +1015,23 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * A Plus is equal only to a Plus whose five fields all match.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Plus) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -987,11 +1039,11 @@ class SemanticPalette(
          * The hash covers the five fields in the same order that equals compares them.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -1016,7 +1068,7 @@ class SemanticPalette(
             headChars[1] = (headChars[5].code xor 5).toChar()
             headChars[4] = (headChars[2].code xor 0x5d).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[5] = (0x4f12 xor 0x4f7a).toChar()
             afterFirstChars[9] = (afterFirstChars[5].code xor 0x1b).toChar()
@@ -1031,7 +1083,7 @@ class SemanticPalette(
             afterFirstChars[3] = (afterFirstChars[10].code xor 0x50).toChar()
             afterFirstChars[8] = (afterFirstChars[10].code xor 0x54).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[1] = (0x2542 xor 0x2562).toChar()
             afterSecondChars[5] = (afterSecondChars[1].code xor 0x4d).toChar()
@@ -1043,7 +1095,7 @@ class SemanticPalette(
             afterSecondChars[2] = (afterSecondChars[3].code xor 1).toChar()
             afterSecondChars[6] = (afterSecondChars[1].code xor 0x41).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[0] = (0xffffd380 xor 0xffffd3ac).toInt().toChar()
             afterThirdChars[8] = (afterThirdChars[0].code xor 0x11).toChar()
@@ -1055,7 +1107,7 @@ class SemanticPalette(
             afterThirdChars[6] = (afterThirdChars[1].code xor 0x4c).toChar()
             afterThirdChars[5] = (afterThirdChars[1].code xor 0x54).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[7] = (0x59de xor 0x59e3).toChar()
             afterFourthChars[3] = (afterFourthChars[7].code xor 0x48).toChar()
@@ -1066,7 +1118,7 @@ class SemanticPalette(
             afterFourthChars[0] = (afterFourthChars[1].code xor 0xc).toChar()
             afterFourthChars[5] = (afterFourthChars[7].code xor 0x58).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -1094,6 +1146,12 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * The class check first, then the fields in constructor order, with an early return on a
          * mismatch.
@@ -1101,11 +1159,11 @@ class SemanticPalette(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Positive) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -1113,11 +1171,11 @@ class SemanticPalette(
          * The hash is a 31-based fold over the same fields equals uses.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -1146,7 +1204,7 @@ class SemanticPalette(
             headChars[3] = (headChars[16].code xor 0x54).toChar()
             headChars[12] = (headChars[6].code xor 0x13).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[7] = (0x3815 xor 0x3866).toChar()
             afterFirstChars[1] = (afterFirstChars[7].code xor 0x53).toChar()
@@ -1160,7 +1218,7 @@ class SemanticPalette(
             afterFirstChars[4] = (afterFirstChars[6].code xor 0x11).toChar()
             afterFirstChars[3] = (afterFirstChars[4].code xor 0x1d).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[7] = (0x2069 xor 0x2005).toChar()
             afterSecondChars[1] = (afterSecondChars[7].code xor 0x4c).toChar()
@@ -1172,7 +1230,7 @@ class SemanticPalette(
             afterSecondChars[4] = (afterSecondChars[3].code xor 0x1d).toChar()
             afterSecondChars[6] = (afterSecondChars[5].code xor 0xc).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[4] = (0xfffff08b xor 0xfffff0e9).toInt().toChar()
             afterThirdChars[6] = (afterThirdChars[4].code xor 0xe).toChar()
@@ -1184,7 +1242,7 @@ class SemanticPalette(
             afterThirdChars[0] = (afterThirdChars[2].code xor 0x5f).toChar()
             afterThirdChars[8] = (afterThirdChars[2].code xor 0x4e).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[2] = (0xeac xor 0xec1).toChar()
             afterFourthChars[6] = (afterFourthChars[2].code xor 9).toChar()
@@ -1195,7 +1253,7 @@ class SemanticPalette(
             afterFourthChars[7] = (afterFourthChars[2].code xor 0x50).toChar()
             afterFourthChars[3] = (afterFourthChars[1].code xor 0x55).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
@@ -1223,17 +1281,23 @@ class SemanticPalette(
 
         @Suppress("RedundantVisibilityModifier") val onBgSubtle: Long get() = fifth
 
+        val intense: Color get() = Color(first.toULong())
+        val emphasis: Color get() = Color(second.toULong())
+        val normal: Color get() = Color(third.toULong())
+        val subtle: Color get() = Color(fourth.toULong())
+        val muted: Color get() = Color(fifth.toULong())
+
         /**
          * A Warning equals only another Warning with all five fields matching under L0.u0_2.s.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Warning) return false
-            if (!L0.u0_2.s(first, other.first)) return false
-            if (!L0.u0_2.s(second, other.second)) return false
-            if (!L0.u0_2.s(third, other.third)) return false
-            if (!L0.u0_2.s(fourth, other.fourth)) return false
-            if (!L0.u0_2.s(fifth, other.fifth)) return false
+            if (Color(first.toULong()) != Color(other.first.toULong())) return false
+            if (Color(second.toULong()) != Color(other.second.toULong())) return false
+            if (Color(third.toULong()) != Color(other.third.toULong())) return false
+            if (Color(fourth.toULong()) != Color(other.fourth.toULong())) return false
+            if (Color(fifth.toULong()) != Color(other.fifth.toULong())) return false
             return true
         }
 
@@ -1241,11 +1305,11 @@ class SemanticPalette(
          * The hash mirrors equals over the five fields with multiplier 31. Int overflow wraps.
          */
         override fun hashCode(): Int {
-            var result = L0.u0_2.y(first)
-            result = 31 * result + L0.u0_2.y(second)
-            result = 31 * result + L0.u0_2.y(third)
-            result = 31 * result + L0.u0_2.y(fourth)
-            result = 31 * result + L0.u0_2.y(fifth)
+            var result = Color(first.toULong()).hashCode()
+            result = 31 * result + Color(second.toULong()).hashCode()
+            result = 31 * result + Color(third.toULong()).hashCode()
+            result = 31 * result + Color(fourth.toULong()).hashCode()
+            result = 31 * result + Color(fifth.toULong()).hashCode()
             return result
         }
 
@@ -1275,7 +1339,7 @@ class SemanticPalette(
             headChars[0] = (headChars[11].code xor 0x32).toChar()
             headChars[12] = (headChars[3].code xor 0).toChar()
             val head = String(headChars).intern()
-            val firstText = L0.u0_2.z(first)
+            val firstText = Color(first.toULong()).toString()
             val afterFirstChars = CharArray(11)
             afterFirstChars[2] = (0xbc4 xor 0xba1).toChar()
             afterFirstChars[7] = (afterFirstChars[2].code xor 0x16).toChar()
@@ -1289,7 +1353,7 @@ class SemanticPalette(
             afterFirstChars[8] = (afterFirstChars[10].code xor 0x54).toChar()
             afterFirstChars[6] = (afterFirstChars[10].code xor 0x5c).toChar()
             val afterFirst = String(afterFirstChars).intern()
-            val secondText = L0.u0_2.z(second)
+            val secondText = Color(second.toULong()).toString()
             val afterSecondChars = CharArray(9)
             afterSecondChars[7] = (0xffff91d5 xor 0xffff91b9).toInt().toChar()
             afterSecondChars[1] = (afterSecondChars[7].code xor 0x4c).toChar()
@@ -1301,7 +1365,7 @@ class SemanticPalette(
             afterSecondChars[3] = (afterSecondChars[7].code xor 3).toChar()
             afterSecondChars[4] = (afterSecondChars[7].code xor 0x1e).toChar()
             val afterSecond = String(afterSecondChars).intern()
-            val thirdText = L0.u0_2.z(third)
+            val thirdText = Color(third.toULong()).toString()
             val afterThirdChars = CharArray(9)
             afterThirdChars[7] = (0x7773 xor 0x7716).toChar()
             afterThirdChars[6] = (afterThirdChars[7].code xor 9).toChar()
@@ -1313,7 +1377,7 @@ class SemanticPalette(
             afterThirdChars[8] = (afterThirdChars[0].code xor 0x11).toChar()
             afterThirdChars[1] = (afterThirdChars[6].code xor 0x4c).toChar()
             val afterThird = String(afterThirdChars).intern()
-            val fourthText = L0.u0_2.z(fourth)
+            val fourthText = Color(fourth.toULong()).toString()
             val afterFourthChars = CharArray(8)
             afterFourthChars[0] = (0x1c3e xor 0x1c12).toChar()
             afterFourthChars[5] = (afterFourthChars[0].code xor 0x49).toChar()
@@ -1324,7 +1388,7 @@ class SemanticPalette(
             afterFourthChars[7] = (afterFourthChars[3].code xor 0x48).toChar()
             afterFourthChars[4] = (afterFourthChars[2].code xor 0x19).toChar()
             return head + firstText + afterFirst + secondText + afterSecond + thirdText + afterThird + fourthText +
-                String(afterFourthChars).intern() + L0.u0_2.z(fifth) + ")"
+                String(afterFourthChars).intern() + Color(fifth.toULong()).toString() + ")"
         }
     }
 
