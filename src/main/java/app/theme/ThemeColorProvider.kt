@@ -1,14 +1,14 @@
 package app.theme
 
+import androidx.compose.material.RippleDefaults
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
  * Ripple colour and alpha come from the Material defaults, keyed only on light versus dark.
  */
-class ThemeColorProvider(private val theme: ThemeMode) : RippleTheme {
+class ThemeColorProvider(private val theme: ThemeMode) {
 
     /**
      * This when has no else branch, so a new ThemeMode value fails to compile here until it is
@@ -23,13 +23,13 @@ class ThemeColorProvider(private val theme: ThemeMode) : RippleTheme {
         }
 
     @Composable
-    override fun defaultColor(): Color {
-        return RippleTheme.defaultRippleColor(Color.a(), isLightTheme)
+    fun defaultColor(): Color {
+        return RippleDefaults.rippleColor(Color.Black, isLightTheme)
     }
 
     @Composable
-    override fun rippleAlpha(): RippleAlpha {
-        return RippleTheme.defaultRippleAlpha(Color.a(), isLightTheme)
+    fun rippleAlpha(): RippleAlpha {
+        return RippleDefaults.rippleAlpha(Color.Black, isLightTheme)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.theme2.ColorScheme
 import app.theme3.ShapeSet
 import app.ui.theme.Typography
-import theme.ThemeProvider
+import theme.defaultTheme
 import tokens.SpacingScale
 import ui.theme.ColorTheme
 
@@ -19,13 +19,20 @@ object ThemeLocals {
      */
     val theme: ColorTheme
         @Composable
-        get() = ThemeProvider.defaultTheme.current
+        get() = defaultTheme.current
 
     val colors: ColorScheme
         @Composable
         get() = colorsLocal.current
 
     val icons: SpacingScale
+        @Composable
+        get() = iconsLocal.current
+
+    /**
+     * The spacing scale: the same tokens ThemeProvider supplies as its icons argument.
+     */
+    val spacing: SpacingScale
         @Composable
         get() = iconsLocal.current
 

@@ -2,7 +2,9 @@ package app.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -13,10 +15,11 @@ import app.theme2.fromColorTokens
 import app.theme2.schemeFor
 import app.theme3.ShapeSet
 import app.theme3.defaultShapes
-import app.ui.theme.StyleRegistry
+import app.ui.theme.styles
 import app.ui.theme.Typography
 import theme.Palette
-import theme.ThemeProvider
+import theme.defaultTheme
+import theme.themeFor
 import tokens.ComponentSizeDefaults
 import tokens.ComponentSizes
 import tokens.SpacingDefaults
@@ -40,13 +43,14 @@ val settingsLocal: ProvidableCompositionLocal<ConfigHolder> = staticCompositionL
  * Typography, shapes and icons default to the values already in scope, so a nested ThemeProvider
  * inherits them.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ThemeProvider(
     theme: ThemeMode = if (!isSystemInDarkTheme()) ThemeMode.LIGHT else ThemeMode.DARK,
     tokensPalette: Palette = Palette.LEGACY,
     colorTheme: ColorTheme = createColorTheme(theme, tokensPalette),
     useColorTokens: Boolean = false,
-    colors: ColorScheme = if (useColorTokens) colorTheme.fromColorTokens() else theme.schemeFor(),
+    colors: ColorScheme = if (useColorTokens) fromColorTokens(colorTheme) else schemeFor(theme),
     typography: Typography = ThemeLocals.typography,
     shapes: ShapeSet = ThemeLocals.shapes,
     colorProvider: ThemeColorProvider = ThemeColorProvider(theme),
@@ -56,7 +60,7 @@ fun ThemeProvider(
     // Material typography passes through from the enclosing MaterialTheme unchanged. The
     // typography argument reaches only typographyLocal.
     MaterialTheme(
-        colors = colors.background,
+        colors = colors.toMaterialColors(),
         typography = MaterialTheme.typography,
         shapes = shapes.shapes
     ) {
@@ -64,10 +68,10 @@ fun ThemeProvider(
         // resolve to their defaults unless supplied elsewhere.
         CompositionLocalProvider(
             colorsLocal provides colors,
-            ThemeProvider.defaultTheme provides colorTheme,
+            defaultTheme provides colorTheme,
             typographyLocal provides typography,
             shapesLocal provides shapes,
-            LocalRippleTheme provides colorProvider,
+            LocalRippleConfiguration provides RippleConfiguration(colorProvider.defaultColor(), colorProvider.rippleAlpha()),
             iconsLocal provides icons,
         ) {
             content()
@@ -79,14 +83,14 @@ private fun createColorTheme(
     theme: ThemeMode,
     tokensPalette: Palette
 ): ColorTheme {
-    val colorTheme = ThemeProvider.colorThemeFor(theme, tokensPalette)
+    val colorTheme = themeFor(theme, tokensPalette)
 
-    // The legacy dark palette gets indigo highlight and border colours.
+    // The legacy dark palette gets indigo highlight and base elevation colours.
     return if (theme == ThemeMode.DARK && tokensPalette == Palette.LEGACY) {
         colorTheme.copy(
             background = colorTheme.background.copy(
-                highlight = ColorPalette.Indigo.shade100,
-                border = colorTheme.background.border.copy(
+                highlight = colorTheme.background.highlight.copy(normal = ColorPalette.Indigo.shade100),
+                elevation = colorTheme.background.elevation.copy(
                     base = ColorPalette.Indigo.shade200
                 )
             )
@@ -101,11 +105,11 @@ private fun createColorTheme(
  * Used when colorsLocal is read without an enclosing ThemeProvider, so those reads get the light
  * scheme.
  */
-private fun createLightColors() = ThemeMode.LIGHT.schemeFor()
+private fun createLightColors() = schemeFor(ThemeMode.LIGHT)
 
 private fun createDefaultIcons() = SpacingDefaults.spacing
 private fun createDefaultIconSet() = ComponentSizeDefaults.sizes
 
 private fun createDefaultShapes() = defaultShapes
 private fun createDefaultSettings() = ConfigHolder()
-private fun createDefaultTypography() = StyleRegistry.styles
+private fun createDefaultTypography() = styles

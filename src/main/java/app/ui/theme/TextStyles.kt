@@ -1,42 +1,42 @@
 package app.ui.theme
 
 import app.resources.FontSizes
-import l1.B_2
-import l1.m_2
-import l1.q_2
-import l1.w_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 object TextStyles {
     /**
      * Three title entries; only the small one passes a third argument.
      */
-    val titleStyles = m_2.a(
-        q_2.b(
+    val titleStyles = FontFamily(
+        Font(
             FontSizes.titleLarge,
-            B_2.F.f()
+            FontWeight.SemiBold
         ),
-        q_2.b(
+        Font(
             FontSizes.titleMedium,
-            B_2.F.b()
+            FontWeight.ExtraBold
         ),
-        q_2.b(
+        Font(
             FontSizes.titleSmall,
-            B_2.F.b(),
-            w_2.b.a()
+            FontWeight.ExtraBold,
+            FontStyle.Italic
         )
     )
 
     /**
      * Two body entries, large and small; no medium entry.
      */
-    val bodyStyles = m_2.a(
-        q_2.b(
+    val bodyStyles = FontFamily(
+        Font(
             FontSizes.bodyLarge,
-            B_2.F.e()
+            FontWeight.Normal
         ),
-        q_2.b(
+        Font(
             FontSizes.bodySmall,
-            B_2.F.a()
+            FontWeight.Bold
         )
     )
 }

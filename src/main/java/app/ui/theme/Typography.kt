@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import app.convert2.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /// Typography definition
 data class Typography(

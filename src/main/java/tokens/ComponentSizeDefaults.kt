@@ -1,0 +1,8 @@
+package tokens
+
+/**
+ * The component sizes used outside any provider (ThemeProvider never provides them).
+ */
+object ComponentSizeDefaults {
+    val sizes = ComponentSizes()
+}
