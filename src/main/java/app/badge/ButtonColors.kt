@@ -9,21 +9,21 @@ import app.theme.ThemeLocals
  */
 val primaryColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.primary.main.tones.filled.strong },
-    { ThemeLocals.colors.content.primary.strong },
+    { ThemeLocals.theme.background.action.intense },
+    { ThemeLocals.theme.foreground.action.normal.on.action.intense },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.primary.main.tones.tonal.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.action.subtle },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.primary.main.tones.filled.base },
-    { ThemeLocals.colors.content.primary.base },
+    { ThemeLocals.theme.background.action.emphasis },
+    { ThemeLocals.theme.foreground.action.normal.on.action.emphasis },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.primary.main.tones.tonal.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.primary.strong },
+    { ThemeLocals.theme.background.action.subtle },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.action.emphasis },
   ),
 )
 
@@ -33,101 +33,101 @@ val primaryColors = hashMapOf(
  */
 private val secondaryColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.secondary.main.tones.filled.strong },
-    { ThemeLocals.colors.content.secondary.strong },
+    { ThemeLocals.theme.background.accent.intense },
+    { ThemeLocals.theme.foreground.accent.normal.on.accent.intense },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.secondary.main.tones.tonal.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.accent.subtle },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.secondary.main.tones.filled.base },
-    { ThemeLocals.colors.content.secondary.base },
+    { ThemeLocals.theme.background.accent.emphasis },
+    { ThemeLocals.theme.foreground.accent.normal.on.accent.emphasis },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.secondary.main.tones.tonal.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.secondary.strong },
+    { ThemeLocals.theme.background.accent.subtle },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.accent.emphasis },
   ),
 )
 
 private val tertiaryColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.tertiary.main.tones.tonal.strong },
-    { ThemeLocals.colors.content.tertiary.strong },
+    { ThemeLocals.theme.background.feature.normal },
+    { ThemeLocals.theme.foreground.feature.normal.on.feature.intense },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.tertiary.main.tones.tonal.strong },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.feature.normal },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.tertiary.main.tones.tonal.base },
-    { ThemeLocals.colors.content.tertiary.base },
+    { ThemeLocals.theme.background.feature.subtle },
+    { ThemeLocals.theme.foreground.feature.normal.on.feature.emphasis },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.tertiary.main.tones.tonal.strong },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.tertiary.strong },
+    { ThemeLocals.theme.background.feature.normal },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.feature.emphasis },
   ),
 )
 
 private val errorColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.error.main.tones.tonal.strong },
-    { ThemeLocals.colors.content.error.strong },
+    { ThemeLocals.theme.background.critical.normal },
+    { ThemeLocals.theme.foreground.critical.normal.on.critical.intense },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.error.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.critical.emphasis },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.error.main.tones.tonal.base },
-    { ThemeLocals.colors.content.error.base },
+    { ThemeLocals.theme.background.critical.subtle },
+    { ThemeLocals.theme.foreground.critical.normal.on.critical.emphasis },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.error.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.error.strong },
+    { ThemeLocals.theme.background.critical.emphasis },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.critical.emphasis },
   ),
 )
 
 private val surfaceColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.surface.main.tones.bright.light },
-    { ThemeLocals.colors.content.surface.light },
+    { ThemeLocals.theme.background.elevation.baseAlt },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.surface.main.tones.dim.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.neutral.subtle },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.surface.main.tones.bright.base },
-    { ThemeLocals.colors.border.surface.base },
+    { ThemeLocals.theme.background.elevation.base },
+    { ThemeLocals.theme.border.neutral.normal },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.surface.main.tones.dim.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.surface.dark },
+    { ThemeLocals.theme.background.neutral.subtle },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.neutral.emphasis },
   ),
 )
 
 private val backgroundColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.background.main.tones.soft.strong },
-    { ThemeLocals.colors.content.background.strong },
+    { ThemeLocals.theme.background.neutral.subtle },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.background.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.neutral.emphasis },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.background.main.tones.soft.base },
-    { ThemeLocals.colors.content.background.base },
+    { ThemeLocals.theme.background.neutral.muted },
+    { ThemeLocals.theme.foreground.neutral.normal.on.app },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.background.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.background.light },
+    { ThemeLocals.theme.background.neutral.emphasis },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.neutral.subtle },
   ),
 )
 
@@ -137,12 +137,12 @@ private val backgroundColors = hashMapOf(
  */
 private val outlineColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.outline.main.tones.soft.dark },
-    { ThemeLocals.colors.content.outline.dark },
+    { ThemeLocals.theme.background.neutral.normal },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.outline.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.neutral.emphasis },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   // The inverted outline style has no colours and fails when resolved.
   BadgeShape.Inverted to ColorSpec(
@@ -150,29 +150,29 @@ private val outlineColors = hashMapOf(
     { throw MessageException() },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.outline.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.outline.strong },
+    { ThemeLocals.theme.background.neutral.emphasis },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.neutral.emphasis },
   ),
 )
 
 private val inverseColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.theme.inverse.main.tones.soft.strong },
-    { ThemeLocals.colors.content.inverse.strong },
+    { ThemeLocals.theme.background.neutral.emphasis },
+    { ThemeLocals.theme.foreground.neutral.normal.on.neutral.intense },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.theme.inverse.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
+    { ThemeLocals.theme.background.neutral.intense },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.theme.inverse.main.tones.soft.base },
-    { ThemeLocals.colors.content.inverse.base },
+    { ThemeLocals.theme.background.neutral.normal },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.neutral.intense },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.theme.inverse.main.tones.filled.base },
-    { ThemeLocals.colors.content.neutral.light },
-    { ThemeLocals.colors.border.inverse.light },
+    { ThemeLocals.theme.background.neutral.intense },
+    { ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base },
+    { ThemeLocals.theme.border.neutral.emphasis },
   ),
 )
 
@@ -182,20 +182,20 @@ private val inverseColors = hashMapOf(
  */
 private val disabledColors = hashMapOf(
   BadgeShape.Default to ColorSpec(
-    { ThemeLocals.colors.content.surface.strong },
-    { ThemeLocals.colors.content.surface.strong },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
   ),
   BadgeShape.OnBase to ColorSpec(
-    { ThemeLocals.colors.content.surface.strong },
-    { ThemeLocals.colors.content.surface.strong },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
   ),
   BadgeShape.Inverted to ColorSpec(
-    { ThemeLocals.colors.content.surface.strong },
-    { ThemeLocals.colors.content.surface.strong },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
   ),
   BadgeShape.Outline to ColorSpec(
-    { ThemeLocals.colors.content.surface.strong },
-    { ThemeLocals.colors.content.surface.strong },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
+    { ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base },
   ),
 )
 

@@ -9,7 +9,7 @@ import java.util.HashMap
 sealed class ThemeColors(val colors: HashMap<BadgeShape, ColorSpec>) {
 
 	object DefaultColors : ThemeColors(
-		colors = ButtonColors.getPrimaryColors()
+		colors = primaryColors
 	) {
 
 		/**
@@ -53,8 +53,8 @@ sealed class ThemeColors(val colors: HashMap<BadgeShape, ColorSpec>) {
 		private val backgroundColor: Int,
 		private val borderColor: Int?,
 	) : ThemeColors(
-		colors = ButtonColors.buildCustomColors(
-			colorSpec = ColorSpec(
+		colors = buildCustomColors(
+			customColorHolder = ColorSpec(
 				color = { getBadgeColor(contentColor) },
 				backgroundTint = { getBadgeColor(backgroundColor) },
 				borderTint = borderColor?.let { { getBadgeColor(it) } }

@@ -1,13 +1,13 @@
 package app.chip
 
-import L0.u0_2
-import Y.g_2
+import androidx.compose.ui.graphics.Color as u0_2
+import androidx.compose.foundation.BorderStroke as g_2
 import androidx.compose.runtime.Composable
 import app.theme.ThemeLocals
-import l1.B_2
-import app.ui5.i_2
-import app.ui5.j_2
-import u1.h_2
+import androidx.compose.ui.text.font.FontWeight as B_2
+import androidx.compose.material.ButtonColors as i_2
+import androidx.compose.material.ButtonDefaults as j_2
+import androidx.compose.ui.unit.Dp as h_2
 
 /**
  * Defines visual styling of a button in different states of interaction
@@ -51,7 +51,7 @@ sealed interface ButtonStyle {
     val typography: B_2
 
     object FilledButtonStyle : ButtonStyle {
-        override val typography: B_2 = B_2.F.a
+        override val typography: B_2 = B_2.Bold
 
         /**
          * The pressed colour is the idle container colour, so pressing never changes this button's
@@ -65,8 +65,8 @@ sealed interface ButtonStyle {
         @Composable
         override fun getContainerColor(enabled: Boolean): u0_2 {
             return when (enabled) {
-                true -> ThemeLocals.theme.interactive.enabled.idle.base.primary.main
-                false -> ThemeLocals.theme.interactive.disabled.idle.base.neutral.muted
+                true -> ThemeLocals.theme.background.action.emphasis
+                false -> ThemeLocals.theme.background.neutral.muted
             }
         }
 
@@ -81,7 +81,7 @@ sealed interface ButtonStyle {
 
         @Composable
         override fun getDisabledContentColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.interactive.content.onInteractive.base.secondary.subtle
+            return ThemeLocals.theme.foreground.action.subtle.on.action.emphasis
         }
 
         @Composable
@@ -91,12 +91,12 @@ sealed interface ButtonStyle {
 
         @Composable
         override fun getBorderColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.border.inactive.strong
+            return ThemeLocals.theme.border.neutral.emphasis
         }
 
         @Composable
         override fun getIconColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.foreground.inverse.standard
+            return ThemeLocals.theme.foreground.neutral.normal.on.neutral.intense
         }
 
         /**
@@ -106,44 +106,44 @@ sealed interface ButtonStyle {
         @Composable
         override fun getDisabledIconColor(enabled: Boolean): u0_2 {
             return when (enabled) {
-                true -> ThemeLocals.theme.foreground.active.main
-                false -> ThemeLocals.theme.foreground.inactive.muted
+                true -> ThemeLocals.theme.foreground.action.normal.on.elevation.base
+                false -> ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
             }
         }
 
         @Composable
         override fun getRippleColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.border.regular.standard
+            return ThemeLocals.theme.border.neutral.normal
         }
     }
 
     object OutlinedButtonStyle : ButtonStyle {
-        override val typography: B_2 = B_2.F.e
+        override val typography: B_2 = B_2.Normal
 
         @Composable
         override fun getPressedContainerColor(enabled: Boolean): u0_2 {
             return when (enabled) {
-                true -> ThemeLocals.theme.interactive.enabled.pressed.base.neutral.main
-                false -> ThemeLocals.theme.interactive.disabled.pressed.base.primary.main
+                true -> ThemeLocals.theme.background.neutral.intense
+                false -> ThemeLocals.theme.background.action.muted
             }
         }
 
         @Composable
         override fun getContainerColor(enabled: Boolean): u0_2 {
             return when (enabled) {
-                true -> ThemeLocals.theme.interactive.enabled.idle.base.secondary.main
-                false -> ThemeLocals.theme.interactive.disabled.idle.base.secondary.main
+                true -> ThemeLocals.theme.background.accent.emphasis
+                false -> ThemeLocals.theme.background.accent.muted
             }
         }
 
         @Composable
         override fun getContentColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.interactive.content.onInteractive.base.primary.main
+            return ThemeLocals.theme.foreground.action.normal.on.action.emphasis
         }
 
         @Composable
         override fun getDisabledContentColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.interactive.content.onInteractive.base.primary.main
+            return ThemeLocals.theme.foreground.action.normal.on.action.emphasis
         }
 
         /**
@@ -151,34 +151,34 @@ sealed interface ButtonStyle {
          */
         @Composable
         override fun getBorderStroke(enabled: Boolean, selected: Boolean): g_2 {
-            return Y.a(
+            return g_2(
                 h_2(1f),
                 when {
-                    ThemeLocals.theme.isNewDesign -> {
+                    ThemeLocals.theme.isNewPalette -> {
                         // Selection is checked before enabled. An unselected button gets
                         // border.regular.strong even when disabled, and inactive.strong applies
                         // only when selected and disabled.
                         when {
-                            !selected -> ThemeLocals.theme.border.regular.strong
-                            !enabled -> ThemeLocals.theme.border.inactive.strong
-                            else -> ThemeLocals.theme.border.selected.standard
+                            !selected -> ThemeLocals.theme.border.neutral.emphasis
+                            !enabled -> ThemeLocals.theme.border.neutral.emphasis
+                            else -> ThemeLocals.theme.border.action.normal
                         }
                     }
-                    else -> ThemeLocals.theme.border.regular.standard
+                    else -> ThemeLocals.theme.border.neutral.normal
                 }
             )
         }
 
         @Composable
         override fun getBorderColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.border.inactive.strong
+            return ThemeLocals.theme.border.neutral.emphasis
         }
 
         @Composable
         override fun getIconColor(enabled: Boolean): u0_2 {
             return when {
-                ThemeLocals.theme.isNewDesign -> ThemeLocals.theme.foreground.accent.strong
-                else -> ThemeLocals.colors.icon
+                ThemeLocals.theme.isNewPalette -> ThemeLocals.theme.foreground.accent.emphasis.on.elevation.base
+                else -> ThemeLocals.theme.foreground.neutral.normal.on.elevation.base
             }
         }
 
@@ -188,48 +188,48 @@ sealed interface ButtonStyle {
         @Composable
         override fun getDisabledIconColor(enabled: Boolean): u0_2 {
             return when {
-                ThemeLocals.theme.isNewDesign -> ThemeLocals.theme.foreground.accent.strong
+                ThemeLocals.theme.isNewPalette -> ThemeLocals.theme.foreground.accent.emphasis.on.elevation.base
                 else -> when (enabled) {
-                    true -> ThemeLocals.colors.iconEnabled
-                    false -> ThemeLocals.colors.iconDisabled
+                    true -> ThemeLocals.theme.foreground.neutral.normal.on.elevation.base
+                    false -> ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
                 }
             }
         }
 
         @Composable
         override fun getRippleColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.border.regular.standard
+            return ThemeLocals.theme.border.neutral.normal
         }
     }
 
     object TextButtonStyle : ButtonStyle {
 
-        override val typography: B_2 = B_2.F.e
+        override val typography: B_2 = B_2.Normal
 
         @Composable
         override fun getPressedContainerColor(enabled: Boolean): u0_2 {
             return when (enabled) {
-                true -> ThemeLocals.theme.interactive.enabled.pressed.base.neutral.main
-                false -> ThemeLocals.theme.interactive.disabled.pressed.base.primary.main
+                true -> ThemeLocals.theme.background.neutral.intense
+                false -> ThemeLocals.theme.background.action.muted
             }
         }
 
         @Composable
         override fun getContainerColor(enabled: Boolean): u0_2 {
             return when (enabled) {
-                true -> ThemeLocals.theme.interactive.enabled.idle.base.secondary.main
-                false -> ThemeLocals.theme.interactive.disabled.idle.base.secondary.main
+                true -> ThemeLocals.theme.background.accent.emphasis
+                false -> ThemeLocals.theme.background.accent.muted
             }
         }
 
         @Composable
         override fun getContentColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.interactive.content.onInteractive.base.primary.main
+            return ThemeLocals.theme.foreground.action.normal.on.action.emphasis
         }
 
         @Composable
         override fun getDisabledContentColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.interactive.content.onInteractive.base.primary.main
+            return ThemeLocals.theme.foreground.action.normal.on.action.emphasis
         }
 
         @Composable
@@ -239,7 +239,7 @@ sealed interface ButtonStyle {
 
         @Composable
         override fun getBorderColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.border.inactive.strong
+            return ThemeLocals.theme.border.neutral.emphasis
         }
 
         /**
@@ -248,17 +248,17 @@ sealed interface ButtonStyle {
          */
         @Composable
         override fun getIconColor(enabled: Boolean): u0_2 {
-            return u0_2.b.e
+            return u0_2.White
         }
 
         @Composable
         override fun getDisabledIconColor(enabled: Boolean): u0_2 {
-            return u0_2.b.e
+            return u0_2.White
         }
 
         @Composable
         override fun getRippleColor(enabled: Boolean): u0_2 {
-            return ThemeLocals.theme.border.regular.standard
+            return ThemeLocals.theme.border.neutral.normal
         }
     }
 
@@ -288,7 +288,7 @@ sealed interface ButtonStyle {
             // and getContentColor is not used here, so changing it has no effect on these colours.
             val disabledContentColor = getDisabledIconColor(enabled)
             val contentColor = getIconColor(enabled)
-            return j_2.a(
+            return j_2.buttonColors(
                 disabledContentColor,
                 getContainerColor(enabled),
                 contentColor,

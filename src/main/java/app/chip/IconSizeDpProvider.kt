@@ -2,7 +2,7 @@ package app.chip
 
 import androidx.compose.runtime.Composable
 import app.theme.ThemeLocals
-import u1.h_2
+import androidx.compose.ui.unit.Dp as h_2
 
 /**
  * Reads the icon size dimension from the current theme's icon tokens.
@@ -12,5 +12,5 @@ internal object IconSizeDpProvider {
    * Shares Icons.a() with GutterDpProvider, so icon size and gutter move together.
    */
   @Composable
-  fun invokeIconSize(): h_2 = ThemeLocals.Icons.a()
+  fun invokeIconSize(): h_2 = ThemeLocals.icons.size
 }

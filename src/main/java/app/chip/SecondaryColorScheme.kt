@@ -1,27 +1,28 @@
 package app.chip
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
-import L0.u0_2
-import Y.g_2
-import l1.B_2
-import u1.h_2
+import androidx.compose.ui.graphics.Color as u0_2
+import androidx.compose.foundation.BorderStroke as g_2
+import androidx.compose.ui.text.font.FontWeight as B_2
+import androidx.compose.ui.unit.Dp as h_2
 
 /**
  * [ButtonStyle] that uses fixed [ColorPalette.Black] colours and draws a border whose colour
  * depends on `isChoiceRowHeader`.
  */
 internal object SecondaryColorScheme : ButtonStyle {
-  override val typography: B_2 = B_2.F.e()
+  override val typography: B_2 = B_2.Normal
 
   @Composable
-  override fun getRippleColor(enabled: Boolean): u0_2 = ColorPalette.Black.diamond500
+  override fun getRippleColor(enabled: Boolean): u0_2 = ColorPalette.Black.shade500
 
   /**
    * Equal to the container colour, so pressing changes only the ripple, not the fill.
    */
   @Composable
-  override fun getPressedContainerColor(enabled: Boolean): u0_2 = ColorPalette.Black.diamond50
+  override fun getPressedContainerColor(enabled: Boolean): u0_2 = ColorPalette.Black.shade50
 
   /**
    * Width 1. Choice row headers get diamond50, which matches the container colour, so their border
@@ -29,29 +30,29 @@ internal object SecondaryColorScheme : ButtonStyle {
    */
   @Composable
   override fun getBorderStroke(enabled: Boolean, isChoiceRowHeader: Boolean): g_2 =
-    Y.h_2.a(
-      h_2.t(1),
-      if (!isChoiceRowHeader) ColorPalette.Black.diamond500 else ColorPalette.Black.diamond50,
+    g_2(
+      1.dp,
+      if (!isChoiceRowHeader) ColorPalette.Black.shade500 else ColorPalette.Black.shade50,
     )
 
   @Composable
-  override fun getContentColor(enabled: Boolean): u0_2 = ColorPalette.Black.diamond500
+  override fun getContentColor(enabled: Boolean): u0_2 = ColorPalette.Black.shade500
 
   @Composable
-  override fun getBorderColor(enabled: Boolean): u0_2 = ColorPalette.Black.diamond50
+  override fun getBorderColor(enabled: Boolean): u0_2 = ColorPalette.Black.shade50
 
   @Composable
-  override fun getDisabledContentColor(enabled: Boolean): u0_2 = ColorPalette.Black.diamond500
+  override fun getDisabledContentColor(enabled: Boolean): u0_2 = ColorPalette.Black.shade500
 
   @Composable
-  override fun getContainerColor(enabled: Boolean): u0_2 = ColorPalette.Black.diamond50
+  override fun getContainerColor(enabled: Boolean): u0_2 = ColorPalette.Black.shade50
 
   /**
    * Both icon colours are one value and ignore enabled.
    */
   @Composable
-  override fun getDisabledIconColor(enabled: Boolean): u0_2 = u0_2.b.e()
+  override fun getDisabledIconColor(enabled: Boolean): u0_2 = u0_2.White
 
   @Composable
-  override fun getIconColor(enabled: Boolean): u0_2 = u0_2.b.e()
+  override fun getIconColor(enabled: Boolean): u0_2 = u0_2.White
 }

@@ -2,7 +2,7 @@ package app.chip
 
 import androidx.compose.runtime.Composable
 import app.theme.ThemeLocals
-import app.convert2.H_2
+import androidx.compose.ui.text.TextStyle as H_2
 
 /**
  * Reads a second style from the current theme's typography tokens.
@@ -12,5 +12,5 @@ internal object TypeShapeProvider {
    * Typography.j() is separate from the a() token that both shape providers read.
    */
   @Composable
-  fun invokeTypeShape(): H_2 = ThemeLocals.Typography.j()
+  fun invokeTypeShape(): H_2 = ThemeLocals.typography.headingSmall
 }

@@ -60,7 +60,7 @@ fun showInfoDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(4.dp))
-                    .background(ThemeLocals.theme.surface.dialog.background)
+                    .background(ThemeLocals.theme.background.elevation.base)
                     .padding(24.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -72,7 +72,7 @@ fun showInfoDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp),
-                    style = ThemeLocals.typography.title,
+                    style = ThemeLocals.typography.headingSmall,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     textAlign = TextAlign.Center
@@ -83,8 +83,8 @@ fun showInfoDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 8.dp, end = 8.dp, top = 12.dp),
-                    style = ThemeLocals.typography.body,
-                    color = ThemeLocals.theme.content.dialog.text.body.secondary.color,
+                    style = ThemeLocals.typography.bodyMedium,
+                    color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                     textAlign = TextAlign.Center
                 )
 
@@ -100,8 +100,8 @@ fun showInfoDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 8.dp, end = 8.dp, top = 12.dp),
-                    style = ThemeLocals.typography.caption,
-                    color = ThemeLocals.theme.content.dialog.text.body.secondary.color,
+                    style = ThemeLocals.typography.bodyXSmall,
+                    color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                     textAlign = TextAlign.Center
                 )
 
@@ -109,7 +109,7 @@ fun showInfoDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp),
-                    config = ButtonConfig(
+                    buttonConfig = ButtonConfig(
                         text = stringResource(StringIds.infoDialogConfirm),
                         type = ButtonStyle.FilledButtonStyle
                     ) {
@@ -138,8 +138,8 @@ private fun drawMessageText(message: String, modifier: Modifier = Modifier) {
     Text(
         text = drawMessageText,
         modifier = modifier.fillMaxWidth(),
-        color = ThemeLocals.theme.content.dialog.text.body.secondary.color,
+        color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
         textAlign = TextAlign.Center,
-        style = ThemeLocals.typography.caption
+        style = ThemeLocals.typography.bodyXSmall
     )
 }

@@ -23,7 +23,7 @@ fun BodyLarge(item: SearchItem.CountedQuery) {
     Text(
         text = caption,
         style = ThemeLocals.typography.toTextStyle(),
-        color = ThemeLocals.colors.text.secondary.body.base.value,
+        color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
     )
 }

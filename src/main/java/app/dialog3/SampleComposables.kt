@@ -22,7 +22,7 @@ object SampleComposables {
                 text = stringResource(AvailabilityConverter.labelResId),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = ThemeLocals.typography.body,
+                style = ThemeLocals.typography.bodyMedium,
             )
         }
     }

@@ -22,7 +22,7 @@ fun ShowLabel(
         text = textItem.name,
         modifier = Modifier
             .padding(16.dp, 16.dp),
-        color = ThemeLocals.getTheme().palette().text().label().primary().color(),
-        style = ThemeLocals.getTypography().body()
+        color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
+        style = ThemeLocals.typography.bodyMedium
     )
 }

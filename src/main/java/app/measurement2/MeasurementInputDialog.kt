@@ -34,9 +34,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import button.AppButton
-import button.ButtonModel
-import button.ButtonType
+import app.chip.chipFromState as AppButton
+import app.chip.ButtonConfig as ButtonModel
+import app.chip.ButtonStyle as ButtonType
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ManualMeasurementHeader
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ManualMeasurementState
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.MeasurementInputUiState
@@ -73,7 +73,7 @@ fun MeasurementInputDialog(
         Column(
             modifier = modifier
                 .clip(RoundedCornerShape(4.dp))
-                .background(AppTheme.colors.background.surface.main)
+                .background(AppTheme.colors.background.elevation.base)
                 .padding(vertical = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -82,11 +82,11 @@ fun MeasurementInputDialog(
             Divider(Modifier.padding(16.dp))
             Text(
                 text = stringResource(R.string.measurement_input_title),
-                color = AppTheme.colors.content.neutral.text.base.primary.color,
+                color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = AppTheme.typography.heading,
+                style = AppTheme.typography.headingMedium,
             )
             Spacer(Modifier.padding(vertical = 8.dp))
             Column {
@@ -110,14 +110,14 @@ fun MeasurementInputDialog(
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.spacing.medium)
                         .focusRequester(focusRequester),
-                    textStyle = AppTheme.typography.body,
+                    textStyle = AppTheme.typography.bodyMedium,
                     label = {
                         Text(
                             text = stringResource(R.string.measurement_input_label),
                             color = if (state.isValid) {
-                                AppTheme.colors.content.accent.text.base.secondary.color
+                                AppTheme.colors.foreground.accent.subtle.on.elevation.base
                             } else {
-                                AppTheme.colors.content.error.text.base.secondary.color
+                                AppTheme.colors.foreground.critical.subtle.on.elevation.base
                             },
                         )
                     },
@@ -125,8 +125,8 @@ fun MeasurementInputDialog(
                         Box(modifier = Modifier.padding(end = 24.dp)) {
                             Text(
                                 text = state.variableMeasurementState.unit.symbol,
-                                color = AppTheme.colors.content.neutral.text.base.primary.color,
-                                style = AppTheme.typography.label,
+                                color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,
+                                style = AppTheme.typography.bodySmallBold,
                             )
                         }
                     },
@@ -134,14 +134,14 @@ fun MeasurementInputDialog(
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = Color.Transparent,
                         cursorColor = if (state.isValid) {
-                            AppTheme.colors.content.accent.text.base.secondary.color
+                            AppTheme.colors.foreground.accent.subtle.on.elevation.base
                         } else {
-                            AppTheme.colors.content.error.text.base.secondary.color
+                            AppTheme.colors.foreground.critical.subtle.on.elevation.base
                         },
                         focusedIndicatorColor = if (state.isValid) {
-                            AppTheme.colors.content.accent.text.base.secondary.color
+                            AppTheme.colors.foreground.accent.subtle.on.elevation.base
                         } else {
-                            AppTheme.colors.content.error.text.base.secondary.color
+                            AppTheme.colors.foreground.critical.subtle.on.elevation.base
                         },
                     ),
                 )
@@ -152,13 +152,13 @@ fun MeasurementInputDialog(
                         vertical = AppTheme.spacing.small,
                     ),
                     color = if (state.isValid) {
-                        AppTheme.colors.content.neutral.text.base.primary.color
+                        AppTheme.colors.foreground.neutral.normal.on.elevation.base
                     } else {
-                        AppTheme.colors.content.error.text.base.secondary.color
+                        AppTheme.colors.foreground.critical.subtle.on.elevation.base
                     },
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Visible,
-                    style = AppTheme.typography.caption,
+                    style = AppTheme.typography.bodyXSmall,
                 )
                 AppButton(
                     Modifier
@@ -166,8 +166,8 @@ fun MeasurementInputDialog(
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     ButtonModel(
                         text = stringResource(R.string.measurement_input_confirm),
-                        type = ButtonType.Primary,
-                        onClick = {
+                        type = ButtonType.FilledButtonStyle,
+                        clickListener = {
                             onValueChanged(
                                 ManualMeasurementState.Confirm(
                                     textFieldValue.text.toDoubleOrNull() ?: 0.0,
@@ -188,11 +188,10 @@ fun MeasurementInputDialog(
                             .padding(horizontal = 16.dp),
                         ButtonModel(
                             text = stringResource(R.string.measurement_input_confirm_anyway),
-                            type = ButtonType.Primary,
-                            isEnabled = !state.isLoading,
-                            isLoading = state.isLoading,
-                            outlined = true,
-                            onClick = {
+                            type = ButtonType.OutlinedButtonStyle,
+                            enabled = !state.isLoading,
+                            loading = state.isLoading,
+                            clickListener = {
                                 onValueChanged(
                                     ManualMeasurementState.ConfirmAnyway(
                                         state.item,

@@ -74,8 +74,8 @@ fun HorizontalProgressButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(buttonHeight),
-                color = AppTheme.colors.button.primary.progress.indicator.base.color,
-                backgroundColor = ButtonStyle.Primary.containerColor(enabled),
+                color = AppTheme.colors.foreground.action.normal.on.action.emphasis,
+                backgroundColor = ButtonStyle.FilledButtonStyle.getContainerColor(enabled),
             )
         }
 
@@ -92,8 +92,8 @@ fun HorizontalProgressButton(
                 disabledElevation = 0.dp,
             ),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = if (span == null) ButtonStyle.Primary.containerColor(enabled) else Color.Transparent,
-                contentColor = ButtonStyle.Primary.contentColor(enabled),
+                backgroundColor = if (span == null) ButtonStyle.FilledButtonStyle.getContainerColor(enabled) else Color.Transparent,
+                contentColor = ButtonStyle.FilledButtonStyle.getContentColor(enabled),
             ),
             contentPadding = PaddingValues(
                 horizontal = AppTheme.spacing.medium,
@@ -113,15 +113,15 @@ fun HorizontalProgressButton(
                         modifier = Modifier
                             .size(26.dp)
                             .padding(end = AppTheme.spacing.small),
-                        tint = ButtonStyle.Primary.contentColor(enabled),
+                        tint = ButtonStyle.FilledButtonStyle.getContentColor(enabled),
                     )
                 }
                 Text(
                     text = text,
-                    color = ButtonStyle.Primary.contentColor(enabled),
+                    color = ButtonStyle.FilledButtonStyle.getContentColor(enabled),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.button,
+                    style = AppTheme.typography.bodyMediumBold,
                 )
             }
         }

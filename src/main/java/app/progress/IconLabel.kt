@@ -32,7 +32,7 @@ internal fun IconLabel(
             // The content description is null because the label below already says what the icon
             // means. The tint matches the text color.
             Icon(painterResource(icon), null, Modifier.size(24.dp), tint = textColor)
-            Text(label, color = textColor, style = ThemeLocals.typography.body)
+            Text(label, color = textColor, style = ThemeLocals.typography.bodyMedium)
         }
     }
 }

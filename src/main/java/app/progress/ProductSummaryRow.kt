@@ -54,7 +54,7 @@ fun ProductSummary(
                 color = colors.content.surface.primary.default.enabled.color,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = ThemeLocals.typo.bodyLarge,
+                style = ThemeLocals.typography.bodyMedium,
             )
             // Skipped when null, so the row then shows only the name, with no empty second line.
             if (measurementValue != null) {
@@ -62,7 +62,7 @@ fun ProductSummary(
                     text = stringResource(R.string.measurement_value_format, measurementValue),
                     modifier = Modifier.padding(top = 4.dp),
                     color = colors.content.surface.secondary.default.muted.color,
-                    style = ThemeLocals.typo.bodySmall
+                    style = ThemeLocals.typography.bodySmall
                 )
             }
         }

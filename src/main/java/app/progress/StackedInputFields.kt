@@ -30,7 +30,7 @@ fun StackedInputFields(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(ThemeLocals.theme().surface().secondary().background()),
+            .background(ThemeLocals.theme.background.elevation.baseAlt),
         contentAlignment = Alignment.TopStart
     ) {
         // This bottom padding adds to the bottom chip's own bottom spacing, so the space under the
@@ -48,14 +48,14 @@ fun StackedInputFields(
                 modifier = topModifier
                     .fillMaxWidth()
                     .padding(start = dimens.horizontalPadding(), top = 0.dp, end = dimens.horizontalPadding(), bottom = dimens.verticalSpacing()),
-                button = top
+                buttonConfig = top
             )
 
             chipFromState(
                 modifier = bottomModifier
                     .fillMaxWidth()
                     .padding(start = dimens.horizontalPadding(), top = 0.dp, end = dimens.horizontalPadding(), bottom = dimens.verticalSpacing()),
-                button = bottom
+                buttonConfig = bottom
             )
         }
     }

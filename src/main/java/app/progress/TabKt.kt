@@ -29,7 +29,7 @@ import app.ui5.Text
 public fun TabItem(
     state: LabeledTextField,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = ThemeLocals.getTypography().body(),
+    textStyle: TextStyle = ThemeLocals.typography.bodyMedium,
     colors: SwitchColors = tabColors(),
     keyboardOptions: TabInputOptions = TabInputOptions(imeAction = InputDefaults.defaultAction),
     isError: Boolean = false,
@@ -77,13 +77,13 @@ private fun tabColors(): SwitchColors {
     // The brand main color is shared by the cursor, the focused indicator and the focused label.
     // The strong error color is shared by the error cursor and the error indicator.
     return SwitchComposables.textFieldColors(
-        textColor = ThemeLocals.getTheme().text().input().value().enabled().primary().color(),
-        backgroundColor = ThemeLocals.getTheme().surface().field().container(),
-        cursorColor = ThemeLocals.getTheme().accent().brand().main(),
-        errorCursorColor = ThemeLocals.getTheme().accent().error().strong(),
-        focusedIndicatorColor = ThemeLocals.getTheme().accent().brand().main(),
-        errorIndicatorColor = ThemeLocals.getTheme().accent().error().strong(),
-        focusedLabelColor = ThemeLocals.getTheme().accent().brand().main(),
-        unfocusedLabelColor = ThemeLocals.getTheme().text().input().label().enabled().muted().color(),
+        textColor = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
+        backgroundColor = ThemeLocals.theme.background.neutral.subtle,
+        cursorColor = ThemeLocals.theme.background.brand.emphasis,
+        errorCursorColor = ThemeLocals.theme.background.critical.intense,
+        focusedIndicatorColor = ThemeLocals.theme.background.brand.emphasis,
+        errorIndicatorColor = ThemeLocals.theme.background.critical.intense,
+        focusedLabelColor = ThemeLocals.theme.background.brand.emphasis,
+        unfocusedLabelColor = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
     )
 }

@@ -89,7 +89,7 @@ private fun createColorTheme(
     return if (theme == ThemeMode.DARK && tokensPalette == Palette.LEGACY) {
         colorTheme.copy(
             background = colorTheme.background.copy(
-                highlight = colorTheme.background.highlight.copy(normal = ColorPalette.Indigo.shade100),
+                highlight = colorTheme.background.highlight.copy(emphasis = ColorPalette.Indigo.shade100),
                 elevation = colorTheme.background.elevation.copy(
                     base = ColorPalette.Indigo.shade200
                 )

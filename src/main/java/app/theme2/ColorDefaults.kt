@@ -18,11 +18,11 @@ import app.theme.ThemeLocals
  */
 @Composable
 fun outlinedColors(
-    containerColor: Color = ThemeLocals.instance.getTheme().palette().accent().base(),
-    contentColor: Color = ThemeLocals.instance.getTheme().content().text().primary(),
-    borderColor: Color = ThemeLocals.instance.getTheme().components().inputs().outline().stroke().normal().color(),
-    disabledContentColor: Color = ThemeLocals.instance.getTheme().content().text().disabled(),
-    disabledBorderColor: Color = ThemeLocals.instance.getTheme().content().text().disabled()
+    containerColor: Color = ThemeLocals.theme.background.accent.emphasis,
+    contentColor: Color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
+    borderColor: Color = ThemeLocals.theme.border.neutral.normal,
+    disabledContentColor: Color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
+    disabledBorderColor: Color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
 ): CheckboxColors = CheckboxDefaults.colors(
     containerColor,
     contentColor,
@@ -36,9 +36,9 @@ fun outlinedColors(
  */
 @Composable
 fun iconColors(
-    tint: Color = ThemeLocals.instance.getTheme().palette().accent().base(),
-    containerColor: Color = ThemeLocals.instance.getTheme().content().text().primary(),
-    disabledContentColor: Color = ThemeLocals.instance.getTheme().content().text().disabled()
+    tint: Color = ThemeLocals.theme.background.accent.emphasis,
+    containerColor: Color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
+    disabledContentColor: Color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
 ): RadioButtonColors =
     RadioButtonDefaults.colors(
         tint,
@@ -53,16 +53,16 @@ fun iconColors(
  */
 @Composable
 fun checkboxColors(
-    checkedColor: Color = ThemeLocals.instance.getTheme().palette().accent().base(),
-    checkedBoxColor: Color = ThemeLocals.instance.getTheme().palette().accent().muted(),
-    uncheckedBorderColor: Color = ThemeLocals.instance.getTheme().palette().neutral().strong(),
-    checkmarkColor: Color = ThemeLocals.instance.getTheme().contrast().onAccent(),
+    checkedColor: Color = ThemeLocals.theme.background.accent.emphasis,
+    checkedBoxColor: Color = ThemeLocals.theme.background.accent.muted,
+    uncheckedBorderColor: Color = ThemeLocals.theme.background.neutral.intense,
+    checkmarkColor: Color = ThemeLocals.theme.foreground.accent.normal.on.accent.emphasis,
     disabledCheckedColor: Color = checkedColor.copy(alpha = 0.5f)
-        .compositeOver(ThemeLocals.instance.getTheme().palette().background().base()),
+        .compositeOver(ThemeLocals.theme.background.app),
     disabledCheckedBoxColor: Color = checkedBoxColor.copy(alpha = 0.5f)
-        .compositeOver(ThemeLocals.instance.getTheme().palette().background().base()),
-    disabledBorderColor: Color = ThemeLocals.instance.getTheme().palette().neutral().strong(),
-    disabledCheckmarkColor: Color = ThemeLocals.instance.getTheme().palette().neutral().weak()
+        .compositeOver(ThemeLocals.theme.background.app),
+    disabledBorderColor: Color = ThemeLocals.theme.background.neutral.intense,
+    disabledCheckmarkColor: Color = ThemeLocals.theme.background.neutral.muted
 ): SwitchColors = SwitchDefaults.colors(
     checkedColor,
     checkedBoxColor,

@@ -29,13 +29,13 @@ fun schemeFor(jalravoTheme: ThemeMode): ColorScheme {
 fun fromColorTokens(colorTokens: ColorTheme): ColorScheme {
     // Material colors, whose values are also carried by the scheme
     val colors = Colors(
-        primary = colorTokens.background.positive.emphasis,
+        primary = colorTokens.background.positive.intense,
         primaryVariant = colorTokens.background.positive.subtle,
-        secondary = colorTokens.background.positive.emphasis,
+        secondary = colorTokens.background.positive.intense,
         secondaryVariant = colorTokens.background.positive.subtle,
-        background = colorTokens.background.brand.normal,
-        surface = colorTokens.foreground.brand.normal.on.brand.normal,
-        error = colorTokens.foreground.accent.normal.on.accent.emphasis,
+        background = colorTokens.background.brand.emphasis,
+        surface = colorTokens.foreground.brand.normal.on.brand.emphasis,
+        error = colorTokens.foreground.accent.normal.on.accent.intense,
         onPrimary = colorTokens.foreground.positive.normal.on.elevation.base,
         onSecondary = colorTokens.foreground.positive.normal.on.elevation.base,
         onBackground = colorTokens.foreground.accent.emphasis.on.elevation.base,
@@ -47,21 +47,21 @@ fun fromColorTokens(colorTokens: ColorTheme): ColorScheme {
     // Colors is built with its constructor, so all twelve slots come from tokens and no library
     // defaults apply, unlike the light and dark schemes. The positive* and neutral* fields at the
     // end read from colors and so resolve to the token paths chosen above. For example,
-    // positiveSubduedActive resolves to background.positive.emphasis, the same token used here for
+    // positiveSubduedActive resolves to background.positive.intense, the same token used here for
     // inverseSurface and primaryFixed. isLight follows colorTokens.isLight.
     return ColorScheme(
-        primary = colorTokens.background.brand.normal,
-        onPrimary = colorTokens.foreground.brand.normal.on.brand.normal,
+        primary = colorTokens.background.brand.emphasis,
+        onPrimary = colorTokens.foreground.brand.normal.on.brand.emphasis,
         primaryContainer = colorTokens.background.accent.subtle,
         onPrimaryContainer = colorTokens.border.accent.intense,
 
         inversePrimary = colorTokens.background.accent.intense,
-        inverseSurface = colorTokens.background.positive.emphasis,
-        inverseOnSurface = colorTokens.background.positive.normal,
+        inverseSurface = colorTokens.background.positive.intense,
+        inverseOnSurface = colorTokens.background.positive.emphasis,
 
-        error = colorTokens.background.critical.emphasis,
+        error = colorTokens.background.critical.intense,
         onError = colorTokens.background.neutral.intense,
-        errorContainer = colorTokens.foreground.accent.normal.on.accent.emphasis,
+        errorContainer = colorTokens.foreground.accent.normal.on.accent.intense,
         onErrorContainer = colorTokens.foreground.accent.normal.on.elevation.base,
 
         background = colorTokens.foreground.accent.emphasis.on.elevation.base,
@@ -85,15 +85,15 @@ fun fromColorTokens(colorTokens: ColorTheme): ColorScheme {
 
         outline = colorTokens.static.start,
 
-        outlineVariant = colorTokens.foreground.brand.subtle.on.elevation.base,
+        outlineVariant = colorTokens.foreground.action.subtle.on.elevation.base,
         surfaceVariant = colorTokens.foreground.accent.normal.on.accent.intense,
 
-        primaryFixed = colorTokens.background.positive.emphasis,
+        primaryFixed = colorTokens.background.positive.intense,
         primaryFixedDim = colorTokens.foreground.accent.normal.on.accent.subtle,
         onPrimaryFixed = colorTokens.background.accent.intense,
-        onPrimaryFixedVariant = colorTokens.foreground.brand.normal.on.brand.normal,
-        secondaryFixed = colorTokens.foreground.brand.normal.on.brand.normal,
-        secondaryFixedDim = colorTokens.foreground.brand.normal.on.brand.normal,
+        onPrimaryFixedVariant = colorTokens.foreground.brand.normal.on.brand.emphasis,
+        secondaryFixed = colorTokens.foreground.brand.normal.on.brand.emphasis,
+        secondaryFixedDim = colorTokens.foreground.brand.normal.on.brand.emphasis,
         onSecondaryFixed = colorTokens.foreground.accent.subtle.on.elevation.base,
         onSecondaryFixedVariant = colorTokens.border.neutral.normal,
         tertiaryFixed = colorTokens.border.accent.intense,
@@ -112,13 +112,13 @@ fun fromColorTokens(colorTokens: ColorTheme): ColorScheme {
 
         outlineContainerPrimary = colorTokens.foreground.accent.subtle.on.elevation.base,
 
-        backgroundCritical = colorTokens.background.critical.normal,
-        onBackgroundCritical = colorTokens.background.critical.normal,
-        backgroundInvert = colorTokens.foreground.accent.normal.on.accent.normal,
+        backgroundCritical = colorTokens.background.critical.emphasis,
+        onBackgroundCritical = colorTokens.background.critical.emphasis,
+        backgroundInvert = colorTokens.foreground.accent.normal.on.accent.emphasis,
         onBackgroundInvert = colorTokens.background.neutral.emphasis,
-        backgroundInvertOnAccent = colorTokens.background.accent.normal,
+        backgroundInvertOnAccent = colorTokens.background.accent.emphasis,
 
-        onOutlinePrimary = colorTokens.foreground.brand.normal.on.elevation.base,
+        onOutlinePrimary = colorTokens.foreground.action.normal.on.elevation.base,
         onOutlineCritical = colorTokens.foreground.critical.normal.on.elevation.base,
         onOutlineNeutral = colorTokens.foreground.neutral.normal.on.elevation.base,
         onOutlineInvert = colorTokens.foreground.neutral.normal.on.neutral.intense,
@@ -127,10 +127,10 @@ fun fromColorTokens(colorTokens: ColorTheme): ColorScheme {
         //background container
         backgroundContainerPrimary = colorTokens.background.accent.subtle,
         backgroundContainerSecondary = colorTokens.background.accent.subtle,
-        backgroundContainerCritical = colorTokens.background.critical.emphasis,
+        backgroundContainerCritical = colorTokens.background.critical.intense,
         backgroundContainerInvert = colorTokens.background.neutral.intense,
 
-        backgroundContainerInvertOnAccent = colorTokens.foreground.accent.normal.on.accent.emphasis,
+        backgroundContainerInvertOnAccent = colorTokens.foreground.accent.normal.on.accent.intense,
         flagPrimary = colorTokens.background.positive.subtle,
 
         positiveSubduedActive = colors.primary,

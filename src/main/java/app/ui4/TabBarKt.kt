@@ -56,7 +56,7 @@ private fun TabBarRow(
 ) {
     if (navigation == null) {
         // With no navigation, a fixed spacer keeps the label off the start edge.
-        Spacer(modifier = Modifier.width(ThemeLocals.dimensions.spacerWidth))
+        Spacer(modifier = Modifier.width(ThemeLocals.spacing.small))
     } else {
         // The navigation slot is as wide as the bar is high.
         Row(
@@ -171,7 +171,7 @@ fun TabLabel(
     val colors = ButtonColorsFactory.colorsFor(variant, ThemeLocals.colors)
     // With a subtitle, the title drops to the smaller bodySmall style.
     val titleStyle: TextStyle =
-        if (subtitle != null) ThemeLocals.typography.bodySmall else ThemeLocals.typography.titleMedium
+        if (subtitle != null) ThemeLocals.typography.bodySmall else ThemeLocals.typography.headingXSmall
 
     Column(
         modifier = modifier
@@ -186,7 +186,7 @@ fun TabLabel(
 
         // The subtitle has no line limit or ellipsis.
         subtitle?.let {
-            val subtitleStyle: TextStyle = ThemeLocals.typography.labelSmall
+            val subtitleStyle: TextStyle = ThemeLocals.typography.bodyXSmall
             Text(
                 text = subtitle,
                 color = colors.disabledContentColor,

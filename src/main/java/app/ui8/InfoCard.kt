@@ -32,29 +32,29 @@ fun InfoCard(
     // horizontal inset. Vertical spacing comes only from the spacers.
     Column(
         modifier = modifier
-            .padding(horizontal = ThemeLocals.dimens.spacing),
+            .padding(horizontal = ThemeLocals.spacing.medium),
         verticalArrangement = Arrangement.Top
     ) {
         // 標題
         Text(
             text = title,
-            color = ThemeLocals.colors.content.text.primary.normal.default.color,
+            color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
             textAlign = TextAlign.Start,
-            style = ThemeLocals.typography.title
+            style = ThemeLocals.typography.headingSmall
         )
 
-        Spacer(Modifier.height(ThemeLocals.dimens.textSpacing))
+        Spacer(Modifier.height(ThemeLocals.spacing.extraSmall))
 
         // 副標題
         Text(
             text = subtitle,
-            color = ThemeLocals.colors.content.text.secondary.normal.muted.color,
+            color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
             textAlign = TextAlign.Start,
-            style = ThemeLocals.typography.body
+            style = ThemeLocals.typography.bodyMedium
         )
 
         // The button fills the column's width minus the horizontal padding.
-        Spacer(Modifier.height(ThemeLocals.dimens.spacing))
+        Spacer(Modifier.height(ThemeLocals.spacing.medium))
 
         // Progress Button
         HorizontalProgressButton(
@@ -66,8 +66,8 @@ fun InfoCard(
             modifier = Modifier.fillMaxWidth(),
         )
 
-        // This trailing spacer leaves a gap of ThemeLocals.dimens.spacing below the button, so
+        // This trailing spacer leaves a gap of ThemeLocals.spacing.medium below the button, so
         // removing it puts whatever follows the card directly against the button.
-        Spacer(Modifier.height(ThemeLocals.dimens.spacing))
+        Spacer(Modifier.height(ThemeLocals.spacing.medium))
     }
 }

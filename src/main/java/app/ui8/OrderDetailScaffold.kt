@@ -97,7 +97,7 @@ fun OrderDetailScaffold(
     // The peeking sheet shows the drag handle plus the reported part of its content.
     val totalOffset = with(density) { scrollOffset.toDp() + listOffset.toDp() }
 
-    val sheetContainerColor = ThemeLocals.current.colors.background.primary
+    val sheetContainerColor = ThemeLocals.theme.background.elevation.base
 
     BottomSheetScaffold(
         sheetContent = {

@@ -38,28 +38,28 @@ fun OrderItemCard(
   Column(modifier) {
     Text(
       label,
-      Modifier.padding(horizontal = ThemeLocals.dimens.spacingMedium),
-      color = ThemeLocals.colors.semantic.text.primary.base.regular.value,
+      Modifier.padding(horizontal = ThemeLocals.spacing.medium),
+      color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
       textAlign = TextAlign.Start,
-      style = ThemeLocals.typography.heading,
+      style = ThemeLocals.typography.headingMedium,
     )
-    Spacer(Modifier.height(ThemeLocals.dimens.spacingSmall))
+    Spacer(Modifier.height(ThemeLocals.spacing.small))
     // A null subtitle drops only its text. The small spacer above still renders, so the gap before
     // the status is spacingSmall plus spacingMedium either way.
     if (subtitle != null) {
       Text(
         subtitle,
-        Modifier.padding(horizontal = ThemeLocals.dimens.spacingMedium),
-        color = ThemeLocals.colors.semantic.text.secondary.base.muted.value,
+        Modifier.padding(horizontal = ThemeLocals.spacing.medium),
+        color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
         textAlign = TextAlign.Start,
-        style = ThemeLocals.typography.body,
+        style = ThemeLocals.typography.bodyMedium,
       )
     }
-    Spacer(Modifier.height(ThemeLocals.dimens.spacingMedium))
+    Spacer(Modifier.height(ThemeLocals.spacing.medium))
     ActiveOrdersComposables.renderPrimary(status)
     // Fills the remaining height and centres the item details and the action button
     Column(
-      Modifier.weight(1f).padding(horizontal = ThemeLocals.dimens.spacingMedium),
+      Modifier.weight(1f).padding(horizontal = ThemeLocals.spacing.medium),
       verticalArrangement = Arrangement.Center,
     ) {
       // imageResource must be a resource id that painterResource can load.
@@ -67,7 +67,7 @@ fun OrderItemCard(
       Spacer(Modifier.height(48.dp))
       // progress is passed through as given, including null.
       HorizontalProgressButton(progress, actionText, isEnabled, isSelected, onClick, Modifier.fillMaxWidth())
-      Spacer(Modifier.height(ThemeLocals.dimens.spacingMedium))
+      Spacer(Modifier.height(ThemeLocals.spacing.medium))
     }
   }
 }

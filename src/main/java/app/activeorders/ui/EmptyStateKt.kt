@@ -34,8 +34,8 @@ fun EmptyState(
             Text(
                 text=stringResource(AvailabilityConverter.emptyStateTitle),
                 modifier=Modifier.padding(bottom = 10.dp),
-                color= ThemeLocals.colors.content.text.primary.enabled.normal.color,
-                style=ThemeLocals.typography.headline
+                color= ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
+                style=ThemeLocals.typography.headingLarge
             )
             chipFromState(
                 modifier = Modifier.fillMaxWidth(),

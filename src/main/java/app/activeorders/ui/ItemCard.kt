@@ -35,7 +35,7 @@ fun ItemRow(
     Surface(
         modifier = modifier.width(150.dp).height(211.dp).clickable { invokeCallback(onClick, item) },
         shape = RoundedCornerShape(10.dp),
-        color = ThemeLocals.current.theme.colors.surface,
+        color = ThemeLocals.theme.background.elevation.base,
         elevation = 4.dp,
         content = {
             Column(
@@ -46,11 +46,11 @@ fun ItemRow(
                 // space.
                 Text(
                     text = item.name,
-                    color = ThemeLocals.current.content.colors.accent.default.strong.color,
+                    color = ThemeLocals.theme.foreground.accent.emphasis.on.elevation.base,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = ThemeLocals.typography.caption
+                    style = ThemeLocals.typography.bodyXSmall
                 )
                 // The weighted box takes whatever height the name and the optional SKU leave free
                 // inside the fixed card, so the image shrinks rather than pushing the SKU off the
@@ -71,9 +71,9 @@ fun ItemRow(
                 item.sku?.let { sku ->
                     Text(
                         text = stringResource(R.string.sku_format, sku),
-                        color = ThemeLocals.current.content.colors.neutral.default.subtle.color,
+                        color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                         textAlign = TextAlign.Center,
-                        style = ThemeLocals.typography.caption
+                        style = ThemeLocals.typography.bodyXSmall
                     )
                 }
             }

@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.Color
 import app.theme.ThemeLocals
 
 /** Color taken from the current theme. */
-private val themeColor: @Composable () -> Color = { ThemeLocals.colors.semantic.content.text.primary.default.color }
+private val themeColor: @Composable () -> Color = { ThemeLocals.theme.foreground.neutral.normal.on.elevation.base }

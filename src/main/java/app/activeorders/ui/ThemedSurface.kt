@@ -24,11 +24,11 @@ fun SurfaceTopBar(
     val primaryAction = ActionItem(
         primaryIcon,
         null,
-        ContentTint.Custom { AppTheme.tokens.components.topBar.actions.icon.tint.color },
+        ContentTint.Custom { AppTheme.colors.foreground.neutral.normal.on.elevation.base },
         onClick = onPrimaryClick,
     )
     val secondaryIcon = R.drawable.ic_secondary_action
-    val secondaryTint = ContentTint.Custom { AppTheme.tokens.components.topBar.actions.icon.tint.color }
+    val secondaryTint = ContentTint.Custom { AppTheme.colors.foreground.neutral.normal.on.elevation.base }
     // Extra actions are only passed on when enabled; otherwise an empty list is used.
     val actions = persistentListOf(*emptyArray<ActionItem>()).takeIf { showActions } ?: persistentListOf()
     TopBar(TopBarState(style, title, subtitle, primaryAction, actions))

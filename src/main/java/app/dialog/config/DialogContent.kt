@@ -62,7 +62,7 @@ fun showDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(shape = RoundedCornerShape(4.dp))
-                    .background(ThemeLocals.theme.surfaces.dialog.fill)
+                    .background(ThemeLocals.theme.background.elevation.base)
                     .padding(24.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -85,11 +85,11 @@ fun showDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 8.dp, vertical = 0.dp),
-                    color = ThemeLocals.theme.text.onSurface.primary.enabled.strong.color,
+                    color = ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = ThemeLocals.typography.title,
+                    style = ThemeLocals.typography.headingSmall,
                 )
 
                 // Subtitle
@@ -99,9 +99,9 @@ fun showDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 8.dp, top = 12.dp, end = 8.dp, bottom = 0.dp),
-                        color = ThemeLocals.theme.text.onSurface.secondary.enabled.regular.color,
+                        color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                         textAlign = TextAlign.Center,
-                        style = ThemeLocals.typography.body,
+                        style = ThemeLocals.typography.bodyMedium,
                     )
                 }
 
@@ -113,7 +113,7 @@ fun showDialog(
                             .padding(top = 24.dp),
                         buttonConfig = ButtonConfig(
                             text = primaryButtonText,
-                            type = ButtonStyle.PrimaryButton,
+                            type = ButtonStyle.FilledButtonStyle,
                             enabled = !dialogConfig.primaryButtonLoading,
                             loading = dialogConfig.primaryButtonLoading,
                             destructive = dialogConfig.primaryButtonDestructive,
@@ -141,7 +141,7 @@ fun showDialog(
                             ),
                         buttonConfig = ButtonConfig(
                             text = secondaryButtonText,
-                            type = ButtonStyle.SecondaryButton,
+                            type = ButtonStyle.OutlinedButtonStyle,
                             enabled = !dialogConfig.primaryButtonLoading,
                             clickListener = secondaryButtonAction,
                         )

@@ -36,7 +36,7 @@ fun showItemTitle(header: PickListItem.CategoryCount, modifier: Modifier = Modif
 			desc
 		)
 	)
-	val typography = ThemeLocals.typography.itemTitle
+	val typography = ThemeLocals.typography.bodyMediumBold
 	Text(
 		text = text,
 		modifier = modifier.padding(16.dp),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.badge.BadgeColors
+import app.badge.ThemeColors as BadgeColors
 import app.badge.BadgeContent
 import app.badge.BadgeShape
 

@@ -57,7 +57,7 @@ fun ProductCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(ThemeLocals.Theme.surface.card.background)
+            .background(ThemeLocals.theme.background.elevation.base)
             .padding(
                 horizontal = 16.dp,
                 vertical = 16.dp
@@ -71,8 +71,8 @@ fun ProductCard(
             Text(
                 text = originalName,
                 modifier = Modifier.padding(bottom = 8.dp),
-                color = ThemeLocals.Theme.content.neutral.secondary.text.onSurface.color,
-                style = ThemeLocals.Typography.caption
+                color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
+                style = ThemeLocals.typography.bodyXSmall
             )
         }
 
@@ -161,8 +161,8 @@ private fun PriceBlock(
     // cannot flip back and forth between one and two lines.
     val overflowed = remember(price.originalPrice, price.currentPrice) { mutableStateOf(false) }
     val hasDiscount = price.originalPrice != null
-    val priceColor = ThemeLocals.Theme.content.accent.primary.text.onPrimary.color
-    val disabledPriceColor = ThemeLocals.Theme.content.neutral.disabled.text.onSurface.color
+    val priceColor = ThemeLocals.theme.foreground.accent.normal.on.accent.emphasis
+    val disabledPriceColor = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
     // With a modifiers list the SKU is left out of the price text. Without one it follows the
     // price.
     val skuShownByPrice = !hasModifiers
@@ -181,10 +181,10 @@ private fun PriceBlock(
         modifier = Modifier
             .padding(top = 4.dp)
             .fillMaxWidth(),
-        color = ThemeLocals.Theme.content.neutral.secondary.text.onSurface.color,
+        color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
         textAlign = if (hasModifiers) TextAlign.Start else TextAlign.End,
         onTextLayout = { layout -> markOverflowed(overflowed, layout) },
-        style = ThemeLocals.Typography.caption
+        style = ThemeLocals.typography.bodyXSmall
     )
 
 }
@@ -229,10 +229,10 @@ private fun BulletList(
         items.mapIndexed { index, item ->
             Text(
                 text = item,
-                color = ThemeLocals.Theme.content.neutral.secondary.text.onSurface.color,
+                color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = ThemeLocals.Typography.body
+                style = ThemeLocals.typography.bodyMedium
             )
             // The spacer goes only between items, so no gap is added after the last one before the
             // divider.
@@ -272,10 +272,10 @@ private fun TitleWithSubtitle(
     }
     Text(
         text = annotated,
-        color = ThemeLocals.Theme.content.neutral.primary.text.onBackground.color,
+        color = ThemeLocals.theme.foreground.neutral.normal.on.app,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
-        style = ThemeLocals.Typography.body
+        style = ThemeLocals.typography.bodyMedium
     )
 }
 
@@ -295,8 +295,8 @@ private fun AvailabilityLabel(
         Text(
             text = text,
             modifier = Modifier.padding(start = 8.dp),
-            color = ThemeLocals.Theme.content.neutral.primary.text.onBackground.color,
-            style = ThemeLocals.Typography.label
+            color = ThemeLocals.theme.foreground.neutral.normal.on.app,
+            style = ThemeLocals.typography.bodySmallBold
         )
     }
 }

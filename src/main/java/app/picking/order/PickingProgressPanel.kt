@@ -43,7 +43,7 @@ fun renderPanel(
     TopAppBar(
         modifier = modifier.fillMaxWidth().shadow(4.dp),
         colors = TopAppBarDefaults.topAppBarColors().copy(
-            containerColor = ThemeLocals.theme.surfaces.topBar.container,
+            containerColor = ThemeLocals.theme.background.elevation.base,
         ),
         title = {
             if (progress != null && progress.isLoaded) {
@@ -63,8 +63,8 @@ fun renderPanel(
                                 progress.itemCount
                             ),
                         ),
-                        style = ThemeLocals.typography.title,
-                        color = ThemeLocals.theme.contents.text.primary.onSurface.standard.color,
+                        style = ThemeLocals.typography.headingSmall,
+                        color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
                     )
                 }
             } else {
@@ -75,7 +75,7 @@ fun renderPanel(
                     contentDescription = stringResource(StringIds.titleImageDescription),
                     modifier = Modifier.size(36.dp),
                     colorFilter = ColorFilter.tint(
-                        ThemeLocals.theme.contents.icon.accent.onBackground.enabled.tint
+                        ThemeLocals.theme.foreground.accent.normal.on.app
                     ),
                 )
             }
@@ -88,7 +88,7 @@ fun renderPanel(
                     .padding(start = 16.dp, top = 16.dp, bottom = 16.dp, end = 8.dp)
                     .clickable { onPrimaryClick() },
                 colorFilter = ColorFilter.tint(
-                    ThemeLocals.theme.contents.icon.accent.onBackground.enabled.tint
+                    ThemeLocals.theme.foreground.accent.normal.on.app
                 ),
             )
         },
@@ -104,7 +104,7 @@ fun renderPanel(
                         .padding(16.dp)
                         .clickable { onFooterClick() },
                     colorFilter = ColorFilter.tint(
-                        ThemeLocals.theme.contents.icon.accent.onBackground.enabled.tint
+                        ThemeLocals.theme.foreground.accent.normal.on.app
                     ),
                 )
             }

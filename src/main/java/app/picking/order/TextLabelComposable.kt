@@ -17,7 +17,7 @@ object TextLabelComposable {
     @Composable
     fun Content() {
         val text = StringResources.get(StringIds.label)
-        val style = ThemeLocals.getTypography().getBody()
+        val style = ThemeLocals.typography.bodyMedium
         // The colour is looked up from the current theme each time this composes and is passed to
         // Text as an ARGB value.
         val textColor = ThemeLocals.getTheme().getPalette().getText().getSecondary().getDefault().getValue().getArgb()

@@ -52,7 +52,7 @@ fun LoadingScreen(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(ThemeLocals.colors.background.primary)
+            .background(ThemeLocals.theme.background.elevation.base)
             .padding(vertical = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
@@ -105,7 +105,7 @@ fun LoadingScreen(
         Text(
             text = stringResource(StringIds.stringSeventh),
             modifier = Modifier.padding(horizontal = 40.dp),
-            style = ThemeLocals.typography.title,
+            style = ThemeLocals.typography.headingSmall,
             textAlign = TextAlign.Center
         )
         // The 8dp spacer lives inside this branch, so a null message leaves no gap below the
@@ -117,7 +117,7 @@ fun LoadingScreen(
                 text = message,
                 modifier = Modifier.padding(horizontal = 40.dp),
                 color = messageColor,
-                style = ThemeLocals.typography.body,
+                style = ThemeLocals.typography.bodyMedium,
                 textAlign = TextAlign.Center
             )
         }

@@ -31,23 +31,23 @@ fun MessageCardComposable(
             ),
             modifier = Modifier.height(150.dp).align(Alignment.CenterHorizontally)
         )
-        Spacer(Modifier.height(ThemeLocals.icons.imageGap))
+        Spacer(Modifier.height(ThemeLocals.spacing.medium))
         Text(
             text = title,
             modifier = Modifier.align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = ThemeLocals.typography.titleStyle,
-            color = ThemeLocals.theme.colors.text.primary.normal.strong.color
+            style = ThemeLocals.typography.headingXSmall,
+            color = ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base
         )
         // When subtitle is null, its spacer is skipped too, so no gap is left below the title.
         if (subtitle != null) {
-            Spacer(Modifier.height(ThemeLocals.icons.textGap))
+            Spacer(Modifier.height(ThemeLocals.spacing.small))
             Text(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = String(subtitlePrefixChars((0x3fb82162 xor 0x5ab20103) + 100)).intern() + subtitle,
                 textAlign = TextAlign.Center,
-                style = ThemeLocals.typography.subtitleStyle,
-                color = ThemeLocals.theme.colors.text.secondary.normal.subtle.color
+                style = ThemeLocals.typography.bodySmall,
+                color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base
             )
         }
     }

@@ -55,7 +55,7 @@ fun ListItem(
     onClick: (() -> Unit)? = null,
     clickModifier: Modifier = Modifier.clickableItem(onClick, onLongClick),
 ) {
-    val backgroundColor = ThemeLocals.colors.surface.listItem.background
+    val backgroundColor = ThemeLocals.theme.background.elevation.base
 
     Surface(
         modifier =
@@ -76,8 +76,8 @@ fun ListItem(
                     modifier =
                         Modifier
                             .fillMaxHeight()
-                            .padding(vertical = ThemeLocals.dimensions.spaceM)
-                            .padding(start = ThemeLocals.dimensions.spaceL),
+                            .padding(vertical = ThemeLocals.spacing.medium)
+                            .padding(start = ThemeLocals.spacing.large),
                     verticalAlignment = leadingAlignment,
                 ) {
                     leadingContent()
@@ -91,9 +91,9 @@ fun ListItem(
                         .weight(1f)
                         .align(Alignment.CenterVertically)
                         .padding(
-                            top = ThemeLocals.dimensions.spaceM,
-                            bottom = ThemeLocals.dimensions.spaceM,
-                            start = ThemeLocals.dimensions.spaceL,
+                            top = ThemeLocals.spacing.medium,
+                            bottom = ThemeLocals.spacing.medium,
+                            start = ThemeLocals.spacing.large,
                         ),
             ) {
                 // The headline is always placed above the supporting content; either can be absent

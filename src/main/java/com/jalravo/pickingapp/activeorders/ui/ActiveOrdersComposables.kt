@@ -79,7 +79,7 @@ object ActiveOrdersComposables {
             RenderStyle.TertiaryStyle -> {
                 Text(
                     text = state.text,
-                    style = ThemeLocals.typography.caption,
+                    style = ThemeLocals.typography.bodyXSmall,
                     color = resolveColor(state.textTint),
                     modifier = modifier
                 )

@@ -39,12 +39,12 @@ private fun SelectableItem(
     val textColor: Color
     val backgroundColor: Color
     if (selected) {
-        textStyle = ThemeLocals.typography.body1
-        textColor = ThemeLocals.colors.foreground.interactive.chip.label.selected.primary
-        backgroundColor = ThemeLocals.colors.background.highlight.fill
+        textStyle = ThemeLocals.typography.bodyMedium
+        textColor = ThemeLocals.theme.foreground.action.normal.on.action.emphasis
+        backgroundColor = ThemeLocals.theme.background.highlight.emphasis
     } else {
-        textStyle = ThemeLocals.typography.body2
-        textColor = ThemeLocals.colors.foreground.interactive.chip.label.unselected.secondary
+        textStyle = ThemeLocals.typography.bodySmall
+        textColor = ThemeLocals.theme.foreground.action.subtle.on.elevation.base
         backgroundColor = Color.Transparent
     }
 
@@ -83,7 +83,7 @@ fun ItemList(
 ) {
     LazyRow(
         modifier = modifier
-            .background(ThemeLocals.colors.background.page.base)
+            .background(ThemeLocals.theme.background.app)
             .fillMaxWidth()
             .testTag(A_2.a(763)),
         contentPadding = PaddingValues(horizontal = 16.dp),

@@ -47,7 +47,7 @@ fun CatalogueScreen(
     modifier: Modifier = Modifier,
     snackbarHostState: SnackbarHostState = SnackbarHostState()
 ) {
-    val backGroundColor = AppTheme.colors.background.primary
+    val backGroundColor = AppTheme.colors.background.elevation.base
     // The content padding covers the top bar and the system bar insets. The inner Box applies it
     // so content does not sit beneath them.
     Scaffold(

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.chip.ButtonConfig
 import app.chip.ButtonStyle
-import app.chip.Chip
+import app.chip.chipFromState
 import resources.R
 import app.theme.ThemeLocals
 
@@ -48,8 +48,8 @@ fun showEmptyState(
         // Title and subtitle are each capped at two lines and end with an ellipsis when longer.
         Text(
             text = stringResource(titleRes),
-            style = ThemeLocals.typography.titleMedium,
-            color = ThemeLocals.colors.content.text.primary.default.base.color,
+            style = ThemeLocals.typography.headingXSmall,
+            color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
             overflow = TextOverflow.Ellipsis,
             textAlign = TextAlign.Center,
             maxLines = 2
@@ -59,7 +59,7 @@ fun showEmptyState(
         Text(
             text = stringResource(subtitleRes),
             style = ThemeLocals.typography.bodyMedium,
-            color = ThemeLocals.colors.content.text.secondary.default.muted.color,
+            color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
             overflow = TextOverflow.Ellipsis,
             textAlign = TextAlign.Center,
             maxLines = 2
@@ -67,9 +67,9 @@ fun showEmptyState(
         Spacer(Modifier.height(16.dp))
 
         // Fills the column width less the 24dp horizontal padding on each side.
-        Chip(
+        chipFromState(
             modifier = Modifier.fillMaxWidth(),
-            state = ButtonConfig(
+            buttonConfig = ButtonConfig(
                 text = stringResource(R.string.empty_state_button),
                 type = ButtonStyle.FilledButtonStyle,
                 clickListener = onClick

@@ -42,7 +42,7 @@ fun EmptyState(modifier: Modifier = Modifier, content: @Composable RowScope.() -
                     painter = painterResource(DrawableIds.appBarIcon),
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.Center).size(36.dp),
-                    colorFilter = ColorFilter.tint(AppTheme.colors.icon.primary),
+                    colorFilter = ColorFilter.tint(AppTheme.colors.foreground.neutral.normal.on.elevation.base),
                 )
             },
             modifier = Modifier.defaultMinSize(minWidth = 56.dp),

@@ -23,7 +23,7 @@ data object HeaderLambdas {
         Icon(
             painter = painterResource(DrawableIds.icon),
             contentDescription = null,
-            tint = ThemeLocals.colors.icon.tint,
+            tint = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
         )
     }
 }

@@ -43,9 +43,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import chips.ChipModel
-import chips.ChipStyle
-import chips.chipContent
+import app.chip.ButtonConfig as ChipModel
+import app.chip.ButtonStyle as ChipStyle
+import app.chip.chipFromState as chipContent
 import components.AppIcon
 import components.IconModel
 import app.progress.TwoLineLabel
@@ -75,7 +75,7 @@ fun SearchScreen(
         snackbarHost = {
             SnackbarHost(snackbarHostState, snackbar = { Snackbar(it) })
         },
-        containerColor = AppTheme.colors.surface.base,
+        containerColor = AppTheme.colors.background.elevation.base,
         contentWindowInsets = WindowInsets.navigationBars,
         content = {
             Column(
@@ -186,14 +186,14 @@ private fun SearchTextField(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.surface.inverse.primary)
+            .background(AppTheme.colors.background.neutral.intense)
             .padding(16.dp)
-            .background(AppTheme.colors.surface.base, RoundedCornerShape(10.dp))
+            .background(AppTheme.colors.background.elevation.base, RoundedCornerShape(10.dp))
             .height(38.dp)
     ) {
         Spacer(modifier = Modifier.width(8.dp))
         AppIcon(
-            IconModel(Drawables.search, tint = { AppTheme.colors.palette.neutral.icon.states.muted.tint }),
+            IconModel(Drawables.search, tint = { AppTheme.colors.foreground.neutral.muted.on.elevation.base }),
             Modifier
                 .width(18.dp)
                 .align(Alignment.CenterVertically)
@@ -211,7 +211,7 @@ private fun SearchTextField(
                 .focusRequester(focusRequester)
                 .weight(1f)
                 .align(Alignment.CenterVertically),
-            textStyle = AppTheme.typography.body.copy(
+            textStyle = AppTheme.typography.bodyMedium.copy(
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             ),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -219,15 +219,15 @@ private fun SearchTextField(
             cursorBrush = Brush.verticalGradient(
                 0f to Color.Transparent,
                 0.16f to Color.Transparent,
-                0.16f to AppTheme.colors.palette.brand.main.tones.strong.value,
-                0.84f to AppTheme.colors.palette.brand.main.tones.strong.value,
+                0.16f to AppTheme.colors.background.brand.intense,
+                0.84f to AppTheme.colors.background.brand.intense,
                 0.84f to Color.Transparent,
                 1f to Color.Transparent
             )
         )
         Spacer(modifier = Modifier.width(6.dp))
         AppIcon(
-            IconModel(Drawables.clear, tint = { AppTheme.colors.palette.neutral.icon.states.muted.tint }),
+            IconModel(Drawables.clear, tint = { AppTheme.colors.foreground.neutral.muted.on.elevation.base }),
             Modifier
                 .width(18.dp)
                 .align(Alignment.CenterVertically)
@@ -256,7 +256,7 @@ private fun SearchAppBar(onBack: () -> Unit) {
                         .align(Alignment.Center)
                         .padding(16.dp)
                         .clickable { onBack() },
-                    colorFilter = ColorFilter.tint(AppTheme.colors.surface.inverse.primary)
+                    colorFilter = ColorFilter.tint(AppTheme.colors.background.neutral.intense)
                 )
             }
         }
@@ -284,7 +284,7 @@ private fun SearchEmptyState(onClick: () -> Unit) {
             Spacer(modifier = Modifier.height(16.dp))
             chipContent(
                 Modifier.fillMaxWidth(),
-                ChipModel(stringResource(id = Strings.retry), ChipStyle.Primary, onClick = onClick)
+                ChipModel(stringResource(id = Strings.retry), ChipStyle.FilledButtonStyle, clickListener = onClick)
             )
         }
     }

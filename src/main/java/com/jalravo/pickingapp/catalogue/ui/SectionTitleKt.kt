@@ -28,15 +28,15 @@ fun SectionTitle(title: String, count: Int, modifier: Modifier = Modifier) {
     ) {
         Text(
             text = title,
-            style = ThemeLocals.typography.titleStyle
+            style = ThemeLocals.typography.headingXSmall
         )
         // count is passed twice: once to pick the plural form and once as the format argument. For
         // example, 3 selects the plural text with "3" filled in.
         Text(
             text = pluralStringResource(app.res2.MiscStringIds.itemCount, count, count),
-            color = ThemeLocals.theme.colors.content.text.secondary.default
+            color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base
                 .color,
-            style = ThemeLocals.typography.subtitleStyle
+            style = ThemeLocals.typography.bodySmall
         )
     }
 }

@@ -41,9 +41,9 @@ fun QuantitySelector(
         // The tint follows the same flag as clickability, so a button never looks active while it
         // ignores taps.
         val decreaseColor = if (state.isDecreaseEnabled) {
-            AppTheme.colors.icon.active.primary
+            AppTheme.colors.foreground.action.normal.on.elevation.base
         } else {
-            AppTheme.colors.icon.disabled.base
+            AppTheme.colors.foreground.neutral.muted.on.elevation.base
         }
         Image(
             painter = painterResource(R.drawable.ic_decrease),
@@ -54,8 +54,8 @@ fun QuantitySelector(
         Spacer(modifier = Modifier.width(32.dp))
         // Two colours separate the available count from the in-picking part that follows it in the
         // same text.
-        val availableColor = AppTheme.colors.text.content.primary.regular.color
-        val inPickingColor = AppTheme.colors.text.content.secondary.regular.color
+        val availableColor = AppTheme.colors.foreground.neutral.normal.on.elevation.base
+        val inPickingColor = AppTheme.colors.foreground.neutral.subtle.on.elevation.base
         // Rebuilt only when the available quantity changes.
         val quantityText = remember(state.availableQuantity) {
             buildAnnotatedString {
@@ -71,13 +71,13 @@ fun QuantitySelector(
         }
         d1_2.d(
             text = quantityText,
-            style = AppTheme.typography.titleLarge,
+            style = AppTheme.typography.headingMedium,
         )
         Spacer(modifier = Modifier.width(32.dp))
         val increaseColor = if (state.isIncreaseEnabled) {
-            AppTheme.colors.icon.active.primary
+            AppTheme.colors.foreground.action.normal.on.elevation.base
         } else {
-            AppTheme.colors.icon.disabled.base
+            AppTheme.colors.foreground.neutral.muted.on.elevation.base
         }
         Image(
             painter = painterResource(R.drawable.ic_increase),
@@ -102,7 +102,7 @@ fun QuantityPanel(
         d1_2.c(
             text = stringResource(R.string.quantity_title),
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.colors.text.content.primary.regular.color,
+            color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.headingSmall,
         )

@@ -34,14 +34,14 @@ fun ItemRemovalToggle(
             Text(
                 text = stringResource(Picking.remove_item_won_t_fix_issue_with_order),
                 modifier = Modifier.fillMaxWidth(),
-                color = PickingTheme.colors.onBackground.strong.highest.default.color,
-                style = PickingTheme.typography.smallBoldText
+                color = PickingTheme.colors.foreground.neutral.intense.on.elevation.base,
+                style = PickingTheme.typography.bodySmallBold
             )
             Text(
                 text = stringResource(Picking.remove_item_item_removed_from_order_and_holds),
                 modifier = Modifier.fillMaxWidth(),
-                color = PickingTheme.colors.onBackground.strong.high.default.color,
-                style = PickingTheme.typography.smallBoldText
+                color = PickingTheme.colors.foreground.neutral.emphasis.on.elevation.base,
+                style = PickingTheme.typography.bodySmallBold
             )
         }
         // The switch keeps no state of its own; it moves only when the caller updates checked from

@@ -48,9 +48,9 @@ fun ItemTitleHeader(
         d1_2.c(
             text = title,
             modifier = Modifier.fillMaxWidth(0.6f),
-            color = AppTheme.colors.text.content.secondary.regular.color,
+            color = AppTheme.colors.foreground.neutral.subtle.on.elevation.base,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.bodyLarge,
+            style = AppTheme.typography.bodyMedium,
         )
         Spacer(modifier = Modifier.height(24.dp))
     }

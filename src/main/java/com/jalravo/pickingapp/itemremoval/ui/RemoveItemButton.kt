@@ -21,7 +21,7 @@ public fun RemoveItemButton(onClick: () -> Unit): Unit {
             iconRes = R.drawable.ic_back,
             contentDescription = null,
             iconColor = ContentTint.CustomTint(
-                tint = { PickingTheme.tokens.components.topBar.surface.icon.colors.primary }
+                tint = { PickingTheme.colors.foreground.neutral.normal.on.elevation.base }
             ),
             onClick = onClick
         )

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chip.ButtonConfig
-import button.PrimaryButton
+import app.chip.chipFromState as PrimaryButton
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
 import resources.R
 import app.orderitem.OrderItemState
@@ -87,7 +87,7 @@ public fun RemoveItemScreen(
 private fun Divider(): Unit {
   androidx.compose.material.Divider(
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = PickingTheme.tokens.colors.border.divider
+            color = PickingTheme.colors.border.neutral.subtle
         )
 }
 
@@ -130,11 +130,11 @@ private fun ItemCardContent(
       modifier =          Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 24.dp),
-      config =          ButtonConfig(
+      buttonConfig =          ButtonConfig(
                 text = state.quantityText,
                 enabled = state.isRemoved,
-                isLoading = state.isKept,
-                onClick = onConfirmRemove
+                loading = state.isKept,
+                clickListener = onConfirmRemove
             )
     )
   }

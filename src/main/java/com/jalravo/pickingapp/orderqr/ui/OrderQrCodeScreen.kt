@@ -65,13 +65,13 @@ private fun EmptyStateContent(
         )
         Text(
             text = stringResource(id = StringIds.labelCancel),
-            style = ThemeLocals.typography.heading,
+            style = ThemeLocals.typography.headingMedium,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = ThemeLocals.spacing.medium),
         )
         Text(
             text = stringResource(id = StringIds.labelShare),
-            style = ThemeLocals.typography.body,
+            style = ThemeLocals.typography.bodyMedium,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = ThemeLocals.spacing.small),
         )
@@ -108,7 +108,7 @@ private fun OrderQrCodeScaffold(
                         contentDescription = null,
                         onClick = onBackClicked,
                         iconColor = ContentTint.CustomTint {
-                            ThemeLocals.colors.content.icon.status.success.text.base
+                            ThemeLocals.theme.foreground.positive.normal.on.elevation.base
                         },
                     ),
                 )
@@ -157,7 +157,7 @@ private fun CaptionText(
     Text(
         text = text,
         modifier = modifier,
-        style = ThemeLocals.typography.caption,
+        style = ThemeLocals.typography.bodyXSmall,
         textAlign = TextAlign.Center,
     )
 }
@@ -175,9 +175,9 @@ private fun PageIndicatorRow(
         // There is one dot per page. With zero pages the row is empty.
         repeat(pageCount) { index ->
             val color = if (currentPage == index) {
-                ThemeLocals.colors.fill.brand.primary
+                ThemeLocals.theme.background.brand.emphasis
             } else {
-                ThemeLocals.colors.fill.neutral.subtle
+                ThemeLocals.theme.background.neutral.subtle
             }
 
             Box(
@@ -286,7 +286,7 @@ private fun QRCodePager(
 
             Text(
                 text = stringResource(id = StringIds.labelFooter),
-                style = ThemeLocals.typography.body,
+                style = ThemeLocals.typography.bodyMedium,
                 textAlign = TextAlign.Center,
             )
         }

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import button.AppButton
-import button.ButtonModel
+import app.chip.chipFromState as AppButton
+import app.chip.ButtonConfig as ButtonModel
 import app.chip.ButtonStyle
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
 import components.InputField
@@ -89,7 +89,7 @@ private fun QuantityTextField(
     InputField(
         state = state,
         modifier = modifier.width(if (isSingleDigit) 79.dp else 113.dp),
-        textStyle = ThemeLocals.typography.heading.copy(
+        textStyle = ThemeLocals.typography.headingMedium.copy(
             textAlign = TextAlign.Center,
             platformStyle = PlatformTextStyle(false)
         ),
@@ -155,7 +155,7 @@ private fun ConfirmQuantityContent(
     }
 
     Column(
-        modifier = modifier.background(ThemeLocals.colors.background.surface.primary)
+        modifier = modifier.background(ThemeLocals.theme.background.elevation.base)
     ) {
         ActiveOrdersComposables.renderPrimary(state.data.order)
 
@@ -179,9 +179,9 @@ private fun ConfirmQuantityContent(
             Text(
                 text = stringResource(R.string.confirm_quantity_label),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = ThemeLocals.colors.content.neutral.secondary.enabled.color,
+                color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                 textAlign = TextAlign.Center,
-                style = ThemeLocals.typography.body
+                style = ThemeLocals.typography.bodyMedium
             )
             Spacer(Modifier.height(24.dp))
             // Rebuilt whenever the text changes, so the field always receives the current value
@@ -219,19 +219,19 @@ private fun ConfirmQuantityContent(
                                 R.string.confirm_quantity_error,
                                 state.data.item.quantity
                             ),
-                            color = ThemeLocals.colors.content.negative.primary.enabled.text.color,
-                            style = ThemeLocals.typography.caption
+                            color = ThemeLocals.theme.foreground.critical.normal.on.elevation.base,
+                            style = ThemeLocals.typography.bodyXSmall
                         )
                     }
                     Spacer(Modifier.height(20.dp))
                     AppButton(
                         modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally),
-                        model = ButtonModel(
+                        buttonConfig = ButtonModel(
                             text = stringResource(R.string.confirm_quantity_button),
-                            style = ButtonStyle.Primary,
-                            isEnabled = isEdited.value,
-                            isLoading = state.isConfirmQuantityInProgress,
-                            onClick = { onConfirmClicked(onEvent, quantityInput, state) }
+                            type = ButtonStyle.FilledButtonStyle,
+                            enabled = isEdited.value,
+                            loading = state.isConfirmQuantityInProgress,
+                            clickListener = { onConfirmClicked(onEvent, quantityInput, state) }
                         )
                     )
                     Spacer(Modifier.height(16.dp))
@@ -312,7 +312,7 @@ fun ConfirmQuantityScaffold(
                         iconResId = R.drawable.ic_back,
                         contentDescription = null,
                         tint = IconTint.Dynamic {
-                            ThemeLocals.colors.content.brand.tertiary.enabled.icon.color
+                            ThemeLocals.theme.foreground.brand.subtle.on.elevation.base
                         },
                         onClick = onBack
                     )

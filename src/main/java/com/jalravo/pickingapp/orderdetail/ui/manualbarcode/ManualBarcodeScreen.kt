@@ -84,7 +84,7 @@ fun ManualBarcodeScreen(
                 modifier = Modifier.fillMaxWidth(),
                 ButtonConfig(
                     text = stringResource(StringIds.cant_scan),
-                    type = ButtonStyle.Outlined,
+                    type = ButtonStyle.OutlinedButtonStyle,
                     clickListener = { onBarcodeEvent(Barcode.CantScan) },
                 ),
             )
@@ -94,7 +94,7 @@ fun ManualBarcodeScreen(
                 modifier = Modifier.fillMaxWidth(),
                 ButtonConfig(
                     text = manualUpc,
-                    type = ButtonStyle.Text,
+                    type = ButtonStyle.TextButtonStyle,
                     clickListener = { onBarcodeEvent(Barcode.ManualUpc) },
                 ),
             )

@@ -21,9 +21,9 @@ object Menu2 {
     Text(
       text = stringResource(id = StringIds.outOfStockTitle),
       modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-      color = ThemeLocals.theme.palette().text().content().primary().color(),
+      color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
       textAlign = TextAlign.Start,
-      style = ThemeLocals.typography.body()
+      style = ThemeLocals.typography.bodyMedium
     )
   }
 }

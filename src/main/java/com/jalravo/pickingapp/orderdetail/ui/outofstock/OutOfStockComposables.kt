@@ -79,7 +79,7 @@ private fun OutOfStockItemRow(
           ) {
             // The badge and the SKU line use the same top gap, so each sits below the one before
             // with equal spacing.
-            val spacing = ThemeLocals.icons.spacing
+            val spacing = ThemeLocals.spacing.small
             if (state.hasRejectTag) {
               Badge(
                   model =
@@ -147,7 +147,7 @@ internal fun OrderRejectOutOfStockScreen(
                         contentDescription = null,
                         iconColor =
                             ContentTint.CustomTint {
-                              ThemeLocals.colors.content.navigation.icon.primary.default.color
+                              ThemeLocals.theme.foreground.action.normal.on.elevation.base
                             },
                         onClick = onCloseClick,
                     ),

@@ -90,9 +90,9 @@ internal fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiStat
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.spacing.large, vertical = AppTheme.spacing.small),
-                    color = AppTheme.colors.content.text.neutral.primary.color,
+                    color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.heading
+                    style = AppTheme.typography.headingMedium
                 )
 
                 Spacer(Modifier.height(AppTheme.spacing.large))

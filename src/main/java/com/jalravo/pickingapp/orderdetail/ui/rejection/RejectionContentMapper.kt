@@ -41,8 +41,8 @@ internal class RejectionContentMapper(
             rejectButtonState = createRejectButton(viewModelState, onRejectButtonClick),
             cancelButtonState = ButtonConfig(
                 text = resourcesProvider.getFormattedString(StringIds.cancel),
-                style = ButtonStyle.OutlinedButtonStyle,
-                onClick = onCancelButtonClick,
+                type = ButtonStyle.OutlinedButtonStyle,
+                clickListener = onCancelButtonClick,
             )
         )
     }
@@ -79,8 +79,8 @@ internal class RejectionContentMapper(
         isVisible = viewModelState.rejectionReasonSelected != null &&
             (viewModelState.rejectionReasonSelected != RejectionReason.OTHER ||
                 !viewModelState.otherReasonExtraInfo.isBlank()),
-        isLoading = viewModelState.isLoading,
-        isEnabled = (viewModelState.rejectionReasonSelected != null) && (viewModelState.rejectionReasonSelected != RejectionReason.OUT_OF_STOCK),
-        onClick = onClick,
+        loading = viewModelState.isLoading,
+        enabled = (viewModelState.rejectionReasonSelected != null) && (viewModelState.rejectionReasonSelected != RejectionReason.OUT_OF_STOCK),
+        clickListener = onClick,
     )
 }

@@ -43,45 +43,45 @@ private fun barcodeOptionsContent(
 ) {
     Column(
         modifier = modifier
-            .background(ThemeLocals.getTheme().surface.primary)
-            .padding(horizontal = ThemeLocals.getSpacing().medium)
+            .background(ThemeLocals.theme.background.elevation.base)
+            .padding(horizontal = ThemeLocals.spacing.medium)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(modifier = Modifier.size(ThemeLocals.getSpacing().extraLarge))
+        Spacer(modifier = Modifier.size(ThemeLocals.spacing.extraLarge))
 
         navIcon?.let { icon ->
             TintedIcon(navIcon = icon, modifier = Modifier.align(Alignment.CenterHorizontally).size(36.dp))
-            Spacer(modifier = Modifier.size(ThemeLocals.getSpacing().small))
+            Spacer(modifier = Modifier.size(ThemeLocals.spacing.small))
         }
 
         Text(
             text = stringResource(titleRes),
             modifier = Modifier.fillMaxWidth(),
-            color = ThemeLocals.getTheme().content.text.primary.standard.value,
+            color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
             textAlign = TextAlign.Center,
-            style = ThemeLocals.getTypography().title
+            style = ThemeLocals.typography.headingSmall
         )
-        Spacer(modifier = Modifier.size(ThemeLocals.getSpacing().small))
+        Spacer(modifier = Modifier.size(ThemeLocals.spacing.small))
 
         Text(
             text = stringResource(bodyTextRes),
             modifier = Modifier.fillMaxWidth(),
-            color = ThemeLocals.getTheme().content.text.primary.standard.value,
+            color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
             textAlign = TextAlign.Center,
-            style = ThemeLocals.getTypography().body
+            style = ThemeLocals.typography.bodyMedium
         )
-        Spacer(modifier = Modifier.size(ThemeLocals.getSpacing().medium))
+        Spacer(modifier = Modifier.size(ThemeLocals.spacing.medium))
 
         Divider(
             modifier = Modifier.fillMaxWidth().height(0.5.dp),
-            color = ThemeLocals.getTheme().border.divider.subtle
+            color = ThemeLocals.theme.border.neutral.subtle
         )
-        Spacer(modifier = Modifier.size(ThemeLocals.getSpacing().medium))
+        Spacer(modifier = Modifier.size(ThemeLocals.spacing.medium))
 
         showMessage(line1, line2, Modifier.align(Alignment.CenterHorizontally), subtitle)
-        Spacer(modifier = Modifier.size(ThemeLocals.getSpacing().large))
+        Spacer(modifier = Modifier.size(ThemeLocals.spacing.large))
 
         buttonList.forEachIndexed { index, button ->
             chipFromState(
@@ -90,8 +90,8 @@ private fun barcodeOptionsContent(
             )
             // The last button gets the larger bottom gap
             Spacer(modifier = Modifier.size(when {
-                index == buttonList.lastIndex -> ThemeLocals.getSpacing().large
-                else -> ThemeLocals.getSpacing().medium
+                index == buttonList.lastIndex -> ThemeLocals.spacing.large
+                else -> ThemeLocals.spacing.medium
             }))
         }
     }
@@ -113,7 +113,7 @@ fun showBarcodeOptions(
     }
     val navIcon = remember(useForItemContainer) {
         if (useForItemContainer) {
-            NavIcon(IconIds.containerIcon, tint = { ThemeLocals.getTheme().content.icon.accent.standard.color })
+            NavIcon(IconIds.containerIcon, tint = { ThemeLocals.theme.foreground.accent.normal.on.elevation.base })
         } else {
             null
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
 import app.scan.result.BarcodeScanResult
 import app.chip.Chip
-import chips.ChipType
+import app.chip.ItemConverter as ChipType
 import app.progress.TwoLineLabel
 import product.showMessage
 import resources.R
@@ -53,7 +53,7 @@ fun ScanToPickScreen(
                         iconRes = R.drawable.ic_back,
                         contentDescription = null,
                         iconColor = IconTint.Custom {
-                            AppTheme.tokens.components.topBar.navigation.icon.color.primary
+                            AppTheme.colors.foreground.neutral.normal.on.elevation.base
                         },
                         onClick = onBack
                     )
@@ -112,7 +112,7 @@ private fun ScanToPickContent(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = modifier.background(AppTheme.tokens.colors.background.primary),
+        modifier = modifier.background(AppTheme.colors.background.elevation.base),
         verticalArrangement = Arrangement.Top
     ) {
         val primaryText = item.orderDrnId

@@ -54,7 +54,7 @@ fun screen(
                         R.drawable.ic_navigation_back,
                         null,
                         ContentTint.Themed {
-                            ThemeLocals.current.colors.content.neutral.icon.primary.color
+                            ThemeLocals.theme.foreground.neutral.normal.on.elevation.base
                         },
                         onClick = onBackClick,
                     ),

@@ -206,19 +206,19 @@ private fun MeasurementContent(
                         // negative; every other state, including an in-range OutOfRangeState,
                         // stays muted.
                         if (measureState.isWeightOutsideRange) {
-                            ThemeLocals.colors.foreground.negative.strong.base.color
+                            ThemeLocals.theme.foreground.critical.emphasis.on.elevation.base
                         } else {
-                            ThemeLocals.colors.foreground.neutral.secondary.base.muted.color
+                            ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
                         }
                     }
-                    else -> ThemeLocals.colors.foreground.neutral.secondary.base.muted.color
+                    else -> ThemeLocals.theme.foreground.neutral.muted.on.elevation.base
                 },
             animationSpec = tween(),
             label = app.bridge.A_2.a(576),
         )
 
     Column(
-        modifier = modifier.background(ThemeLocals.colors.background.neutral.surface),
+        modifier = modifier.background(ThemeLocals.theme.background.neutral.muted),
     ) {
         ActiveOrdersComposables.Content(orderDrnId = measurement.orderDrnId)
 
@@ -248,7 +248,7 @@ private fun MeasurementContent(
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
                     text = measurement.variableMeasurementState.title,
-                    color = ThemeLocals.colors.foreground.neutral.secondary.base.subtle,
+                    color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                     textAlign = TextAlign.Center,
                     style = ThemeLocals.typography.bodyMedium,
                 )
@@ -269,10 +269,10 @@ private fun MeasurementContent(
 
             Text(
                 text = measurement.productName,
-                color = ThemeLocals.colors.foreground.neutral.primary.base.main.color,
+                color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
-                style = ThemeLocals.typography.titleMedium,
+                style = ThemeLocals.typography.headingXSmall,
             )
 
             // With no SKU, both the spacer and the SKU line are left out, so no gap remains under
@@ -282,7 +282,7 @@ private fun MeasurementContent(
 
                 Text(
                     text = stringResource(StringIds.skuFormat, it),
-                    color = ThemeLocals.colors.foreground.neutral.secondary.base.muted.color,
+                    color = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
                     textAlign = TextAlign.Center,
                     style = ThemeLocals.typography.bodySmall,
                 )

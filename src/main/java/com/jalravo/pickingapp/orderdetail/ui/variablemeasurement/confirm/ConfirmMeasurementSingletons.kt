@@ -21,7 +21,7 @@ internal object ConfirmMeasurementSingletons {
             Snackbar(
                 snackbarData = item,
                 actionOnNewLine = true,
-                actionColor = ThemeLocals.instance.theme.colors.content.interactive.action.primary.color,
+                actionColor = ThemeLocals.theme.foreground.action.normal.on.elevation.base,
             )
         }
     /**

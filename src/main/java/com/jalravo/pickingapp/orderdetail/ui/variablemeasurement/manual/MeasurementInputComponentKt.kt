@@ -43,7 +43,7 @@ fun MeasurementInputComponent(
     Column(
         modifier =
             modifier
-                .background(ThemeLocals.colors.surface.primary.base)
+                .background(ThemeLocals.theme.background.elevation.base)
                 .padding(horizontal = ThemeLocals.spacing.medium),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -51,11 +51,11 @@ fun MeasurementInputComponent(
         // The title is capped at two lines and ellipsized beyond that.
         Text(
             text = stringResource(id = StringIds.measurementTitle),
-            color = ThemeLocals.colors.content.neutral.strong.default.enabled.color,
+            color = ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = ThemeLocals.typography.title,
+            style = ThemeLocals.typography.headingSmall,
         )
         // Vertical padding applies to both sides, so this spacer takes 32dp of height.
         Spacer(modifier = Modifier.padding(vertical = 16.dp))
@@ -87,7 +87,7 @@ fun MeasurementInputComponent(
                         .fillMaxWidth()
                         .padding(horizontal = ThemeLocals.spacing.large),
                 readOnly = true,
-                textStyle = ThemeLocals.typography.body,
+                textStyle = ThemeLocals.typography.bodyMedium,
                 label = {
                     Text(
                         text = stringResource(id = StringIds.measurementLabel),
@@ -95,9 +95,9 @@ fun MeasurementInputComponent(
                             if (data.finalAmount.isNotBlank()) {
                                 // isNotBlank treats a whitespace-only amount as empty, which keeps
                                 // the neutral label colour.
-                                ThemeLocals.colors.content.brand.strong.default.selected.color
+                                ThemeLocals.theme.foreground.brand.emphasis.on.elevation.base
                             } else {
-                                ThemeLocals.colors.content.neutral.strong.default.enabled.color
+                                ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base
                             },
                     )
                 },
@@ -105,8 +105,8 @@ fun MeasurementInputComponent(
                     Box(modifier = Modifier.padding(end = 24.dp)) {
                         Text(
                             text = data.measurement.symbol,
-                            color = ThemeLocals.colors.content.neutral.strong.default.enabled.color,
-                            style = ThemeLocals.typography.caption,
+                            color = ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base,
+                            style = ThemeLocals.typography.bodyXSmall,
                         )
                     }
                 },
@@ -118,9 +118,9 @@ fun MeasurementInputComponent(
                             if (data.finalAmount.isNotBlank()) {
                                 // The border follows the same rule as the label colour, so both
                                 // switch together.
-                                ThemeLocals.colors.content.brand.strong.default.selected.color
+                                ThemeLocals.theme.foreground.brand.emphasis.on.elevation.base
                             } else {
-                                ThemeLocals.colors.surface.secondary.border
+                                ThemeLocals.theme.border.neutral.subtle
                             },
                     ),
             )
@@ -131,11 +131,11 @@ fun MeasurementInputComponent(
                         horizontal = ThemeLocals.spacing.medium,
                         vertical = ThemeLocals.spacing.small,
                     ),
-                color = ThemeLocals.colors.content.neutral.strong.default.enabled.color,
+                color = ThemeLocals.theme.foreground.neutral.emphasis.on.elevation.base,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = ThemeLocals.typography.footnote,
+                style = ThemeLocals.typography.bodyXSmall,
             )
         }
     }

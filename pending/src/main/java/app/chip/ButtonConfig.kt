@@ -1,0 +1,16 @@
+package app.chip
+
+/**
+ * What a chip button shows and does (chipFromState): its label, its style, optional icon, and its
+ * enabled / loading / destructive / visible states.
+ */
+data class ButtonConfig(
+    val text: String,
+    val type: ButtonStyle = ButtonStyle.FilledButtonStyle,
+    val enabled: Boolean = true,
+    val loading: Boolean = false,
+    val destructive: Boolean = false,
+    val icon: Int? = null,
+    val isVisible: Boolean = true,
+    val clickListener: () -> Unit,
+)
