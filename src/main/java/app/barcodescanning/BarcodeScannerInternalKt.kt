@@ -3,6 +3,7 @@ package app.barcodescanning
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -26,7 +27,7 @@ fun BarcodeScannerInternal(
     modifier: Modifier = Modifier,
     store: MviStore = rememberMviStore(),
     loadingText: String? = null,
-    loadingSpinnerColor: Long = ThemeLocals.theme.colors().content().brand().primary().normal().value()
+    loadingSpinnerColor: Color = ThemeLocals.theme.foreground.brand.normal.on.elevation.base
 ) {
     val currentOnBarcodeDetected = rememberLatest(onBarcodeDetected)
 

@@ -58,13 +58,13 @@ fun HorizontalProgressButton(
 
             // The elapsed fraction sets a floor, so a span already under way never draws below its
             // real progress. For example, start 1500 of duration 3000 gives at least 0.5.
-            val currentProgress = max(span.start.toFloat() / span.duration, progress)
+            val currentProgress = max(span.progressStartValue.toFloat() / span.progressDuration, progress)
             // The first frame shows the target without animating. Once progress becomes 1, it
             // animates to full over span.duration. The label is built at runtime by labelChars and
             // interned.
             val animatedProgress by animateFloatAsState(
                 targetValue = currentProgress,
-                animationSpec = tween(durationMillis = span.duration),
+                animationSpec = tween(durationMillis = span.progressDuration),
                 label = String(labelChars(241053305 - 27845782 + 33)).intern(),
             )
             // The unfilled track uses the button's container colour, so at zero progress it looks

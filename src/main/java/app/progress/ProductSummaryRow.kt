@@ -27,13 +27,13 @@ fun ProductSummary(
     measurementValue: String?,
     modifier: Modifier = Modifier
 ) {
-    val colors = ThemeLocals.colors
+    val colors = ThemeLocals.theme
     Row(
         modifier =
         modifier
             .fillMaxWidth()
             .background(
-                colors.background.surface.primary,
+                colors.background.elevation.base,
             )
             .padding(horizontal = 16.dp, vertical = 16.dp)
     ) {
@@ -51,7 +51,7 @@ fun ProductSummary(
             // Long names stop at two lines and end in an ellipsis.
             Text(
                 text = name,
-                color = colors.content.surface.primary.default.enabled.color,
+                color = colors.foreground.neutral.normal.on.elevation.base,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = ThemeLocals.typography.bodyMedium,
@@ -61,7 +61,7 @@ fun ProductSummary(
                 Text(
                     text = stringResource(R.string.measurement_value_format, measurementValue),
                     modifier = Modifier.padding(top = 4.dp),
-                    color = colors.content.surface.secondary.default.muted.color,
+                    color = colors.foreground.neutral.muted.on.elevation.base,
                     style = ThemeLocals.typography.bodySmall
                 )
             }

@@ -23,7 +23,7 @@ fun StackedInputFields(
     topModifier: Modifier = Modifier,
     bottomModifier: Modifier = Modifier
 ) {
-    val dimens = ThemeLocals.dimens()
+    val dimens = ThemeLocals.spacing
 
     // The background is set on the Box, so it also covers every padding inside.
     Box(
@@ -38,7 +38,7 @@ fun StackedInputFields(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = dimens.verticalSpacing()),
+                .padding(bottom = dimens.small),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -47,14 +47,14 @@ fun StackedInputFields(
            chipFromState(
                 modifier = topModifier
                     .fillMaxWidth()
-                    .padding(start = dimens.horizontalPadding(), top = 0.dp, end = dimens.horizontalPadding(), bottom = dimens.verticalSpacing()),
+                    .padding(start = dimens.medium, top = 0.dp, end = dimens.medium, bottom = dimens.small),
                 buttonConfig = top
             )
 
             chipFromState(
                 modifier = bottomModifier
                     .fillMaxWidth()
-                    .padding(start = dimens.horizontalPadding(), top = 0.dp, end = dimens.horizontalPadding(), bottom = dimens.verticalSpacing()),
+                    .padding(start = dimens.medium, top = 0.dp, end = dimens.medium, bottom = dimens.small),
                 buttonConfig = bottom
             )
         }

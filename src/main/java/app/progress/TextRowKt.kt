@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.ThemeLocals
 import com.jalravo.common.ui.UiKitDefaultRow
-import app.ui5.c
+import androidx.compose.material.Text as c
 
 @Composable
 fun TextRow(textRowModel: TextRowModel, modifier: Modifier = Modifier) {
@@ -16,24 +16,24 @@ fun TextRow(textRowModel: TextRowModel, modifier: Modifier = Modifier) {
   val (textStyle, color) = when(textRowModel.type) {
     UiKitDefaultRow.SubtitleType.SECONDARY -> {
       ThemeLocals.run {
-        typography.body to theme.palette.neutral.secondary().enabled().text().color()
+        typography.bodySmall to theme.foreground.neutral.subtle.on.elevation.base
       }
     }
     UiKitDefaultRow.SubtitleType.ACTION -> {
       ThemeLocals.run {
-        typography.body to theme.palette.action.primary().enabled().label().color()
+        typography.bodySmall to theme.foreground.action.normal.on.elevation.base
       }
     }
     // Large variants reuse their base colours and only switch to bodyLarge.
     UiKitDefaultRow.SubtitleType.SECONDARY_LARGE ->
       {
         ThemeLocals.run {
-          typography.bodyLarge to theme.palette.neutral.secondary().enabled().text().color()
+          typography.bodyMedium to theme.foreground.neutral.subtle.on.elevation.base
         }
       }
     UiKitDefaultRow.SubtitleType.ACTION_LARGE ->
       ThemeLocals.run {
-        typography.bodyLarge to theme.palette.action.primary().enabled().label().color()
+        typography.bodyMedium to theme.foreground.action.normal.on.elevation.base
       }
   }
 

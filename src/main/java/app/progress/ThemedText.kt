@@ -19,7 +19,7 @@ fun ThemedText(item: SnackbarData, modifier: Modifier = Modifier) {
     Snackbar(
         snackbarData = item,
         modifier = modifier,
-        containerColor = if (isHighlighted) theme.containerColors.highlight.fill else theme.containerColors.neutral.surface,
-        contentColor = if (isHighlighted) theme.contentColors.accent.text.base.primary.strong else theme.contentColors.plain.label.base.secondary.regular
+        containerColor = if (isHighlighted) theme.background.highlight.emphasis else theme.background.neutral.muted,
+        contentColor = if (isHighlighted) theme.foreground.accent.emphasis.on.elevation.base else theme.foreground.neutral.subtle.on.elevation.base
     )
 }

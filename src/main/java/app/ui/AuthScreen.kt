@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.dialog.config.DialogConfig
-import app.dialog.config.DialogContent
+import app.dialog.config.showDialog
 import app.res3.StringIds
 
 @Composable
@@ -18,18 +18,17 @@ fun Content(
     // configuration whenever this recomposes.
     val config = DialogConfig(
         title = stringResource(StringIds.dialogTitle),
-        message = stringResource(StringIds.dialogMessage),
-        positiveButtonText = stringResource(StringIds.positiveButton),
-        negativeButtonText = stringResource(StringIds.negativeButton),
-        isInputRequired = true
+        subtitle = stringResource(StringIds.dialogMessage),
+        primaryButtonText = stringResource(StringIds.positiveButton),
+        secondaryButtonText = stringResource(StringIds.negativeButton),
     )
 
     // Slot order matters: sign-in is primary, sign-up secondary and forgot-password tertiary.
-    DialogContent.showDialog(
-        config = config,
-        primaryAction = onSignIn,
-        secondaryAction = onSignUp,
-        tertiaryAction = onForgotPassword,
+    showDialog(
+        dialogConfig = config,
+        primaryButtonAction = onSignIn,
+        secondaryButtonAction = onSignUp,
+        onDismissRequest = onForgotPassword,
         modifier = modifier
     )
 }

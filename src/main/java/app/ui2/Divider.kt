@@ -19,32 +19,18 @@ fun Divider(
     val thickness = 2.dp
     val color =
         if (dark) {
-            ThemeLocals
-                .colors
-                .brand
-                .primary
+            ThemeLocals.theme.background.brand.emphasis
         } else {
-            ThemeLocals
-                .colors
-                .neutral
-                .border
-                .subtle
+            ThemeLocals.theme.border.neutral.subtle
         }
     // The dark variant's background is the brand primary at half opacity. The light variant uses a
     // muted neutral surface.
     val backgroundColor =
         if (dark) {
-            ThemeLocals
-                .colors
-                .brand
-                .primary
+            ThemeLocals.theme.background.brand.emphasis
                 .copy(alpha = 0.5f)
         } else {
-            ThemeLocals
-                .colors
-                .neutral
-                .surface
-                .muted
+            ThemeLocals.theme.background.neutral.muted
         }
     drawDivider(modifier, color, thickness, backgroundColor)
 }

@@ -1,6 +1,6 @@
 package app.ui4
 
-import kotlin.jvm.functions.Function0 as Provider
+import kotlin.Function0 as Provider
 
 /**
  * iconColor defaults to NoTint and isEnabled to true, so only icon, contentDescription and onClick

@@ -31,15 +31,15 @@ import app.theme.ThemeLocals
 fun TabItemView(item: ActionItem, modifier: Modifier = Modifier) {
     // The test tag is the icon resource id rendered as a decimal string, so tests locate each
     // button by that number.
-    IconButton(item.onClick, modifier.testTag(item.iconRes.toString())) {
+    IconButton(item.onClick, modifier.testTag(item.icon.toString())) {
 
         // An explicit style colour wins. Otherwise the current content colour is used at the
         // current alpha, which TabBar fixes at 1.0.
-        val iconColor = item.style.iconColor?.invoke()
+        val iconColor = item.iconColor.color()
             ?: LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
 
         Icon(
-            painter = painterResource(id = item.iconRes),
+            painter = painterResource(id = item.icon),
             contentDescription = item.contentDescription,
             tint = iconColor
         )
@@ -120,7 +120,7 @@ fun TabBar(
                 Modifier
             }
             // the tagged modifier is not used; TabItemView tags the button itself
-            m.testTag(it.iconRes.toString())
+            m.testTag(it.icon.toString())
             TabItemView(it, m)
         }
     },

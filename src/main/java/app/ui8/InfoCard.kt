@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.progress.HorizontalProgressButton
 import app.progress.ProgressSpan
 import app.theme.ThemeLocals
-import app.ui5.Text
+import androidx.compose.material.Text
 
 /**
  * An info card with a title, a subtitle and a progress button.
@@ -60,8 +60,8 @@ fun InfoCard(
         HorizontalProgressButton(
             span = progressButtonSpan,
             text = progressButtonText,
-            isLoading = progressButtonLoading,
-            isEnabled = progressButtonEnabled,
+            enabled = progressButtonEnabled && !progressButtonLoading,
+            showIcon = false,
             onClick = onProgressButtonClick,
             modifier = Modifier.fillMaxWidth(),
         )

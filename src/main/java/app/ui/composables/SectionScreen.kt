@@ -2,7 +2,7 @@ package app.ui.composables
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,7 +34,7 @@ fun SectionContent(
                     items = tabContent.itemCells,
                     onEvent = onEvent,
                     onItemClick = onItemClick,
-                    modifier = Modifier.background(ThemeLocals.current.d().e())
+                    modifier = Modifier.background(ThemeLocals.theme.background.app)
                 )
             }
             is TabContent.HeaderContent -> {
@@ -42,7 +42,7 @@ fun SectionContent(
                     title = tabContent.title,
                     subtitle = tabContent.subtitle,
                     resId = tabContent.icon,
-                    modifier = Modifier.background(ThemeLocals.current.d().e()).f()
+                    modifier = Modifier.background(ThemeLocals.theme.background.app).fillMaxSize()
                 )
             }
         }

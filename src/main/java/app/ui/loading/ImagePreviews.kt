@@ -1,6 +1,6 @@
 package app.ui.loading
 
-import W.e_2
+import androidx.compose.animation.AnimatedVisibilityScope as e_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.colors.resolveColor
+import app.theme4.resolveColor
 import app.barcode3.ColorIds
 import app.barcode3.StringIds
 import app.theme.ThemeLocals

@@ -24,7 +24,7 @@ fun MessageCardComposable(
     Column(modifier = modifier) {
         // The image slot has a fixed 150dp height and is centred horizontally.
         renderFromState(
-            imageLoadParams = ImageLoadParams(
+            params = ImageLoadParams(
                 url = imageUrl,
                 errorDrawable = DrawableIds.errorDrawable,
                 fallbackDrawable = DrawableIds.fallbackDrawable

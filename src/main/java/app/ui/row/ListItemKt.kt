@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.Dimens
-import app.theme.LocalTestTags
+import app.theme.iconSize
+import app.testing.LocalTestTags
 import app.theme.ThemeLocals
 
 /**
@@ -61,7 +61,7 @@ fun ListItem(
         modifier =
             modifier
                 .fillMaxWidth()
-                .defaultMinSize(minHeight = Dimens.iconSize)
+                .defaultMinSize(minHeight = iconSize)
                 .height(IntrinsicSize.Max)
                 .then(clickModifier)
                 .testTag(LocalTestTags.current.listItem.root),
