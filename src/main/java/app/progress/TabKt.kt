@@ -3,13 +3,13 @@ package app.progress
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.convert2.TextStyle
-import app.defaults.InputDefaults
-import composables.TabInputOptions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.foundation.text.KeyboardOptions as TabInputOptions
 import app.theme.ThemeLocals
-import app.ui5.SwitchColors
-import app.ui5.SwitchComposables
-import app.ui5.Text
+import androidx.compose.material.TextFieldColors as SwitchColors
+import androidx.compose.material.TextFieldDefaults as SwitchComposables
+import androidx.compose.material.Text
 
 /**
  * The [TabItem] function renders nothing unless the given state is visible. Otherwise it
@@ -31,16 +31,16 @@ public fun TabItem(
     modifier: Modifier = Modifier,
     textStyle: TextStyle = ThemeLocals.typography.bodyMedium,
     colors: SwitchColors = tabColors(),
-    keyboardOptions: TabInputOptions = TabInputOptions(imeAction = InputDefaults.defaultAction),
+    keyboardOptions: TabInputOptions = TabInputOptions(imeAction = ImeAction.Default),
     isError: Boolean = false,
     singleLine: Boolean = false,
 ): Unit {
     // Returning before any state is read means a hidden field draws nothing and takes no layout
     // space.
-    if (!state.getVisible()) return
-    val value = state.getText()
-    val onValueChange = state.getOnValueChange()
-    val labelText = state.getLabelText()
+    if (!state.isVisible) return
+    val value = state.textValue
+    val onValueChange = state.onValueChange
+    val labelText = state.label
     // A null label, rather than a lambda that draws nothing, lets the text field lay out with no
     // label.
     val label: (@Composable () -> Unit)? = if (labelText != null) {

@@ -3,12 +3,12 @@ package app.activeorders.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.resources.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui4.ActionItem
 import app.ui4.ContentTint
-import app.ui.components.TopBar
+import app.ui4.TabBar as TopBar
 import app.ui4.TopBarState
-import app.ui.components.TopBarStyle
+import app.ui4.ButtonVariant as TopBarStyle
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
@@ -24,11 +24,11 @@ fun SurfaceTopBar(
     val primaryAction = ActionItem(
         primaryIcon,
         null,
-        ContentTint.Custom { AppTheme.colors.foreground.neutral.normal.on.elevation.base },
+        ContentTint.CustomTint { AppTheme.colors.foreground.neutral.normal.on.elevation.base },
         onClick = onPrimaryClick,
     )
     val secondaryIcon = R.drawable.ic_secondary_action
-    val secondaryTint = ContentTint.Custom { AppTheme.colors.foreground.neutral.normal.on.elevation.base }
+    val secondaryTint = ContentTint.CustomTint { AppTheme.colors.foreground.neutral.normal.on.elevation.base }
     // Extra actions are only passed on when enabled; otherwise an empty list is used.
     val actions = persistentListOf(*emptyArray<ActionItem>()).takeIf { showActions } ?: persistentListOf()
     TopBar(TopBarState(style, title, subtitle, primaryAction, actions))

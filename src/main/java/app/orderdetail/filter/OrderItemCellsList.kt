@@ -183,24 +183,24 @@ private fun OrderItemDetailsCell(
 
 @Composable
 fun getLabelColor(color: BannerColor): Color {
-    return with(ThemeLocals.currentTheme) {
+    return with(ThemeLocals.theme) {
         when (color) {
-            BannerColor.POSITIVE -> foreground.positive.fill.primary.strong.color
-            BannerColor.NEUTRAL -> foreground.neutral.accent.primary.subtle.color
-            BannerColor.WARNING -> foreground.warning.fill.primary.strong.color
-            BannerColor.INFO -> foreground.info.fill.primary.medium.color
+            BannerColor.POSITIVE -> foreground.positive.normal.on.positive.emphasis
+            BannerColor.NEUTRAL -> foreground.neutral.subtle.on.neutral.emphasis
+            BannerColor.WARNING -> foreground.warning.normal.on.warning.emphasis
+            BannerColor.INFO -> foreground.info.normal.on.info.emphasis
         }
     }
 }
 
 @Composable
 fun getBackgroundColor(color: BannerColor): Color {
-    return with(ThemeLocals.currentTheme) {
+    return with(ThemeLocals.theme) {
         when (color) {
-            BannerColor.POSITIVE -> background.positive.color
-            BannerColor.NEUTRAL -> background.neutral.color
-            BannerColor.WARNING -> background.warning.color
-            BannerColor.INFO -> background.info.color
+            BannerColor.POSITIVE -> background.positive.emphasis
+            BannerColor.NEUTRAL -> background.neutral.emphasis
+            BannerColor.WARNING -> background.warning.emphasis
+            BannerColor.INFO -> background.info.emphasis
         }
     }
 }

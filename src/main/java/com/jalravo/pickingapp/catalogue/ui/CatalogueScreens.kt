@@ -31,7 +31,7 @@ import app.catalog2.CatalogueState
 import app.catalog2.Item as DialogEvents
 import app.catalog2.PagingUiEvent
 import app.dialog.config.showDialog
-import loading.showLoadingState
+import loading.LoadingIndicator as showLoadingState
 import theme.AppTheme
 
 /**

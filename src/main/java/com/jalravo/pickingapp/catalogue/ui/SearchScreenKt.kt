@@ -46,8 +46,8 @@ import androidx.compose.ui.unit.dp
 import app.chip.ButtonConfig as ChipModel
 import app.chip.ButtonStyle as ChipStyle
 import app.chip.chipFromState as chipContent
-import components.AppIcon
-import components.IconModel
+import app.progress.TintedIcon as AppIcon
+import app.progress.NavIcon as IconModel
 import app.progress.TwoLineLabel
 import app.dialog.config.DialogContent
 import loading.LoadingIndicator

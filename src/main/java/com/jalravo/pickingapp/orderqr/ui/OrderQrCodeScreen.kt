@@ -42,7 +42,7 @@ import app.theme.ThemeLocals
 import app.ui4.ActionItem
 import app.ui4.ButtonVariant
 import app.ui4.ContentTint
-import topbar.TopBar
+import app.ui4.TabBar as TopBar
 import app.ui4.TopBarState
 
 private val ScreenPadding = 76.dp
@@ -104,7 +104,7 @@ private fun OrderQrCodeScaffold(
                     colorType = ButtonVariant.SURFACE,
                     title = stringResource(id = StringIds.labelOpen),
                     navigation = ActionItem(
-                        iconRes = DrawableIds.drawableIcon,
+                        icon = DrawableIds.drawableIcon,
                         contentDescription = null,
                         onClick = onBackClicked,
                         iconColor = ContentTint.CustomTint {

@@ -34,9 +34,9 @@ import app.chip.chipFromState as AppButton
 import app.chip.ButtonConfig as ButtonModel
 import app.chip.ButtonStyle
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
-import components.InputField
-import components.InputFieldState
-import components.StatusView
+import app.progress.TabItem as InputField
+import app.progress.LabeledTextField as InputFieldState
+import app.progress.TwoLineLabel as StatusView
 import dialog.ConfirmationDialog
 import dialog.DialogModel
 import modifiers.topShadow
@@ -44,11 +44,11 @@ import product.ProductImage
 import resources.R
 import strings.StringDecoder
 import app.theme.ThemeLocals
-import topbar.IconTint
-import topbar.TopBar
-import topbar.TopBarIcon
-import topbar.TopBarModel
-import topbar.TopBarStyle
+import app.ui4.ContentTint as IconTint
+import app.ui4.TabBar as TopBar
+import app.ui4.ActionItem as TopBarIcon
+import app.ui4.TopBarState as TopBarModel
+import app.ui4.ButtonVariant as TopBarStyle
 import validation.isValidQuantity
 import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityAction as Menu2
 
@@ -306,12 +306,12 @@ fun ConfirmQuantityScaffold(
         topBar = {
             TopBar(
                 TopBarModel(
-                    style = TopBarStyle.SURFACE,
+                    colorType = TopBarStyle.SURFACE,
                     title = stringResource(R.string.confirm_quantity_title),
-                    navigationIcon = TopBarIcon(
-                        iconResId = R.drawable.ic_back,
+                    navigation = TopBarIcon(
+                        icon = R.drawable.ic_back,
                         contentDescription = null,
-                        tint = IconTint.Dynamic {
+                        iconColor = IconTint.CustomTint {
                             ThemeLocals.theme.foreground.brand.subtle.on.elevation.base
                         },
                         onClick = onBack

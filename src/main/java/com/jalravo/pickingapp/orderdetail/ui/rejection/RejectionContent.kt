@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.progress.StackedInputFields
-import components.TabItem
+import app.progress.TabItem
 import app.progress.TintedIcon
 import listitem.ListItemWithState
 import res.R

@@ -29,9 +29,9 @@ import resources.R
 import app.barcodescanning.Panel as BarcodeScanner
 import theme.AppTheme
 import app.ui4.ActionItem
-import topbar.IconTint
-import topbar.TopBar
-import topbar.TopBarColor
+import app.ui4.ContentTint as IconTint
+import app.ui4.TabBar as TopBar
+import app.ui4.ButtonVariant as TopBarColor
 import app.ui4.TopBarState
 
 @Composable
@@ -50,9 +50,9 @@ fun ScanToPickScreen(
                     colorType = TopBarColor.SURFACE,
                     title = stringResource(R.string.scan_to_pick_title),
                     navigation = ActionItem(
-                        iconRes = R.drawable.ic_back,
+                        icon = R.drawable.ic_back,
                         contentDescription = null,
-                        iconColor = IconTint.Custom {
+                        iconColor = IconTint.CustomTint {
                             AppTheme.colors.foreground.neutral.normal.on.elevation.base
                         },
                         onClick = onBack

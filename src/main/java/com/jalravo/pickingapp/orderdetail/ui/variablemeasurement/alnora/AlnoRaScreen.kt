@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables.renderPrimary
 import app.progress.ProductItem
-import components.ProductItemCard
+import app.progress.MessageDialog as ProductItemCard
 import app.progress.TwoLineLabel
 import app.orderdetail.filter.OrderItemCellsList
 import orders.OrderItemCell
@@ -30,7 +30,7 @@ import app.ui4.ActionItem
 import app.ui4.ButtonVariant
 import app.ui4.ContentTint
 import app.ui4.TopBarState
-import topbar.renderStyled
+import app.ui4.TabBar as renderStyled
 
 /**
  * The top bar and snackbar host stay in every state; only the body changes with the state.
@@ -50,10 +50,10 @@ fun screen(
                 TopBarState(
                     ButtonVariant.SURFACE,
                     stringResource(R.string.measure_later_title),
-                    navigationIcon = ActionItem(
+                    navigation = ActionItem(
                         R.drawable.ic_navigation_back,
                         null,
-                        ContentTint.Themed {
+                        ContentTint.CustomTint {
                             ThemeLocals.theme.foreground.neutral.normal.on.elevation.base
                         },
                         onClick = onBackClick,
