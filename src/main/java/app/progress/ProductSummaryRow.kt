@@ -27,13 +27,13 @@ fun ProductSummary(
     measurementValue: String?,
     modifier: Modifier = Modifier
 ) {
-    val colors = ThemeLocals.colors
+    val colors = ThemeLocals.theme
     Row(
         modifier =
         modifier
             .fillMaxWidth()
             .background(
-                colors.background.surface.primary,
+                colors.background.elevation.base,
             )
             .padding(horizontal = 16.dp, vertical = 16.dp)
     ) {
@@ -51,18 +51,18 @@ fun ProductSummary(
             // Long names stop at two lines and end in an ellipsis.
             Text(
                 text = name,
-                color = colors.content.surface.primary.default.enabled.color,
+                color = colors.foreground.neutral.normal.on.elevation.base,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = ThemeLocals.typo.bodyLarge,
+                style = ThemeLocals.typography.bodyMedium,
             )
             // Skipped when null, so the row then shows only the name, with no empty second line.
             if (measurementValue != null) {
                 Text(
                     text = stringResource(R.string.measurement_value_format, measurementValue),
                     modifier = Modifier.padding(top = 4.dp),
-                    color = colors.content.surface.secondary.default.muted.color,
-                    style = ThemeLocals.typo.bodySmall
+                    color = colors.foreground.neutral.muted.on.elevation.base,
+                    style = ThemeLocals.typography.bodySmall
                 )
             }
         }

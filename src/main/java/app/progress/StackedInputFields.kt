@@ -23,14 +23,14 @@ fun StackedInputFields(
     topModifier: Modifier = Modifier,
     bottomModifier: Modifier = Modifier
 ) {
-    val dimens = ThemeLocals.dimens()
+    val dimens = ThemeLocals.spacing
 
     // The background is set on the Box, so it also covers every padding inside.
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .background(ThemeLocals.theme().surface().secondary().background()),
+            .background(ThemeLocals.theme.background.elevation.baseAlt),
         contentAlignment = Alignment.TopStart
     ) {
         // This bottom padding adds to the bottom chip's own bottom spacing, so the space under the
@@ -38,7 +38,7 @@ fun StackedInputFields(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = dimens.verticalSpacing()),
+                .padding(bottom = dimens.small),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -47,15 +47,15 @@ fun StackedInputFields(
            chipFromState(
                 modifier = topModifier
                     .fillMaxWidth()
-                    .padding(start = dimens.horizontalPadding(), top = 0.dp, end = dimens.horizontalPadding(), bottom = dimens.verticalSpacing()),
-                button = top
+                    .padding(start = dimens.medium, top = 0.dp, end = dimens.medium, bottom = dimens.small),
+                buttonConfig = top
             )
 
             chipFromState(
                 modifier = bottomModifier
                     .fillMaxWidth()
-                    .padding(start = dimens.horizontalPadding(), top = 0.dp, end = dimens.horizontalPadding(), bottom = dimens.verticalSpacing()),
-                button = bottom
+                    .padding(start = dimens.medium, top = 0.dp, end = dimens.medium, bottom = dimens.small),
+                buttonConfig = bottom
             )
         }
     }

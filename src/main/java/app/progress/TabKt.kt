@@ -3,13 +3,13 @@ package app.progress
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.convert2.TextStyle
-import app.defaults.InputDefaults
-import composables.TabInputOptions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.foundation.text.KeyboardOptions as TabInputOptions
 import app.theme.ThemeLocals
-import app.ui5.SwitchColors
-import app.ui5.SwitchComposables
-import app.ui5.Text
+import androidx.compose.material.TextFieldColors as SwitchColors
+import androidx.compose.material.TextFieldDefaults as SwitchComposables
+import androidx.compose.material.Text
 
 /**
  * The [TabItem] function renders nothing unless the given state is visible. Otherwise it
@@ -29,18 +29,18 @@ import app.ui5.Text
 public fun TabItem(
     state: LabeledTextField,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = ThemeLocals.getTypography().body(),
+    textStyle: TextStyle = ThemeLocals.typography.bodyMedium,
     colors: SwitchColors = tabColors(),
-    keyboardOptions: TabInputOptions = TabInputOptions(imeAction = InputDefaults.defaultAction),
+    keyboardOptions: TabInputOptions = TabInputOptions(imeAction = ImeAction.Default),
     isError: Boolean = false,
     singleLine: Boolean = false,
 ): Unit {
     // Returning before any state is read means a hidden field draws nothing and takes no layout
     // space.
-    if (!state.getVisible()) return
-    val value = state.getText()
-    val onValueChange = state.getOnValueChange()
-    val labelText = state.getLabelText()
+    if (!state.isVisible) return
+    val value = state.textValue
+    val onValueChange = state.onValueChange
+    val labelText = state.label
     // A null label, rather than a lambda that draws nothing, lets the text field lay out with no
     // label.
     val label: (@Composable () -> Unit)? = if (labelText != null) {
@@ -77,13 +77,13 @@ private fun tabColors(): SwitchColors {
     // The brand main color is shared by the cursor, the focused indicator and the focused label.
     // The strong error color is shared by the error cursor and the error indicator.
     return SwitchComposables.textFieldColors(
-        textColor = ThemeLocals.getTheme().text().input().value().enabled().primary().color(),
-        backgroundColor = ThemeLocals.getTheme().surface().field().container(),
-        cursorColor = ThemeLocals.getTheme().accent().brand().main(),
-        errorCursorColor = ThemeLocals.getTheme().accent().error().strong(),
-        focusedIndicatorColor = ThemeLocals.getTheme().accent().brand().main(),
-        errorIndicatorColor = ThemeLocals.getTheme().accent().error().strong(),
-        focusedLabelColor = ThemeLocals.getTheme().accent().brand().main(),
-        unfocusedLabelColor = ThemeLocals.getTheme().text().input().label().enabled().muted().color(),
+        textColor = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
+        backgroundColor = ThemeLocals.theme.background.neutral.subtle,
+        cursorColor = ThemeLocals.theme.background.brand.emphasis,
+        errorCursorColor = ThemeLocals.theme.background.critical.intense,
+        focusedIndicatorColor = ThemeLocals.theme.background.brand.emphasis,
+        errorIndicatorColor = ThemeLocals.theme.background.critical.intense,
+        focusedLabelColor = ThemeLocals.theme.background.brand.emphasis,
+        unfocusedLabelColor = ThemeLocals.theme.foreground.neutral.muted.on.elevation.base,
     )
 }

@@ -31,15 +31,15 @@ import app.theme.ThemeLocals
 fun TabItemView(item: ActionItem, modifier: Modifier = Modifier) {
     // The test tag is the icon resource id rendered as a decimal string, so tests locate each
     // button by that number.
-    IconButton(item.onClick, modifier.testTag(item.iconRes.toString())) {
+    IconButton(item.onClick, modifier.testTag(item.icon.toString())) {
 
         // An explicit style colour wins. Otherwise the current content colour is used at the
         // current alpha, which TabBar fixes at 1.0.
-        val iconColor = item.style.iconColor?.invoke()
+        val iconColor = item.iconColor.color()
             ?: LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
 
         Icon(
-            painter = painterResource(id = item.iconRes),
+            painter = painterResource(id = item.icon),
             contentDescription = item.contentDescription,
             tint = iconColor
         )
@@ -56,7 +56,7 @@ private fun TabBarRow(
 ) {
     if (navigation == null) {
         // With no navigation, a fixed spacer keeps the label off the start edge.
-        Spacer(modifier = Modifier.width(ThemeLocals.dimensions.spacerWidth))
+        Spacer(modifier = Modifier.width(ThemeLocals.spacing.small))
     } else {
         // The navigation slot is as wide as the bar is high.
         Row(
@@ -120,7 +120,7 @@ fun TabBar(
                 Modifier
             }
             // the tagged modifier is not used; TabItemView tags the button itself
-            m.testTag(it.iconRes.toString())
+            m.testTag(it.icon.toString())
             TabItemView(it, m)
         }
     },
@@ -171,7 +171,7 @@ fun TabLabel(
     val colors = ButtonColorsFactory.colorsFor(variant, ThemeLocals.colors)
     // With a subtitle, the title drops to the smaller bodySmall style.
     val titleStyle: TextStyle =
-        if (subtitle != null) ThemeLocals.typography.bodySmall else ThemeLocals.typography.titleMedium
+        if (subtitle != null) ThemeLocals.typography.bodySmall else ThemeLocals.typography.headingXSmall
 
     Column(
         modifier = modifier
@@ -186,7 +186,7 @@ fun TabLabel(
 
         // The subtitle has no line limit or ellipsis.
         subtitle?.let {
-            val subtitleStyle: TextStyle = ThemeLocals.typography.labelSmall
+            val subtitleStyle: TextStyle = ThemeLocals.typography.bodyXSmall
             Text(
                 text = subtitle,
                 color = colors.disabledContentColor,

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.Dimens
-import app.theme.LocalTestTags
+import app.theme.iconSize
+import app.testing.LocalTestTags
 import app.theme.ThemeLocals
 
 /**
@@ -55,13 +55,13 @@ fun ListItem(
     onClick: (() -> Unit)? = null,
     clickModifier: Modifier = Modifier.clickableItem(onClick, onLongClick),
 ) {
-    val backgroundColor = ThemeLocals.colors.surface.listItem.background
+    val backgroundColor = ThemeLocals.theme.background.elevation.base
 
     Surface(
         modifier =
             modifier
                 .fillMaxWidth()
-                .defaultMinSize(minHeight = Dimens.iconSize)
+                .defaultMinSize(minHeight = iconSize)
                 .height(IntrinsicSize.Max)
                 .then(clickModifier)
                 .testTag(LocalTestTags.current.listItem.root),
@@ -76,8 +76,8 @@ fun ListItem(
                     modifier =
                         Modifier
                             .fillMaxHeight()
-                            .padding(vertical = ThemeLocals.dimensions.spaceM)
-                            .padding(start = ThemeLocals.dimensions.spaceL),
+                            .padding(vertical = ThemeLocals.spacing.medium)
+                            .padding(start = ThemeLocals.spacing.large),
                     verticalAlignment = leadingAlignment,
                 ) {
                     leadingContent()
@@ -91,9 +91,9 @@ fun ListItem(
                         .weight(1f)
                         .align(Alignment.CenterVertically)
                         .padding(
-                            top = ThemeLocals.dimensions.spaceM,
-                            bottom = ThemeLocals.dimensions.spaceM,
-                            start = ThemeLocals.dimensions.spaceL,
+                            top = ThemeLocals.spacing.medium,
+                            bottom = ThemeLocals.spacing.medium,
+                            start = ThemeLocals.spacing.large,
                         ),
             ) {
                 // The headline is always placed above the supporting content; either can be absent

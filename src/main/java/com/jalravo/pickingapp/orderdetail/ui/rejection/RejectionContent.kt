@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.progress.StackedInputFields
-import components.TabItem
+import app.progress.TabItem
 import app.progress.TintedIcon
 import listitem.ListItemWithState
 import res.R
@@ -90,9 +90,9 @@ internal fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiStat
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.spacing.large, vertical = AppTheme.spacing.small),
-                    color = AppTheme.colors.content.text.neutral.primary.color,
+                    color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.heading
+                    style = AppTheme.typography.headingMedium
                 )
 
                 Spacer(Modifier.height(AppTheme.spacing.large))

@@ -22,16 +22,16 @@ import androidx.compose.ui.unit.dp
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
 import app.scan.result.BarcodeScanResult
 import app.chip.Chip
-import chips.ChipType
+import app.chip.ItemConverter as ChipType
 import app.progress.TwoLineLabel
 import product.showMessage
 import resources.R
 import app.barcodescanning.Panel as BarcodeScanner
 import theme.AppTheme
 import app.ui4.ActionItem
-import topbar.IconTint
-import topbar.TopBar
-import topbar.TopBarColor
+import app.ui4.ContentTint as IconTint
+import app.ui4.TabBar as TopBar
+import app.ui4.ButtonVariant as TopBarColor
 import app.ui4.TopBarState
 
 @Composable
@@ -50,10 +50,10 @@ fun ScanToPickScreen(
                     colorType = TopBarColor.SURFACE,
                     title = stringResource(R.string.scan_to_pick_title),
                     navigation = ActionItem(
-                        iconRes = R.drawable.ic_back,
+                        icon = R.drawable.ic_back,
                         contentDescription = null,
-                        iconColor = IconTint.Custom {
-                            AppTheme.tokens.components.topBar.navigation.icon.color.primary
+                        iconColor = IconTint.CustomTint {
+                            AppTheme.colors.foreground.neutral.normal.on.elevation.base
                         },
                         onClick = onBack
                     )
@@ -112,7 +112,7 @@ private fun ScanToPickContent(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = modifier.background(AppTheme.tokens.colors.background.primary),
+        modifier = modifier.background(AppTheme.colors.background.elevation.base),
         verticalArrangement = Arrangement.Top
     ) {
         val primaryText = item.orderDrnId
