@@ -12,6 +12,10 @@ class ResourceStrings(private val context: Context) {
         return context.resources.getQuantityString(resourceId, quantity.toInt(), quantity)
     }
 
+    fun getQuantityString(@PluralsRes resourceId: Int, quantity: Int, vararg args: Any): String {
+        return context.resources.getQuantityString(resourceId, quantity, *args)
+    }
+
     fun getString(@StringRes resourceId: Int): String {
         return context.getString(resourceId)
     }
