@@ -16,7 +16,7 @@ class FirebaseTracer(private val performance: FirebasePerformance) : TraceFactor
         val dataDogSpan = GlobalTracer.get().buildSpan(name)
         // A parent of any other trace type is ignored, leaving the DataDog span without a parent.
         val dualParent = parent as? DualTrace
-        val dataDogTrace = TraceSpan(dataDogSpan, dualParent?.getDataDogTrace())
+        val dataDogTrace = TraceSpan(dataDogSpan, dualParent?.dataDogTrace)
 
         // Each trace records to both Firebase Performance and GlobalTracer.
         return DualTrace(performanceTrace, dataDogTrace)

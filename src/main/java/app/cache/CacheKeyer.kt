@@ -1,6 +1,6 @@
 package app.cache
 
-import request.OrderCard
+import coil.request.Options as OrderCard
 
 /**
  * Equal keys mean the same cache entry. A keyer must include whatever changes the loaded result.

@@ -1,6 +1,6 @@
 package app.cache
 
-import request.OrderCard
+import coil.request.Options as OrderCard
 import java.io.File
 
 class FileCacheKeyer(private val addLastModifiedToFileCacheKey: Boolean) : CacheKeyer<File> {

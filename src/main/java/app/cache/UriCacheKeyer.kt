@@ -1,6 +1,6 @@
 package app.cache
 
-import request.OrderCard
+import coil.request.Options as OrderCard
 import android.net.Uri
 import util.ItemConverter
 

@@ -1,7 +1,7 @@
 package app.network3
 
-import app.device.TransportContext
-import app.batch.BatchItem
+import com.datadog.android.api.context.DatadogContext as TransportContext
+import com.datadog.android.api.storage.RawBatchEvent as BatchItem
 
 /**
  * Builds the HTTP request for one batch upload attempt. The retry state lets implementations vary

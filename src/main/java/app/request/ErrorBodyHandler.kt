@@ -1,18 +1,17 @@
 package app.request
 
-import app.error.ErrorMapper
-import app.http.HttpRequest
-import app.http.HttpResponse
-import app.util.ParcelUtils
+import com.datadog.android.rum.RumResourceAttributesProvider as ErrorMapper
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 
 internal class ErrorBodyHandler : ErrorMapper {
 
-    override fun buildErrorBody(
+    override fun onProvideAttributes(
         request: HttpRequest,
         response: HttpResponse?,
         throwable: Throwable?,
     ): Map<String, Any?> {
         // Always an empty map, whatever the request, response or throwable.
-        return ParcelUtils.emptyMap()
+        return emptyMap()
     }
 }

@@ -1,10 +1,10 @@
 package app.sampling;
 
-import app.config2.SamplingContext;
+import com.datadog.opentracing.DDSpan;
 
 public class AcceptAllFilter extends BaseFilter {
   @Override
-  public boolean matchesRule(SamplingContext context) {
+  public boolean matchesRule(DDSpan context) {
     return true;
   }
   

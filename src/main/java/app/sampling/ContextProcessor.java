@@ -1,10 +1,10 @@
 package app.sampling;
 
-import app.config2.SamplingContext;
+import com.datadog.opentracing.DDSpan;
 
 /**
  * Changes the given context in place; any result is left in the context.
  */
 public interface ContextProcessor {
-  void apply(SamplingContext context);
+  void apply(DDSpan context);
 }

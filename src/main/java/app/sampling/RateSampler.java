@@ -1,7 +1,7 @@
 package app.sampling;
 
-import app.config2.SamplingConstants;
-import app.config2.SamplingContext;
+import com.datadog.opentracing.DDTracer;
+import com.datadog.opentracing.DDSpan;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -40,7 +40,7 @@ public class RateSampler implements Sampler {
     multiplierChars[10] = (char) (multiplierChars[12] ^ 0);
     multiplierChars[18] = (char) (multiplierChars[12] ^ 0);
     multiplier = new BigInteger(new String(multiplierChars).intern());
-    scale = new BigDecimal(SamplingConstants.MAX_ID);
+    scale = new BigDecimal(DDTracer.TRACE_ID_64_BITS_MAX);
     char[] baseChars = { (char) (0xffff9e49 ^ 0xffff9e7b) };
     // The modulus is a parsed base raised to the 64th power, computed once per class load.
     modulus = new BigInteger(new String(baseChars).intern()).pow(64);
@@ -63,10 +63,10 @@ public class RateSampler implements Sampler {
   
   // Deterministic decision: the scrambled id is compared against the rate-scaled threshold.
   @Override
-  public boolean accepts(SamplingContext context) {
+  public boolean accepts(DDSpan context) {
     // A rate of 1.0 accepts and 0.0 rejects without any BigInteger arithmetic. The same id always
     // gets the same answer.
-    return (this.rate == 1.0D || (this.rate != 0.0D && context.getId()
+    return (this.rate == 1.0D || (this.rate != 0.0D && context.getSpanId()
       .multiply(multiplier).mod(modulus).compareTo(this
         .threshold) < 0));
   }

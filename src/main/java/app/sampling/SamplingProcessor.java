@@ -1,6 +1,6 @@
 package app.sampling;
 
-import app.config2.SamplingContext;
+import com.datadog.opentracing.DDSpan;
 import java.util.Collections;
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class SamplingProcessor implements Filter, ContextProcessor {
     return new RateSampler(rate);
   }
   
-  private static String getRuleValue(SamplingContext context) {
+  private static String getRuleValue(DDSpan context) {
     char[] keyChars = new char[3];
     keyChars[2] = (char) (0xffffa7b4 ^ 0xffffa7c2);
     keyChars[1] = (char) (keyChars[2] ^ 0x18);
@@ -53,13 +53,13 @@ public class SamplingProcessor implements Filter, ContextProcessor {
   }
   
   @Override
-  public boolean accepts(SamplingContext context) {
+  public boolean accepts(DDSpan context) {
     return true;
   }
   
   @Override
-  public void apply(SamplingContext context) {
-    String name = context.getName();
+  public void apply(DDSpan context) {
+    String name = context.getServiceName();
     String ruleValue = getRuleValue(context);
     char[] prefixChars = new char[8];
     prefixChars[6] = (char) (0x1be0 ^ 0x1b85);
@@ -102,8 +102,8 @@ public class SamplingProcessor implements Filter, ContextProcessor {
     }
     // Accepted contexts get level 1 and rejected ones level 0. The rate is stored as an extra only
     // when setLevel returns true.
-    if (sampler.accepts(context) ? context.getState().setLevel(1) : context.getState().setLevel(0))
-      context.getState().putExtra(new String(extraKeyChars(1122584271 - -961834446 + 101)).intern(), Double.valueOf(sampler.getRate())); 
+    if (sampler.accepts(context) ? context.context().setSamplingPriority(1) : context.context().setSamplingPriority(0))
+      context.context().setMetric(new String(extraKeyChars(1122584271 - -961834446 + 101)).intern(), Double.valueOf(sampler.getRate())); 
   }
 
   // Rebuilds the extra's key characters from the given seed.

@@ -1,8 +1,10 @@
 package app.trace
 
-import app.context.TraceContext
-import app.attributes.Attributes
-import app.attributes.ClockFactory
+import aws.smithy.kotlin.runtime.telemetry.context.Context as TraceContext
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.emptyAttributes
+import aws.smithy.kotlin.runtime.telemetry.trace.SpanKind
+import aws.smithy.kotlin.runtime.telemetry.trace.TraceSpan as Span
 
 interface Tracer {
     /**
@@ -10,7 +12,7 @@ interface Tracer {
      */
     fun startSpan(
         name: String,
-        initialAttributes: Attributes = ClockFactory.create(),
+        initialAttributes: Attributes = emptyAttributes(),
         spanKind: SpanKind = SpanKind.INTERNAL,
         parentContext: TraceContext? = null
     ): Span

@@ -57,7 +57,7 @@ internal class DualTrace(private val firebaseTrace: Trace, val dataDogTrace: Tra
         startTime = System.currentTimeMillis()
         beginSection(asyncTrace)
         firebaseTrace.start()
-        dataDogTrace.start()
+        dataDogTrace.start2()
     }
 
     /**

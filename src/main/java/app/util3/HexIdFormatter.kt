@@ -1,7 +1,7 @@
 package app.util3
 
-import I6.e_2
-import app.tracing2.c_2
+import com.datadog.opentracing.DDSpanContext as e_2
+import io.opentracing.SpanContext as c_2
 
 /**
  * Renders the big-integer value of this context as hex, left-padded with zeros to 32
@@ -10,5 +10,5 @@ import app.tracing2.c_2
 fun c_2.formatHexId(): String {
   val impl = this as? e_2
   // padStart never truncates, so values longer than 32 hex digits are kept whole.
-  return impl?.r()?.toString(16)?.padStart(32, '0') ?: ""
+  return impl?.traceId?.toString(16)?.padStart(32, '0') ?: ""
 }
