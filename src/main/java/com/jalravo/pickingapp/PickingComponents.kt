@@ -36,6 +36,28 @@ import amendments.UndoMeasurementItemUseCase
 import amendments.UndoPickedItemUseCase
 import amendments.UndoRemovedItemUseCase
 import android.app.Activity
+import com.jalravo.pickingapp.login.feature.ui.LoginFragment
+import com.jalravo.pickingapp.login.feature.ui.LoginFragmentInjections
+import com.jalravo.pickingapp.logout.ui.view.LogoutDialogFragment
+import com.jalravo.pickingapp.login.feature.ui.LoginFragmentInjector
+import com.jalravo.pickingapp.logout.ui.view.LogoutDialogFragmentInjector
+import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersInjector
+import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersFragmentInjector
+import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersFragment
+import com.jalravo.pickingapp.activeorders.ui.OrderListFragment
+import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersFragmentWiring
+import com.jalravo.pickingapp.managestock.ui.ManageStockFragmentInjector
+import com.jalravo.pickingapp.managestock.ui.ManageStockFragment
+import com.jalravo.pickingapp.managestock.ui.ManageStockFragmentInjections
+import com.jalravo.pickingapp.managestock.ui.search.MenuSearchFragmentInjector
+import com.jalravo.pickingapp.managestock.ui.search.MenuSearchFragment
+import com.jalravo.pickingapp.settings.ui.SettingsFragmentInjector
+import com.jalravo.pickingapp.settings.ui.SettingsFragment
+import app.menucategory.MenuCategoryFragment
+import managestock.outofstock.OutOfStockFragment
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.internal.GeneratedComponent
+import viewmodel.ViewModelFactories
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
@@ -270,6 +292,8 @@ import com.jalravo.pickingapp.catalogue.ui.SearchViewModel
 import com.jalravo.pickingapp.core.events.work.EventTrackingWorker
 import com.jalravo.pickingapp.core.notifications.NotifierImpl
 import activeorders.notification.NotifyNewOrderUseCase
+import app.notifications.OrderNotificationBuilder
+import com.jalravo.pickingapp.core.notifications.NotificationHelperImpl
 import com.jalravo.pickingapp.core.notifications.PushMessagingService
 import com.jalravo.pickingapp.core.notifications.PushMessagingServiceInjections
 import com.jalravo.pickingapp.core.notifications.domain.PushTokenRegistrationWorker
@@ -364,6 +388,8 @@ import substitutions.recommendations.data.RecommendationsResponseConverter
 import substitutions.recommendations.data.SubstitutionRecommendationsRepository
 import substitutions.search.SubstitutionsSearchRepository
 import trace.TraceFactory
+import tracing.FirebaseTracer
+import com.google.firebase.perf.FirebasePerformance
 import viewmodel.ViewModelBuilderEntry
 
 class PickingComponents private constructor(private val contextHolder: ContextHolder) :
@@ -395,7 +421,11 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val networkRequest by lazy { NetworkRequestFactory.get(ConnectivityProvider()) }
     private val dataStore by lazy { ConfigModule().configStore(context) }
     private val serialNumberProvider by lazy { SerialNumberProvider() }
+    private val traceFactory: TraceFactory by lazy { FirebaseTracer(FirebasePerformance.getInstance()) }
     private val clock: () -> ZonedDateTime = { ZonedDateTime.now() }
+    private val jvmClock = object : kotlin.jvm.functions.Function0<ZonedDateTime> {
+        override fun invoke(): ZonedDateTime = ZonedDateTime.now()
+    }
     private val cameraPermissionStateSource by lazy { ObserveNotificationPermissionUseCase(permissionStateManagerImpl) }
     private val suspendAction by lazy { RequestNotificationPermissionUseCase(permissionStateManagerImpl) }
 
@@ -467,13 +497,13 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val eventsPubSubDataSource by lazy { EventsPubSubDataSource(sqsConsumer, subscribeDataSource, coroutineScope, dialogProviders, repeatUntilCancelled, retry) }
     private val base64Decoder by lazy { Base64Decoder() }
     private val ordersPubSubDataSource by lazy { OrdersPubSubDataSource(eventsPubSubDataSource, base64Decoder) }
-    private val ordersDataSource by lazy { OrdersDataSource(ordersRestDataSource, ordersPubSubDataSource, clock, coroutineScope, authService) }
-    private val orderAutoRejectionTimer by lazy { OrderAutoRejectionTimer(clock, ordersDataSource, coroutineScope) }
+    private val ordersDataSource by lazy { OrdersDataSource(ordersRestDataSource, ordersPubSubDataSource, jvmClock, coroutineScope, authService) }
+    private val orderAutoRejectionTimer by lazy { OrderAutoRejectionTimer(jvmClock, ordersDataSource, coroutineScope) }
     private val featureService by lazy { FeatureService(featureApi) }
     private val localFeatureFlagDataSource by lazy { LocalFeatureFlagDataSource(context) }
     private val featureFlagRepositoryImpl by lazy { FeatureFlagRepositoryImpl(authService, featureService, localFeatureFlagDataSource) }
     private val featureFlagProvider by lazy { FeatureFlagProvider(featureFlagRepositoryImpl) }
-    private val autoRejectOrderSource by lazy { AutoRejectOrderSource(clock, ordersDataSource, featureFlagProvider, coroutineScope) }
+    private val autoRejectOrderSource by lazy { AutoRejectOrderSource(jvmClock, ordersDataSource, featureFlagProvider, coroutineScope) }
     private val rejectionReasonConverter by lazy { RejectionReasonConverter() }
     private val orderStatusMapper by lazy { OrderStatusMapper(rejectionReasonConverter) }
     private val autoCompleteStatusConverter by lazy { AutoCompleteStatusConverter() }
@@ -593,7 +623,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val observeSortedOrdersUseCase by lazy { ObserveSortedOrdersUseCase(ordersRepository) }
     private val refreshOrdersUseCase by lazy { RefreshOrdersUseCase(authService, ordersRepository) }
     private val countdownMessageMapper by lazy { CountdownMessageMapper(resourceStrings, clock, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)) }
-    private val activeOrderConverter by lazy { ActiveOrderConverter(clock, resourceStrings, countdownMessageMapper) }
+    private val activeOrderConverter by lazy { ActiveOrderConverter(jvmClock, resourceStrings, countdownMessageMapper) }
     private val orderValidityCalculator by lazy { OrderValidityCalculator(clock) }
     private val orderTabsMapper by lazy { OrderTabsMapper(activeOrderConverter, resourceStrings, orderClassifier, orderValidityCalculator) }
     private val viewStateMapper by lazy { ViewStateMapper() }
@@ -699,6 +729,14 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val authCallAdapterFactory by lazy { AuthCallAdapterFactory(authService) }
     private val encryptedPrefsFactory by lazy { EncryptedPrefsFactory() }
 
+    private val notifyNewOrderUseCase by lazy {
+        NotifyNewOrderUseCase(
+            notificationRelay, remoteMessageParser,
+            NotificationHelperImpl(authService, featureFlagProvider, permissionStateManagerImpl, deviceInfo),
+            notifierImpl, OrderNotificationBuilder(context, resourceStrings), orderNotificationTracker,
+        )
+    }
+
     override fun injectPickingApplication(instance: PickingApplication) {
         PickingApplicationInjectors.injectPreferences(instance, mapWorkerFactory)
         PickingApplicationInjectors.injectSessionStore(instance, this)
@@ -765,7 +803,39 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         }
     }
 
-    inner class FragmentScope {
+    internal inner class FragmentScope :
+        LoginFragmentInjector, LogoutDialogFragmentInjector, ActiveOrdersInjector, ActiveOrdersFragmentInjector,
+        ManageStockFragmentInjector, MenuSearchFragmentInjector, SettingsFragmentInjector,
+        app.menucategory.FragmentInjector, managestock.outofstock.AvailabilityConverter,
+        FragmentComponent, ViewModelFactories.FragmentEntry, GeneratedComponent {
+        override fun injectFragment(obj: LoginFragment) {
+            LoginFragmentInjections.injectFragmentHandler(obj, alertDialogLauncher)
+        }
+
+        override fun injectFragment(obj: LogoutDialogFragment) {}
+
+        override fun inject(activeOrdersFragment: ActiveOrdersFragment) {}
+
+        override fun inject(activeOrdersFragment: OrderListFragment) {
+            ActiveOrdersFragmentWiring.setPresenter(activeOrdersFragment, featureFlagProvider)
+            ActiveOrdersFragmentWiring.setRouter(activeOrdersFragment, traceFactory)
+        }
+
+        override fun injectFragment(obj: ManageStockFragment) {
+            ManageStockFragmentInjections.injectFragmentHandler(obj, traceFactory)
+        }
+
+        override fun inject(menuSearchFragment: MenuSearchFragment) {}
+
+        override fun inject(fragment: SettingsFragment) {}
+
+        override fun injectFragment(fragment: MenuCategoryFragment) {
+            fragment.performanceTraceFactory = traceFactory
+        }
+
+        override fun injectOutOfStockFragment(fragment: OutOfStockFragment) {}
+
+        override fun getViewModelBuilder(): ViewModelBuilderEntry = ViewModelBuilderEntry { ViewModels(it) }
     }
 
     inner class ViewModels(private val savedStateHandle: SavedStateHandle) : PickingMarkerBase() {
