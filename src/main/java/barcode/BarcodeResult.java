@@ -1,6 +1,6 @@
 package barcode;
 
-import app.util2.GeometryUtils;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 import android.graphics.Matrix;
 import android.graphics.Point;
@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 import decoding.DecodedBarcode;
 
-import app.common.util.i_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds a decoded barcode with its bounds and corners mapped through the viewfinder matrix.
@@ -20,21 +20,21 @@ public class BarcodeResult {
   private final Point[] corners;
 
   public BarcodeResult(DecodedBarcode result, Matrix viewfinderTransform) {
-    this.result = i_2.l(result);
+    this.result = Preconditions.checkNotNull(result);
 
     // Apply the transformation to bounding box.
     Rect bounds = result.getBoundingBox();
     // With no matrix, the geometry keeps the coordinates of the decoded result, and a null box or
     // point array stays null.
     if (bounds != null && viewfinderTransform != null) {
-      GeometryUtils.mapRect(bounds, viewfinderTransform);
+      CommonConvertUtils.transformRect(bounds, viewfinderTransform);
     }
     this.bounds = bounds;
 
     // Apply the transformation to corner points.
     Point[] corners = result.getCornerPoints();
     if (corners != null && viewfinderTransform != null) {
-      GeometryUtils.mapPoints(corners, viewfinderTransform);
+      CommonConvertUtils.transformPointArray(corners, viewfinderTransform);
     }
     this.corners = corners;
   }

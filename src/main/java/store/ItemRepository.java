@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import barcode.BarcodeResult;
 

@@ -2,7 +2,7 @@ package store;
 
 import app.barcode2.ScannerFactory;
 
-import common.Preconditions;
+import app.common.util.Preconditions;
 
 import app.features.MlKitContext;
 

@@ -32,7 +32,7 @@ public class RequestConfig {
      * Package-private, so instances come from RequestConfigBuilder. The extras and converter
      * arguments are not kept in any field.
      */
-    RequestConfig(int maxItems, boolean enabled, Executor executor, Options extras, AvailabilityConverter capabilitiesConverter) {
+    RequestConfig(int maxItems, boolean enabled, Executor executor, Options extras, com.google.mlkit.vision.barcode.zza capabilitiesConverter) {
         this.maxItems = maxItems;
         this.enabled = enabled;
         this.executor = executor;

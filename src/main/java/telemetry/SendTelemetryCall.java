@@ -2,15 +2,15 @@ package telemetry;
 
 import android.os.RemoteException;
 
-import app.lifecycle2.RemoteOperation;
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Operation that forwards a single TelemetryData to the connected service.
  */
-public final class SendTelemetryCall implements RemoteOperation {
+public final class SendTelemetryCall implements RemoteCall {
     public final TelemetryData telemetryData;
 
     public SendTelemetryCall(TelemetryData telemetryData) {
@@ -18,7 +18,7 @@ public final class SendTelemetryCall implements RemoteOperation {
     }
 
     @Override
-    public final void execute(Object client, Object completionSource) throws RemoteException {
+    public final void accept(Object client, Object completionSource) throws RemoteException {
         TelemetryServiceClient telemetryServiceClient = (TelemetryServiceClient) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
         int flag = TelemetryClient.NO_OP_FLAG;

@@ -2,21 +2,21 @@ package telemetry;
 
 import android.content.Context;
 
-import app.common.util.ClientOptions;
-import common.OrderCard;
-import app.ipc3.ApiFeatures;
-import app.tasks.Task;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.TelemetryData;
 
-public final class TelemetryClient extends GoogleApi implements OrderCard {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
     public static final int NO_OP_FLAG;
     private static final Api.ClientKey<TelemetryServiceClient> CLIENT_KEY;
-    private static final Api.AbstractClientBuilder<TelemetryServiceClient, ClientOptions> CLIENT_FACTORY;
-    private static final Api<ClientOptions> TELEMETRY_API;
+    private static final Api.AbstractClientBuilder<TelemetryServiceClient, TelemetryLoggingOptions> CLIENT_FACTORY;
+    private static final Api<TelemetryLoggingOptions> TELEMETRY_API;
 
     static {
         NO_OP_FLAG = 0;
@@ -30,21 +30,21 @@ public final class TelemetryClient extends GoogleApi implements OrderCard {
         TELEMETRY_API = new Api<>(new String(decodeChars).intern(), CLIENT_FACTORY, CLIENT_KEY);
     }
 
-    public TelemetryClient(Context context, ClientOptions clientOptions) {
+    public TelemetryClient(Context context, TelemetryLoggingOptions clientOptions) {
         super(context, TELEMETRY_API, clientOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
-     * Each call builds a fresh TaskApiCall that declares ApiFeatures.feature, turns off
+     * Each call builds a fresh TaskApiCall that declares zaf.zaa, turns off
      * auto-resolution of missing features, and runs a SendTelemetryCall holding the given data.
      */
     @Override
-    public final Task<Void> sendTelemetry(TelemetryData telemetryData) {
+    public final Task<Void> log(TelemetryData telemetryData) {
         TaskApiCall.Builder builder = TaskApiCall.builder();
-        builder.setFeatures(ApiFeatures.feature);
+        builder.setFeatures(zaf.zaa);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new SendTelemetryCall(telemetryData));
-        return e(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 
     // Decodes the obfuscated API name from the given key.

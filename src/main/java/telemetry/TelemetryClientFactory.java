@@ -5,20 +5,20 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 
-import app.common.util.ClientOptions;
-import app.common.util.ClientSettings;
-import app.lifecycle2.ConnectionCallbacks;
-import app.lifecycle2.ConnectionFailureListener;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 final class TelemetryClientFactory extends Api.AbstractClientBuilder {
     TelemetryClientFactory() {
     }
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
-        // obj must be a ClientOptions, or this throws ClassCastException. The other arguments pass
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailureListener) {
+        // obj must be a TelemetryLoggingOptions, or this throws ClassCastException. The other arguments pass
         // straight to the new client.
-        ClientOptions clientOptions = (ClientOptions) obj;
+        TelemetryLoggingOptions clientOptions = (TelemetryLoggingOptions) obj;
         TelemetryServiceClient telemetryServiceClient = new TelemetryServiceClient(context, looper, clientSettings, clientOptions, connectionCallbacks, connectionFailureListener);
         return telemetryServiceClient;
     }

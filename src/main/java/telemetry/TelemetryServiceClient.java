@@ -6,36 +6,36 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.common.util.ClientOptions;
-import app.common.util.ClientSettings;
-import app.ipc3.ApiFeatures;
-import app.lifecycle2.ConnectionCallbacks;
-import app.lifecycle2.ConnectionFailureListener;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client whose service binder is wrapped by createServiceInterface. The options given at
- * construction are kept for the bundle returned by A().
+ * construction are kept for the bundle returned by getGetServiceRequestExtraArgs().
  */
 public final class TelemetryServiceClient extends GmsClient {
-    private final ClientOptions options;
+    private final TelemetryLoggingOptions options;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, ClientOptions clientOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions clientOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailureListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailureListener);
-        // options is never reassigned. A() dereferences it, so a null ClientOptions fails only
-        // when A() is called, not here.
+        // options is never reassigned. getGetServiceRequestExtraArgs() dereferences it, so a null TelemetryLoggingOptions fails only
+        // when getGetServiceRequestExtraArgs() is called, not here.
         this.options = clientOptions;
     }
 
     @Override
-    protected final Bundle A() {
-        return this.options.toBundle();
+    protected final Bundle getGetServiceRequestExtraArgs() {
+        return this.options.zaa();
     }
 
     @Override
-    protected final String E() {
+    protected final String getServiceDescriptor() {
         // Subtraction binds tighter than ^, so the key is (-61 - 1375902339) ^ -671881507. Each
         // call decodes a fresh array, and intern() makes repeated calls return the same String
         // instance.
@@ -44,7 +44,7 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    protected final String F() {
+    protected final String getStartServiceAction() {
         // The parentheses make the XOR happen before 106 is added. Without them, 106 would be
         // added to 132216842 first and the key would change.
         char[] intern = decodeFirst((182471585 ^ 132216842) + 106);
@@ -52,12 +52,12 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    protected final boolean I() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final int n() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
@@ -76,8 +76,8 @@ public final class TelemetryServiceClient extends GmsClient {
     }
 
     @Override
-    public final Feature[] v() {
-        return ApiFeatures.features;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
     // Decodes an obfuscated string from the given key.

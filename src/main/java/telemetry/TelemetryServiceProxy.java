@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.ipc3.ParcelUtils;
-import app.ipc3.RemoteInterfaceProxy;
+import app.ipc4.ParcelUtils;
+import com.google.android.gms.internal.base.zaa;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.TelemetryData;
  * Client-side wrapper around a service binder. Each call is packed into a parcel and sent through
  * the binder given to the constructor.
  */
-public final class TelemetryServiceProxy extends RemoteInterfaceProxy implements IInterface {
+public final class TelemetryServiceProxy extends zaa implements IInterface {
     TelemetryServiceProxy(IBinder iBinder) {
         // The key is a constant expression folded at compile time, and decodeChars uses only its
         // low 16 bits. The decoded text is interned and passed to the superclass together with the
@@ -23,14 +23,14 @@ public final class TelemetryServiceProxy extends RemoteInterfaceProxy implements
     }
 
     public final void sendData(TelemetryData telemetryData) throws RemoteException {
-        Parcel newInterfaceParcel = newInterfaceParcel();
+        Parcel newInterfaceParcel = zaa();
         // A null telemetryData is handed to writeNullableParcelable as is; nothing here rejects
         // it.
-        ParcelUtils.writeNullableParcelable(newInterfaceParcel, telemetryData);
+        ParcelUtils.writeParcelable(newInterfaceParcel, telemetryData);
         // Transaction code 1 has to match the code the receiving service expects for this call.
         // The call goes through transactOneway, so no reply parcel is read and sendData returns no
         // result.
-        transactOneway(1, newInterfaceParcel);
+        zad(1, newInterfaceParcel);
     }
 
     // Decodes the obfuscated interface descriptor from the given key.

@@ -4,34 +4,39 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.common.util.Preconditions;
-import util.holder.EventPublisher;
+import com.google.firebase.events.Subscriber;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.firebase.analytics.connector.internal.a_2;
-import com.google.firebase.f_2;
-
-import measurement.MeasurementDelegate;
+import com.google.android.gms.internal.measurement.zzdv;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.internal.zza;
+import com.google.firebase.analytics.connector.internal.zzc;
+import com.google.firebase.analytics.connector.internal.zzd;
+import com.google.firebase.analytics.connector.internal.zze;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Lazily created singleton. Calls whose a_2 checks fail return quietly without reaching the
+ * Lazily created singleton. Calls whose zzd checks fail return quietly without reaching the
  * measurement delegate.
  */
 public class AnalyticsConnectorImpl implements AnalyticsConnector {
     private static volatile AnalyticsConnector instance;
 
-    private final MeasurementDelegate measurement;
+    private final AppMeasurementSdk measurement;
     /**
      * Keyed by the name passed to registerListener. ConcurrentHashMap needs no external lock and
      * rejects null keys and values.
      */
     final Map<String, Object> listeners;
 
-    private AnalyticsConnectorImpl(MeasurementDelegate measurement) {
+    private AnalyticsConnectorImpl(AppMeasurementSdk measurement) {
         Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
         this.listeners = new ConcurrentHashMap<>();
@@ -41,7 +46,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * Double-checked locking on the volatile field. The first call builds the instance, and later
      * calls return it and ignore their arguments.
      */
-    public static AnalyticsConnector getInstance(f_2 firebaseApp, Context context, EventPublisher publisher) {
+    public static AnalyticsConnector getInstance(FirebaseApp firebaseApp, Context context, Subscriber publisher) {
         Preconditions.checkNotNull(firebaseApp);
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(publisher);
@@ -53,12 +58,12 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                 if (instance == null) {
                     final Bundle bundle = new Bundle(1);
                     // The subscription and the single bundle entry are added only when
-                    // firebaseApp.u() is true. Otherwise the delegate receives an empty bundle.
-                    if (firebaseApp.u()) {
+                    // firebaseApp.isDefaultApp() is true. Otherwise the delegate receives an empty bundle.
+                    if (firebaseApp.isDefaultApp()) {
                         // The handler takes the class lock. An event arriving on another thread
                         // during construction therefore waits until instance is assigned.
-                        publisher.subscribe(com.google.firebase.b_2.class, Runnable::run, event -> {
-                            final boolean enabled = ((com.google.firebase.b_2) event.getPayload()).a;
+                        publisher.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
+                            final boolean enabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
                             synchronized (AnalyticsConnectorImpl.class) {
                                 ((AnalyticsConnectorImpl) Preconditions.checkNotNull(instance)).measurement.setMeasurementEnabled(enabled);
                             }
@@ -92,11 +97,11 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                         chars[3] = (char) (chars[0] ^ 5);
                         chars[25] = (char) (chars[2] ^ 0x18);
                         chars[13] = (char) (chars[10] ^ 0x1a);
-                        bundle.putBoolean(new String(chars).intern(), firebaseApp.t());
+                        bundle.putBoolean(new String(chars).intern(), firebaseApp.isDataCollectionDefaultEnabled());
                     }
                     // Assigned inside the lock and after subscribing, so the handler's
                     // checkNotNull holds for events from other threads.
-                    instance = new AnalyticsConnectorImpl(c1_2.f(context, null, null, null, bundle).w());
+                    instance = new AnalyticsConnectorImpl(zzdv.zza(context, null, null, null, bundle).zzb());
                 }
             }
         }
@@ -109,9 +114,9 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     }
 
     @Override
-    public Registration2 registerListener(String str, EventListener listener) {
+    public AnalyticsConnectorHandle registerAnalyticsConnectorListener(String str, AnalyticsConnectorListener listener) {
         Preconditions.checkNotNull(listener);
-        if (!a_2.j(str)) {
+        if (!zzd.zzf(str)) {
             return null;
         }
         // Only one registration is allowed per name. A repeat call returns null and keeps the
@@ -119,24 +124,24 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         if (hasListener(str)) {
             return null;
         }
-        MeasurementDelegate measurementDelegate = this.measurement;
+        AppMeasurementSdk measurementDelegate = this.measurement;
         char[] chars = new char[4];
         chars[0] = (char) (0xffff8fd1 ^ 0xffff8fb7);
         chars[3] = (char) (chars[0] ^ 0xb);
         chars[1] = (char) (chars[0] ^ 0xf);
         chars[2] = (char) (chars[0] ^ 7);
         Object obj;
-        // Only two names get a wrapper. Any other name that passed a_2.j returns null without
+        // Only two names get a wrapper. Any other name that passed zzd.zzf returns null without
         // being stored.
         if (new String(chars).intern().equals(str)) {
-            obj = new com.google.firebase.analytics.connector.internal.d_2(measurementDelegate, listener);
+            obj = new zzc(measurementDelegate, listener);
         } else {
             char[] otherChars = new char[3];
             otherChars[1] = (char) (0x223 ^ 0x24f);
             otherChars[2] = (char) (otherChars[1] ^ 0x14);
             otherChars[0] = (char) (otherChars[1] ^ 0xf);
             if (new String(otherChars).intern().equals(str)) {
-                obj = new com.google.firebase.analytics.connector.internal.f_2(measurementDelegate, listener);
+                obj = new zze(measurementDelegate, listener);
             } else {
                 obj = null;
             }
@@ -146,58 +151,89 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         }
         // Stored only once a wrapper exists, so rejected names never block a later registration.
         this.listeners.put(str, obj);
-        return new Registration2() {
+        // The app's build kept no members on this handle; they follow the served
+        // AnalyticsConnectorImpl's: only the first of the two named registrations (a zzc) takes
+        // event names.
+        return new AnalyticsConnectorHandle() {
+            @Override
+            public void registerEventNames(Set<String> eventNames) {
+                if (!hasListener(str) || !(listeners.get(str) instanceof zzc)
+                        || eventNames == null || eventNames.isEmpty()) {
+                    return;
+                }
+                ((zza) listeners.get(str)).zza(eventNames);
+            }
+
+            @Override
+            public void unregister() {
+                if (!hasListener(str)) {
+                    return;
+                }
+                AnalyticsConnectorListener registered = ((zza) listeners.get(str)).zza();
+                if (registered != null) {
+                    registered.onMessageTriggered(0, null);
+                }
+                listeners.remove(str);
+            }
+
+            @Override
+            public void unregisterEventNames() {
+                if (!hasListener(str) || !(listeners.get(str) instanceof zzc)) {
+                    return;
+                }
+                ((zza) listeners.get(str)).zzb();
+            }
         };
     }
 
     @Override
     public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
-        if (!a_2.g(conditionalUserProperty)) {
+        if (!zzd.zzb(conditionalUserProperty)) {
             return;
         }
-        this.measurement.setConditionalUserProperty(a_2.b(conditionalUserProperty));
+        this.measurement.setConditionalUserProperty(zzd.zza(conditionalUserProperty));
     }
 
     @Override
     public void logEvent(String str, String str2, Bundle bundle) {
-        // A null bundle is replaced with an empty one, so the a_2 checks and the delegate never
+        // A null bundle is replaced with an empty one, so the zzd checks and the delegate never
         // receive null.
         if (bundle == null) {
             bundle = new Bundle();
         }
-        if (!a_2.j(str)) {
+        if (!zzd.zzf(str)) {
             return;
         }
-        if (!a_2.e(str2, bundle)) {
+        if (!zzd.zza(str2, bundle)) {
             return;
         }
-        if (!a_2.h(str, str2, bundle)) {
+        if (!zzd.zzb(str, str2, bundle)) {
             return;
         }
         // Runs only after all three checks pass, immediately before the event is forwarded.
-        a_2.d(str, str2, bundle);
+        zzd.zza(str, str2, bundle);
         this.measurement.logEvent(str, str2, bundle);
     }
 
     @Override
     public void clearConditionalUserProperty(String str, String str2, Bundle bundle) {
-        // A null str2 skips the a_2.e check and is forwarded unchanged.
-        if (str2 != null && !a_2.e(str2, bundle)) {
+        // A null str2 skips the zzd.zza check and is forwarded unchanged.
+        if (str2 != null && !zzd.zza(str2, bundle)) {
             return;
         }
-        MeasurementDelegate measurementDelegate = this.measurement;
+        AppMeasurementSdk measurementDelegate = this.measurement;
         measurementDelegate.clearConditionalUserProperty(str, str2, bundle);
     }
 
     @Override
     public void setUserProperty(String str, String str2, Object obj) {
-        if (!a_2.j(str)) {
+        if (!zzd.zzf(str)) {
             return;
         }
-        if (!a_2.f(str, str2)) {
+        if (!zzd.zza(str, str2)) {
             return;
         }
-        MeasurementDelegate measurementDelegate = this.measurement;
+        AppMeasurementSdk measurementDelegate = this.measurement;
         measurementDelegate.setUserProperty(str, str2, obj);
     }
 
@@ -218,7 +254,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         // Each bundle becomes one entry in the same order. An empty result yields an empty list,
         // never null.
         for (Bundle bundle : this.measurement.getConditionalUserProperties(str, str2)) {
-            arrayList.add(a_2.a(bundle));
+            arrayList.add(zzd.zza(bundle));
         }
         return arrayList;
     }

@@ -5,12 +5,12 @@ import android.graphics.Rect;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyb;
 
-import source.BarcodeResult;
+import decoding.DecodedBarcode;
 
 /**
- * Adapts a zzyb result to BarcodeResult, passing format and value-type codes through unchanged.
+ * Adapts a zzyb result to DecodedBarcode, passing format and value-type codes through unchanged.
  */
-public final class BarcodeResultAdapter implements BarcodeResult {
+public final class BarcodeResultAdapter implements DecodedBarcode {
 
     private final zzyb barcode;
 
@@ -20,12 +20,12 @@ public final class BarcodeResultAdapter implements BarcodeResult {
 
     @Override
     public final int getValueType() {
-        return this.barcode.K();
+        return this.barcode.zzb();
     }
 
     @Override
     public final int getFormat() {
-        return this.barcode.t();
+        return this.barcode.zza();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class BarcodeResultAdapter implements BarcodeResult {
      */
     @Override
     public final Rect getBoundingBox() {
-        Point[] pointArr = this.barcode.h0();
+        Point[] pointArr = this.barcode.zzo();
         if (pointArr != null) {
             int xOff = Integer.MAX_VALUE;
             int yOff = Integer.MAX_VALUE;
@@ -56,11 +56,11 @@ public final class BarcodeResultAdapter implements BarcodeResult {
 
     @Override
     public final String getRawValue() {
-        return this.barcode.a0();
+        return this.barcode.zzm();
     }
 
     @Override
     public final Point[] getCornerPoints() {
-        return this.barcode.h0();
+        return this.barcode.zzo();
     }
 }

@@ -1,7 +1,7 @@
 package app.barcode2;
 
-import annotation.key.ComponentContainer;
-import annotation.key.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import app.features.MlKitContext;
 
 /**

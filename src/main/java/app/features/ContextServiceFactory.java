@@ -1,8 +1,8 @@
 package app.features;
 
 import android.content.Context;
-import annotation.key.ComponentContainer;
-import annotation.key.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Component factory that builds an InstallationIdStore from the Context held by the container.

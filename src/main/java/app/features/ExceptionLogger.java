@@ -1,7 +1,7 @@
 package app.features;
 
 import android.util.Log;
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure listener that writes the failing exception, with its stack trace, to the Android error

@@ -9,7 +9,7 @@ final class ExecutorTask {
 	final Executor executor;
 	final Runnable runnable;
 
-	ExecutorTask(Executor executor, Runnable runnable, Header header) {
+	ExecutorTask(Executor executor, Runnable runnable, com.google.mlkit.common.sdkinternal.zzu header) {
 		this.executor = executor;
 		this.runnable = runnable;
 	}

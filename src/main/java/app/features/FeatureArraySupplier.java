@@ -1,12 +1,12 @@
 package app.features;
 
-import app.api.FeatureProvider;
+import com.google.android.gms.common.api.OptionalModuleApi;
 import com.google.android.gms.common.Feature;
 
 /**
  * Same contract as FeatureListSupplier: getFeatures returns the constructor's array itself.
  */
-public final class FeatureArraySupplier implements FeatureProvider {
+public final class FeatureArraySupplier implements OptionalModuleApi {
 	public final Feature[] features;
 
 	public FeatureArraySupplier(Feature[] featureArr) {
@@ -14,7 +14,7 @@ public final class FeatureArraySupplier implements FeatureProvider {
 	}
 
 	@Override
-	public final Feature[] getFeatures() {
+	public final Feature[] getOptionalFeatures() {
 		Feature[] featureArr = FeatureModules.EMPTY_FEATURES;
 		return features;
 	}

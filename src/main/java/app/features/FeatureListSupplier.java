@@ -1,13 +1,13 @@
 package app.features;
 
-import app.api.FeatureProvider;
+import com.google.android.gms.common.api.OptionalModuleApi;
 import com.google.android.gms.common.Feature;
 
 /**
  * Supplies the feature array given at construction; getFeatures returns that same array, so every
  * caller shares it.
  */
-public final class FeatureListSupplier implements FeatureProvider {
+public final class FeatureListSupplier implements OptionalModuleApi {
 	public final Feature[] features;
 
 	public FeatureListSupplier(Feature[] featureArr) {
@@ -15,7 +15,7 @@ public final class FeatureListSupplier implements FeatureProvider {
 	}
 
 	@Override
-	public final Feature[] getFeatures() {
+	public final Feature[] getOptionalFeatures() {
 		Feature[] featureArr = FeatureModules.EMPTY_FEATURES;
 		return this.features;
 	}

@@ -8,12 +8,11 @@ import android.util.Log;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import dynamic.ModuleNames;
-import app.transport.dynamic.ModuleRegistry;
-import dynamic.ModuleRegistryBuilder;
-import install.ModuleInstallClient;
-import install.ModuleInstallRequest;
-import app.tasks.TaskHelpers;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.android.gms.common.moduleinstall.ModuleInstall;
+import com.google.android.gms.common.moduleinstall.ModuleInstallRequest;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
@@ -65,13 +64,13 @@ public class FeatureModules
      * Keys are the names accepted by broadcastModuleRequest on its newer path. There are ten
      * entries, features B–F and L–P, and every key is at most 15 characters long.
      */
-    private static final ModuleRegistry fullFeatureMap;
+    private static final ImmutableMap<String, Feature> fullFeatureMap;
     /**
      * Keys are the names accepted by installModules on its newer path. There are nine entries, the
      * same features as the full table minus featureO. Every key is at least 33 characters long, so
      * no single name resolves in both tables.
      */
-    private static final ModuleRegistry reducedFeatureMap;
+    private static final ImmutableMap<String, Feature> reducedFeatureMap;
     
     // Feature names and map keys are assembled from characters at runtime
     static {
@@ -113,7 +112,7 @@ public class FeatureModules
         featureZ = new Feature(new String(nameOfFeatureZ(1894447570 - 1591793878 + 122)).intern(), 1L);
         // Only features B–F and L–P are inserted. A name for any other feature has no entry in
         // this table.
-        final ModuleRegistryBuilder fullBuilder = new ModuleRegistryBuilder();
+        final ImmutableMap.Builder<String, Feature> fullBuilder = ImmutableMap.builder();
         fullBuilder.put(new String(fullKeyOfFeatureB(1273101937 - 845708487 - 4)).intern(), featureB);
         fullBuilder.put(new String(fullKeyOfFeatureC(718494406 - 423016780 - 33)).intern(), featureC);
         fullBuilder.put(new String(fullKeyOfFeatureD(871512124 - 98449209 + 99)).intern(), featureD);
@@ -130,7 +129,7 @@ public class FeatureModules
         fullFeatureMap = fullBuilder.build();
         // featureO is never inserted here, so installModules cannot resolve it even though
         // broadcastModuleRequest can.
-        final ModuleRegistryBuilder reducedBuilder = new ModuleRegistryBuilder();
+        final ImmutableMap.Builder<String, Feature> reducedBuilder = ImmutableMap.builder();
         reducedBuilder.put(new String(reducedKeyOfFeatureB(2102554145 - 82054009 - 108)).intern(), featureB);
         reducedBuilder.put(new String(reducedKeyOfFeatureC(1283105170 - -312993304 - 98)).intern(), featureC);
         reducedBuilder.put(new String(reducedKeyOfFeatureD((0x25be0fdb ^ 0x250a492b) + 124)).intern(), featureD);
@@ -145,22 +144,22 @@ public class FeatureModules
     
     /**
      * Returns true only when the path chosen for this device succeeds for every name. When
-     * b_2.f().a(context) returns at least 221500000, the names are looked up in the reduced table
+     * getApkVersion(context) returns at least 221500000, the names are looked up in the reduced table
      * and handed to hasFeatures. Below that value, each name is passed directly to
-     * DynamiteModule.d. On that older path an empty list returns true without making any call.
+     * DynamiteModule.load. On that older path an empty list returns true without making any call.
      */
     @Deprecated
     public static boolean installModules(final Context context, final List<String> list) {
-        if (com.google.android.gms.common.b_2.f().a(context) >= 221500000) {
+        if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= 221500000) {
             // Every name is resolved before the install client is touched.
             return hasFeatures(context, resolveFeatures(reducedFeatureMap, list));
         }
         // Older versions: load each module directly
         try {
             // Names are processed in list order. When one fails, the names before it have already
-            // gone through DynamiteModule.d and the rest are skipped.
+            // gone through DynamiteModule.load and the rest are skipped.
             for (final String s : list) {
-                DynamiteModule.d(context, DynamiteModule.b, s);
+                DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, s);
             }
             return true;
         }
@@ -180,7 +179,7 @@ public class FeatureModules
         try {
             // The failure listener is attached before the await. A failed task therefore reaches
             // ErrorLogger as well as the catch below.
-            return TaskHelpers.await(ModuleInstallClient.getClient(context).installFeatures(new FeatureArraySupplier(array)).addOnFailureListener(new ErrorLogger())).isAvailable();
+            return Tasks.await(ModuleInstall.getClient(context).areModulesAvailable(new FeatureArraySupplier(array)).addOnFailureListener(new ErrorLogger())).areModulesAvailable();
         }
         catch (ExecutionException | InterruptedException ex) {
             final char[] tagChars = new char[19];
@@ -278,17 +277,17 @@ public class FeatureModules
      */
     @Deprecated
     public static void requestModule(final Context context, final String s) {
-        broadcastModuleRequest(context, ModuleNames.singleList(s));
+        broadcastModuleRequest(context, ImmutableList.of(s));
     }
     
     /**
      * Asks for the named modules without waiting for any outcome, and returns nothing either way.
-     * When b_2.f().a(context) returns at least 221500000, the names are resolved against the full
+     * When getApkVersion(context) returns at least 221500000, the names are resolved against the full
      * table and passed to requestFeatures. Below that value, one broadcast carries all the names.
      */
     @Deprecated
     public static void broadcastModuleRequest(final Context context, final List<String> list) {
-        if (com.google.android.gms.common.b_2.f().a(context) >= 221500000) {
+        if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().getApkVersion(context) >= 221500000) {
             // Uses the full table, unlike installModules. Because of the key lengths, a name valid
             // here has no entry in the reduced table, and the reverse is also true.
             requestFeatures(context, resolveFeatures(fullFeatureMap, list));
@@ -342,7 +341,7 @@ public class FeatureModules
      * back to the caller.
      */
     public static void requestFeatures(final Context context, final Feature[] array) {
-        ModuleInstallClient.getClient(context).installRequest(ModuleInstallRequest.newBuilder().setFeatures(new FeatureListSupplier(array)).build()).addOnFailureListener(new ExceptionLogger());
+        ModuleInstall.getClient(context).installModules(ModuleInstallRequest.newBuilder().addApi(new FeatureListSupplier(array)).build()).addOnFailureListener(new ExceptionLogger());
     }
     
     /**

@@ -3,8 +3,8 @@ package app.features;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.key.Component;
-import annotation.key.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.UUID;
 

@@ -2,12 +2,12 @@ package app.features;
 
 import android.content.Context;
 
-import annotation.key.Component;
-import annotation.key.ComponentDiscovery;
-import annotation.key.ComponentRuntime;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRuntime;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 import app.tasks.TaskExecutors;
 
 import com.google.firebase.components.ComponentRegistrar;
@@ -146,18 +146,18 @@ public class MlKitContext {
             List<Provider<ComponentRegistrar>> componentRegistrars =
                     ComponentDiscovery.forContext(
                             context, MlKitComponentDiscoveryService.class)
-                            .getProviders();
+                            .discoverLazy();
             // Besides the discovered registrars, the runtime gets this Context and this
             // MlKitContext as ready-made components, so dependents can require either.
             mlKitContext.components =
                     ComponentRuntime.builder(executor)
-                            .addComponents(componentRegistrars)
-                            .add(Component.ofInstance(context, Context.class))
-                            .add(Component.ofInstance(mlKitContext, MlKitContext.class))
+                            .addLazyComponentRegistrars(componentRegistrars)
+                            .addComponent(Component.of(context, Context.class))
+                            .addComponent(Component.of(mlKitContext, MlKitContext.class))
                             .build();
 
             // Must come after build(), because components is null until then.
-            mlKitContext.components.setEager(true);
+            mlKitContext.components.initializeEagerComponents(true);
 
             return instance;
         }

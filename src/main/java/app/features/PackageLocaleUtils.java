@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import app.common.util.TagLogger;
-import app.util4.DeviceFlags;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.Locale;
 
@@ -121,7 +121,7 @@ public class PackageLocaleUtils {
 	 * is "en", then the separator, then "POSIX".
 	 */
 	public static String getLocaleTag(Locale locale) {
-		if (!DeviceFlags.isEnabled()) {
+		if (!PlatformVersion.isAtLeastLollipop()) {
 			StringBuilder stringBuilder = new StringBuilder(locale.getLanguage());
 			if (!TextUtils.isEmpty(locale.getCountry())) {
 				// A separator is added only before a non-empty part, so an empty country never

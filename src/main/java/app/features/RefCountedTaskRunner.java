@@ -6,7 +6,7 @@ import app.tasks.CancellationToken;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskHelpers;
-import app.transport.dynamic.TracingUtils;
+import com.google.android.gms.internal.mlkit_common.zzrr;
 
 import com.google.mlkit.common.MlKitException;
 
@@ -202,7 +202,7 @@ public abstract class RefCountedTaskRunner {
                         unload();
                         loaded.set(false);
                     }
-                    TracingUtils.endSection();
+                    zzrr.zza();
                     // Completes only after any unload has finished.
                     taskCompletionSource.setResult(null);
                 });

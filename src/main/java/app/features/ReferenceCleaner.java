@@ -52,7 +52,7 @@ public class ReferenceCleaner {
 	public Cleanable register(Object obj, Runnable runnable) {
 		// The reference is kept in refs because a phantom reference that is itself unreachable may
 		// be collected and never queued.
-		CleanupPhantomReference cleanupPhantomReference = new CleanupPhantomReference(obj, this.queue, this.refs, runnable, null);
+		CleanupPhantomReference cleanupPhantomReference = new CleanupPhantomReference(obj, this.queue, this.refs, runnable);
 		this.refs.add(cleanupPhantomReference);
 		return cleanupPhantomReference;
 	}

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
-import app.transport.dynamic.DispatchHandler;
+import com.google.android.gms.internal.mlkit_common.zza;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -16,7 +16,7 @@ public class TaskDispatcher {
 	private static TaskDispatcher instance = null;
 
 	private TaskDispatcher(Looper looper) {
-		this.handler = new DispatchHandler(looper);
+		this.handler = new zza(looper);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package app.features;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.transport.dynamic.BaseTaskExecutor;
+import com.google.android.gms.internal.mlkit_common.zzav;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Runs tasks on a pool sized to the processor count. On a thread with a local queue, tasks added
  * while one runs are appended and run in order on that same thread.
  */
-public class ThreadLocalTaskExecutor extends BaseTaskExecutor {
+public class ThreadLocalTaskExecutor extends zzav {
 
     /* When a queue is present in the thread-local, any Runnable added to it waits until all */
     /* previous Runnables in the queue are done, and then runs on the same thread. */
@@ -37,7 +37,7 @@ public class ThreadLocalTaskExecutor extends BaseTaskExecutor {
                         60L,
                         TimeUnit.SECONDS,
                         new LinkedBlockingQueue(),
-                        new ThreadFactoryWrapper(threadFactory));
+                        new EntrySetView(threadFactory));
 
         // Core threads also exit after 60 s idle, so an unused pool holds no threads.
         executor.allowCoreThreadTimeOut(true);
@@ -74,12 +74,12 @@ public class ThreadLocalTaskExecutor extends BaseTaskExecutor {
     }
 
     @Override
-    protected final Object getDelegate() {
+    protected final Object zza() {
         return executor;
     }
 
     @Override
-    protected final ExecutorService getExecutorService() {
+    protected final ExecutorService zzb() {
         return executor;
     }
 

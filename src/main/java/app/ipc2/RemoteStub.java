@@ -3,10 +3,12 @@ package app.ipc2;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.codec.BinderBase;
+
 /**
  * Holds the static conversion from a raw IBinder to a RemoteService.
  */
-public abstract class RemoteStub extends ConfirmQuantityResult implements RemoteService {
+public abstract class RemoteStub extends BinderBase implements RemoteService {
 
     /**
      * Returns null for a null binder, the local object when it lives in this process, and

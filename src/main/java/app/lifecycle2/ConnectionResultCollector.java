@@ -40,9 +40,9 @@ public final class ConnectionResultCollector {
             if (this.hasError) {
                 ArrayMap map = this.resultMap;
                 AvailabilityException availabilityException = new AvailabilityException(map);
-                this.callback.b(availabilityException);
+                this.callback.setException(availabilityException);
             } else {
-                this.callback.c(this.messageMap);
+                this.callback.setResult(this.messageMap);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.Feature;
 /**
  * An API call that can be checked against a client and reports the features it needs.
  */
-public abstract class FeatureCheckCall extends com.google.android.gms.common.api.internal.G {
+public abstract class FeatureCheckCall extends com.google.android.gms.common.api.internal.zai {
 
     /**
      * Passes the value unchanged to the superclass constructor. Subclasses must still implement
@@ -17,15 +17,15 @@ public abstract class FeatureCheckCall extends com.google.android.gms.common.api
 
     /**
      * Checks this call against the given client.
-     * @param client The {@link com.google.android.gms.common.api.internal.r_2} to check against.
+     * @param client The {@link com.google.android.gms.common.api.internal.zabq} to check against.
      * @return the result of the check.
      */
-    public abstract boolean isSupported(com.google.android.gms.common.api.internal.r_2 client);
+    public abstract boolean isSupported(com.google.android.gms.common.api.internal.zabq client);
 
     /**
      * Returns the features for the given client.
-     * @param client The {@link com.google.android.gms.common.api.internal.r_2} to retrieve features for.
+     * @param client The {@link com.google.android.gms.common.api.internal.zabq} to retrieve features for.
      * @return An array of {@link Feature} objects.
      */
-    public abstract Feature[] getFeatures(com.google.android.gms.common.api.internal.r_2 client);
+    public abstract Feature[] getFeatures(com.google.android.gms.common.api.internal.zabq client);
 }

@@ -11,11 +11,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
-import app.common.util.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
-import app.signin.SignInCallbacksDefault;
-import signinclient.SignInClientImpl;
-import signinclient.SignInClients;
+import com.google.android.gms.signin.internal.zac;
+import com.google.android.gms.signin.zad;
+import com.google.android.gms.signin.zae;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ import java.util.Set;
  * callback fields stay null until startSignIn runs.
  */
 public final class SignInClient
-        extends SignInCallbacksDefault
+        extends zac
         implements GoogleApiClient.ConnectionCallbacks,
                 GoogleApiClient.OnConnectionFailedListener {
     private final Handler handler;
@@ -32,9 +32,9 @@ public final class SignInClient
     private final Context context;
     private final Set scopes;
     private final ClientSettings clientSettings;
-    private SignInClientImpl client;
+    private zae client;
     private SignInCallbacks callbacks;
-    private static final Api.AbstractClientBuilder CLIENT_BUILDER_FACTORY = SignInClients.CLIENT_BUILDER;
+    private static final Api.AbstractClientBuilder CLIENT_BUILDER_FACTORY = zad.zac;
 
     public SignInClient(Context context, Handler handler, ClientSettings clientSettings) {
         // message for the null check, assembled at runtime
@@ -72,14 +72,14 @@ public final class SignInClient
         chars[19] = (char)(chars[14] ^ 0);
         // Must run before scopes is read below, because that read dereferences clientSettings.
         this.clientSettings = Preconditions.checkNotNull(clientSettings, new String(chars).intern());
-        this.scopes = clientSettings.e();
+        this.scopes = clientSettings.getRequiredScopes();
         this.clientBuilder = CLIENT_BUILDER_FACTORY;
         this.context = context;
         this.handler = handler;
     }
 
     @Override
-    public final void onSignInComplete(zak response) {
+    public final void zab(zak response) {
         this.handler.post(new SignInResponseTask(this, response));
     }
 
@@ -92,18 +92,18 @@ public final class SignInClient
 
     /**
      * Every path calls onConnectionSucceeded or onConnectionFailed exactly once, and then calls
-     * k() on the client. The overall result is checked first, and the account result is checked
+     * disconnect() on the client. The overall result is checked first, and the account result is checked
      * only when the overall result passed.
      */
     static void handleSignInResponse(SignInClient signInClient, zak response) {
-        ConnectionResult connectionResult = response.t();
+        ConnectionResult connectionResult = response.zaa();
         ConnectionResult accountResult;
-        if (connectionResult.J0()) {
+        if (connectionResult.isSuccess()) {
             // A passing overall result must carry an account response; if it is null, checkNotNull
             // fails here.
-            zav accountResponse = Preconditions.checkNotNull(response.K());
-            accountResult = accountResponse.t();
-            if (!accountResult.J0()) {
+            zav accountResponse = Preconditions.checkNotNull(response.zab());
+            accountResult = accountResponse.zaa();
+            if (!accountResult.isSuccess()) {
                 String resultText = String.valueOf(accountResult);
                 // log tag and message prefix, assembled at runtime
                 char[] tagChars = new char[17];
@@ -180,16 +180,16 @@ public final class SignInClient
                 Exception exception = new Exception();
                 Log.wtf(tag, message, exception);
                 signInClient.callbacks.onConnectionFailed(accountResult);
-                // Called here because the early return skips the k() call at the end of the
+                // Called here because the early return skips the disconnect() call at the end of the
                 // method.
-                signInClient.client.k();
+                signInClient.client.disconnect();
                 return;
             }
-            signInClient.callbacks.onConnectionSucceeded(accountResponse.K(), signInClient.scopes);
+            signInClient.callbacks.onConnectionSucceeded(accountResponse.zab(), signInClient.scopes);
         } else {
             signInClient.callbacks.onConnectionFailed(connectionResult);
         }
-        signInClient.client.k();
+        signInClient.client.disconnect();
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class SignInClient
 
     @Override
     public final void onConnected(Bundle bundle) {
-        this.client.e(this);
+        this.client.zad(this);
     }
 
     @Override
@@ -210,18 +210,18 @@ public final class SignInClient
     }
 
     /**
-     * Can be called again: any earlier client gets k() before it is replaced. The builder receives
+     * Can be called again: any earlier client gets disconnect() before it is replaced. The builder receives
      * this object as both the connection listener and the failure listener.
      */
     public final void startSignIn(SignInCallbacks signInCallbacks) {
         if (this.client != null) {
-            this.client.k();
+            this.client.disconnect();
         }
         // Set before buildClient so the new client is built with settings that hold this object's
         // identity hash.
-        this.clientSettings.i(System.identityHashCode(this));
-        this.client = (SignInClientImpl) this.clientBuilder.buildClient(this.context, this.handler.getLooper(), this.clientSettings, this.clientSettings.f(), this, this);
-        // Assigned before h() so the listener methods can find the callbacks once connection
+        this.clientSettings.zae(System.identityHashCode(this));
+        this.client = (zae) this.clientBuilder.buildClient(this.context, this.handler.getLooper(), this.clientSettings, this.clientSettings.zaa(), this, this);
+        // Assigned before zab() so the listener methods can find the callbacks once connection
         // events arrive.
         this.callbacks = signInCallbacks;
         // No scopes to request: report through the handler instead of connecting.
@@ -231,16 +231,16 @@ public final class SignInClient
             this.handler.post(new ConnectionErrorNotifier(this));
             return;
         }
-        this.client.h();
+        this.client.zab();
     }
 
     /**
      * Does nothing if sign-in never started. The client field is kept, so a later startSignIn
-     * calls k() on this client again.
+     * calls disconnect() on this client again.
      */
     public final void stopSignIn() {
         if (this.client != null) {
-            this.client.k();
+            this.client.disconnect();
         }
     }
 }

@@ -4,33 +4,33 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.k7_2;
-import com.google.android.gms.measurement.internal.D_2;
-import com.google.android.gms.measurement.internal.P2_2;
-import com.google.android.gms.measurement.internal.Z5_2;
-import com.google.android.gms.measurement.internal.m2_2;
+import com.google.android.gms.internal.measurement.zzrl;
+import com.google.android.gms.measurement.internal.zzbj;
+import com.google.android.gms.measurement.internal.zzhw;
+import com.google.android.gms.measurement.internal.zzt;
+import com.google.android.gms.measurement.internal.zzgk;
 
 /**
- * Handles broadcasts for the P2_2 given at construction. Only an intent whose action equals the
- * text from actionChars gets past the checks, and the work after them also needs k7_2.a() and the
- * D_2.J0 check to hold.
+ * Handles broadcasts for the zzhw given at construction. Only an intent whose action equals the
+ * text from actionChars gets past the checks, and the work after them also needs zzrl.zza() and the
+ * zzbj.zzch check to hold.
  */
 public final class AppMeasurementReceiver extends BroadcastReceiver {
 
-    private final P2_2 appMeasurement;
+    private final zzhw appMeasurement;
     /**
-     * so must not be null, since every branch of onReceive calls h() or x() on it.
+     * so must not be null, since every branch of onReceive calls zzj() or zzf() on it.
      */
-    public AppMeasurementReceiver(P2_2 so) {
+    public AppMeasurementReceiver(zzhw so) {
         this.appMeasurement = so;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // A null intent is only reported through h().J(). getAction is never reached, so no
+        // A null intent is only reported through zzj().zzu(). getAction is never reached, so no
         // NullPointerException occurs.
         if (intent == null) {
-            m2_2 ss = this.appMeasurement.h().J();
+            zzgk ss = this.appMeasurement.zzj().zzu();
             // Each slot is XORed from a slot set on an earlier line, so the order of these lines
             // matters. Changing one constant changes every character derived from it.
             char[] sochar = new char[36];
@@ -73,12 +73,12 @@ public final class AppMeasurementReceiver extends BroadcastReceiver {
             sochar[35] = (char) (sochar[4] ^ 6);
             sochar[13] = (char) (sochar[15] ^ 0xf);
             sochar[32] = (char) (sochar[1] ^ 4);
-            ss.a(new String(sochar).intern());
+            ss.zza(new String(sochar).intern());
         } else {
             // A null action is reported the same way as a null intent and goes no further.
             String action = intent.getAction();
             if (action == null) {
-                m2_2 ss = this.appMeasurement.h().J();
+                zzgk ss = this.appMeasurement.zzj().zzu();
                 char[] sochar = new char[36];
                 sochar[31] = (char) (0x35b6 ^ 0x35d5);
                 sochar[3] = (char) (sochar[31] ^ 0x43);
@@ -116,16 +116,16 @@ public final class AppMeasurementReceiver extends BroadcastReceiver {
                 sochar[20] = (char) (sochar[25] ^ 0x19);
                 sochar[21] = (char) (sochar[31] ^ 0xa);
                 sochar[18] = (char) (sochar[30] ^ 5);
-                ss.a(new String(sochar).intern());
+                ss.zza(new String(sochar).intern());
             } else {
                 // 560585210 - 414560969 - 11 = 146024230. actionChars XORs this seed into its
                 // first character and derives every other one from it, so changing either constant
                 // changes the whole expected action.
                 char[] sochar = actionChars(560585210 - 414560969 - 11);
                 // action is non-null here, so equals is safe to call on it. Any other action is
-                // reported through h().J() and returns before the k7_2 check.
+                // reported through zzj().zzu() and returns before the zzrl check.
                 if (!action.equals(new String(sochar).intern())) {
-                    m2_2 ss = this.appMeasurement.h().J();
+                    zzgk ss = this.appMeasurement.zzj().zzu();
                     char[] PM = new char[39];
                     // As above, the shared 0xffff high halves cancel and the char cast keeps 16
                     // bits.
@@ -168,17 +168,17 @@ public final class AppMeasurementReceiver extends BroadcastReceiver {
                     PM[22] = (char) (PM[33] ^ 0x15);
                     PM[5] = (char) (PM[37] ^ 0xa);
                     PM[21] = (char) (PM[29] ^ 6);
-                    ss.a(new String(PM).intern());
+                    ss.zza(new String(PM).intern());
                     return;
                 }
                 // Reached only for the accepted action.
-                P2_2 cron = this.appMeasurement;
-                // && short-circuits, so F is not called when k7_2.a() is false. If either check
+                zzhw cron = this.appMeasurement;
+                // && short-circuits, so zzf is not called when zzrl.zza() is false. If either check
                 // fails, the broadcast is accepted but nothing further happens.
-                if (k7_2.a() && cron.x().F(null, D_2.J0)) {
-                    // This branch writes through h().I(), not the h().J() used by the rejections
+                if (zzrl.zza() && cron.zzf().zzf(null, zzbj.zzch)) {
+                    // This branch writes through zzj().zzp(), not the zzj().zzu() used by the rejections
                     // above.
-                    m2_2 ss = cron.h().I();
+                    zzgk ss = cron.zzj().zzp();
                     char[] Pavo = new char[44];
                     Pavo[24] = (char) (0xffff81c9 ^ 0xffff81a0);
                     Pavo[3] = (char) (Pavo[24] ^ 0x49);
@@ -224,9 +224,9 @@ public final class AppMeasurementReceiver extends BroadcastReceiver {
                     Pavo[14] = (char) (Pavo[37] ^ 0xe);
                     Pavo[16] = (char) (Pavo[13] ^ 7);
                     Pavo[6] = (char) (Pavo[7] ^ 6);
-                    ss.a(new String(Pavo).intern());
-                    // The Z5_2 wraps the same P2_2 instance the receiver was built with.
-                    cron.e().B(new Z5_2(cron));
+                    ss.zza(new String(Pavo).intern());
+                    // The zzt wraps the same zzhw instance the receiver was built with.
+                    cron.zzl().zzb(new zzt(cron));
                 }
             }
         }

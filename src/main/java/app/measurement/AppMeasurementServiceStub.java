@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.b0_2;
-import com.google.android.gms.measurement.internal.zzae;
-import com.google.android.gms.measurement.internal.zzaj;
-import com.google.android.gms.measurement.internal.zzbf;
-import com.google.android.gms.measurement.internal.zzo;
-import com.google.android.gms.measurement.internal.zzon;
+import com.google.android.gms.internal.measurement.zzbw;
+import com.google.android.gms.internal.measurement.zzbx;
+import com.google.android.gms.measurement.internal.zzaf;
+import com.google.android.gms.measurement.internal.zzak;
+import com.google.android.gms.measurement.internal.zzbh;
+import com.google.android.gms.measurement.internal.zzp;
+import com.google.android.gms.measurement.internal.zzok;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * IMeasurementService method.
  */
 public abstract class AppMeasurementServiceStub
-        extends b0_2 implements IMeasurementService {
+        extends zzbx implements IMeasurementService {
     /**
      * Subtraction binds tighter than XOR, so the key is (56 - 1417280234) ^ 0xdd094e78; interning
      * lets every instance share one descriptor string.
@@ -31,7 +31,7 @@ public abstract class AppMeasurementServiceStub
      * handles it; true means the call was consumed.
      */
     @Override
-	protected final boolean c(
+	protected final boolean zza(
             int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException {
         switch (code)
@@ -41,47 +41,47 @@ public abstract class AppMeasurementServiceStub
         // Each case must read arguments in exactly the order the caller wrote them, since a parcel
         // is read sequentially and has no field names.
         case 1:
-          zzbf event = a0_2.a(data, zzbf.CREATOR);
-          zzo  eventApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzbh event = zzbw.zza(data, zzbh.CREATOR);
+          zzp  eventApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           uploadEvent(event, eventApp);
           // The reply gets a no-exception marker before any result so the caller can check for
           // errors first, then read the payload.
           reply.writeNoException();
           return true;
         case 2:
-          zzon property = a0_2.a(data, zzon.CREATOR);
-          zzo  propertyApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzok property = zzbw.zza(data, zzok.CREATOR);
+          zzp  propertyApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           setUserProperty(property, propertyApp);
           reply.writeNoException();
           return true;
         case 4:
-          zzo resetApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp resetApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           resetData(resetApp);
           reply.writeNoException();
           return true;
         case 5:
-          zzbf loggedEvent = a0_2.a(data, zzbf.CREATOR);
+          zzbh loggedEvent = zzbw.zza(data, zzbh.CREATOR);
           String logValue1 = data.readString();
           String logValue2 = data.readString();
-          a0_2.f(data);
+          zzbw.zzb(data);
           logEvent(loggedEvent, logValue1, logValue2);
           reply.writeNoException();
           return true;
         case 6:
-          zzo unregisterTarget = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp unregisterTarget = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           unregisterApp(unregisterTarget);
           reply.writeNoException();
           return true;
         case 7:
-          zzo propertiesApp = a0_2.a(data, zzo.CREATOR);
+          zzp propertiesApp = zzbw.zza(data, zzp.CREATOR);
           // Here the flag follows the app record; in case 14 it comes after two strings and before
           // the app record.
-          boolean includeFlag = a0_2.h(data);
-          a0_2.f(data);
+          boolean includeFlag = zzbw.zzc(data);
+          zzbw.zzb(data);
           List allProperties = getAllUserProperties(propertiesApp, includeFlag);
           reply.writeNoException();
           // The list is written after the no-exception marker, matching the order the caller reads
@@ -89,9 +89,9 @@ public abstract class AppMeasurementServiceStub
           reply.writeTypedList(allProperties);
           return true;
         case 9:
-          zzbf payloadEvent = a0_2.a(data, zzbf.CREATOR);
+          zzbh payloadEvent = zzbw.zza(data, zzbh.CREATOR);
           String payloadName  = data.readString();
-          a0_2.f(data);
+          zzbw.zzb(data);
           byte[] payload = encodeEventPayload(payloadEvent, payloadName);
           reply.writeNoException();
           reply.writeByteArray(payload);
@@ -103,36 +103,36 @@ public abstract class AppMeasurementServiceStub
           String sessionValue1 = data.readString();
           String sessionValue2 = data.readString();
           String sessionValue3 = data.readString();
-          a0_2.f(data);
+          zzbw.zzb(data);
           logSessionTime(time, sessionValue1, sessionValue2, sessionValue3);
           reply.writeNoException();
           return true;
         case 11:
-          zzo idApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp idApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           String appId = getAppId(idApp);
           reply.writeNoException();
           reply.writeString(appId);
           return true;
         case 12:
-          zzae conditional = a0_2.a(data, zzae.CREATOR);
-          zzo conditionalApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzaf conditional = zzbw.zza(data, zzaf.CREATOR);
+          zzp conditionalApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           setConditionalProperty(conditional, conditionalApp);
           reply.writeNoException();
           return true;
         case 13:
-          zzae clearedConditional = a0_2.a(data, zzae.CREATOR);
-          a0_2.f(data);
+          zzaf clearedConditional = zzbw.zza(data, zzaf.CREATOR);
+          zzbw.zzb(data);
           clearConditionalProperty(clearedConditional);
           reply.writeNoException();
           return true;
         case 14:
           String queryValue1 = data.readString();
           String queryValue2 = data.readString();
-          boolean queryFlag = a0_2.h(data);
-          zzo queryApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          boolean queryFlag = zzbw.zzc(data);
+          zzp queryApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           List queriedProperties = queryUserProperties(queryValue1, queryValue2, queryFlag, queryApp);
           reply.writeNoException();
           reply.writeTypedList(queriedProperties);
@@ -141,8 +141,8 @@ public abstract class AppMeasurementServiceStub
           String propertyValue1 = data.readString();
           String propertyValue2 = data.readString();
           String propertyValue3 = data.readString();
-          boolean propertyFlag = a0_2.h(data);
-          a0_2.f(data);
+          boolean propertyFlag = zzbw.zzc(data);
+          zzbw.zzb(data);
           List properties = getUserProperties(propertyValue1, propertyValue2, propertyValue3, propertyFlag);
           reply.writeNoException();
           reply.writeTypedList(properties);
@@ -150,8 +150,8 @@ public abstract class AppMeasurementServiceStub
         case 16:
           String conditionalValue1 = data.readString();
           String conditionalValue2 = data.readString();
-          zzo conditionalsApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp conditionalsApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           List conditionals = getConditionalProperties(conditionalValue1, conditionalValue2, conditionalsApp);
           reply.writeNoException();
           reply.writeTypedList(conditionals);
@@ -160,72 +160,72 @@ public abstract class AppMeasurementServiceStub
           String conditionalQuery1 = data.readString();
           String conditionalQuery2 = data.readString();
           String conditionalQuery3 = data.readString();
-          a0_2.f(data);
+          zzbw.zzb(data);
           List queriedConditionals = queryConditionalProperties(conditionalQuery1, conditionalQuery2, conditionalQuery3);
           reply.writeNoException();
           reply.writeTypedList(queriedConditionals);
           return true;
         case 18:
-          zzo startApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp startApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           startSession(startApp);
           reply.writeNoException();
           return true;
         case 19:
           // The bundle comes before the app record here, while case 24 reads them the other way
           // round; each must match its caller.
-          Bundle bundle = a0_2.a(data, Bundle.CREATOR);
-          zzo bundleApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
-          applyBundle(bundle, bundleApp);
+          Bundle bundle = zzbw.zza(data, Bundle.CREATOR);
+          zzp bundleApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
+          setEventParams(bundle, bundleApp);
           reply.writeNoException();
           return true;
         case 20:
-          zzo endApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp endApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           endSession(endApp);
           reply.writeNoException();
           return true;
         case 21:
-          zzo infoApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
-          zzaj sessionInfo = getSessionInfo(infoApp);
+          zzp infoApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
+          zzak sessionInfo = getSessionInfo(infoApp);
           reply.writeNoException();
-          // The session info goes out through a0_2.g rather than a plain parcel write, and always
+          // The session info goes out through zzbw.zzb rather than a plain parcel write, and always
           // after the no-exception marker.
-          a0_2.g(reply, sessionInfo);
+          zzbw.zzb(reply, sessionInfo);
           return true;
         case 24:
-          zzo eventsApp = a0_2.a(data, zzo.CREATOR);
+          zzp eventsApp = zzbw.zza(data, zzp.CREATOR);
           // The app record precedes the bundle in this call, the reverse of cases 19 and 28.
-          Bundle eventsBundle = a0_2.a(data, Bundle.CREATOR);
-          a0_2.f(data);
+          Bundle eventsBundle = zzbw.zza(data, Bundle.CREATOR);
+          zzbw.zzb(data);
           List events = queryEvents(eventsApp, eventsBundle);
           reply.writeNoException();
           reply.writeTypedList(events);
           return true;
         case 25:
-          zzo flushApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp flushApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           flushQueue(flushApp);
           reply.writeNoException();
           return true;
         case 26:
-          zzo cleanApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp cleanApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           cleanUpData(cleanApp);
           reply.writeNoException();
           return true;
         case 27:
-          zzo uploadApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          zzp uploadApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           uploadBatches(uploadApp);
           reply.writeNoException();
           return true;
         case 28:
-          Bundle paramsBundle = a0_2.a(data, Bundle.CREATOR);
-          zzo paramsApp = a0_2.a(data, zzo.CREATOR);
-          a0_2.f(data);
+          Bundle paramsBundle = zzbw.zza(data, Bundle.CREATOR);
+          zzp paramsApp = zzbw.zza(data, zzp.CREATOR);
+          zzbw.zzb(data);
           setDefaultEventParams(paramsBundle, paramsApp);
           reply.writeNoException();
           return true;

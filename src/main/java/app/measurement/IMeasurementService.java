@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.measurement.internal.zzae;
-import com.google.android.gms.measurement.internal.zzaj;
-import com.google.android.gms.measurement.internal.zzbf;
-import com.google.android.gms.measurement.internal.zzno;
-import com.google.android.gms.measurement.internal.zzo;
-import com.google.android.gms.measurement.internal.zzon;
+import com.google.android.gms.measurement.internal.zzaf;
+import com.google.android.gms.measurement.internal.zzak;
+import com.google.android.gms.measurement.internal.zzbh;
+import com.google.android.gms.measurement.internal.zznk;
+import com.google.android.gms.measurement.internal.zzp;
+import com.google.android.gms.measurement.internal.zzok;
 
 import java.util.List;
 
@@ -17,82 +17,82 @@ import java.util.List;
  * Every method declares RemoteException, so each caller must catch or rethrow it.
  */
 public interface IMeasurementService extends IInterface {
-    void logEvent(zzbf event, String packageName, String userId) throws RemoteException;
+    void logEvent(zzbh event, String packageName, String userId) throws RemoteException;
 
     /**
      * Here packageName comes third and the boolean last, while queryUserProperties puts the
-     * boolean before the zzo parcel. The two orders are easy to swap by mistake.
+     * boolean before the zzp parcel. The two orders are easy to swap by mistake.
      */
-    List<zzon> getUserProperties(
+    List<zzok> getUserProperties(
             String userId,
             String userName,
             String packageName,
             boolean internalOnly
     ) throws RemoteException;
 
-    void setDefaultEventParams(Bundle params, zzo parcel) throws RemoteException;
+    void setDefaultEventParams(Bundle params, zzp parcel) throws RemoteException;
 
-    zzaj getSessionInfo(zzo parcel) throws RemoteException;
+    zzak getSessionInfo(zzp parcel) throws RemoteException;
 
-    void setEventParams(Bundle params, zzo parcel) throws RemoteException;
+    void setEventParams(Bundle params, zzp parcel) throws RemoteException;
 
     /**
-     * Takes two strings plus a zzo, whereas queryConditionalProperties takes three strings and no
-     * zzo.
+     * Takes two strings plus a zzp, whereas queryConditionalProperties takes three strings and no
+     * zzp.
      */
-    List<zzae> getConditionalProperties(String condition, String key, zzo parcel) throws RemoteException;
+    List<zzaf> getConditionalProperties(String condition, String key, zzp parcel) throws RemoteException;
 
-    void resetData(zzo parcel) throws RemoteException;
+    void resetData(zzp parcel) throws RemoteException;
 
-    void cleanUpData(zzo parcel) throws RemoteException;
+    void cleanUpData(zzp parcel) throws RemoteException;
 
     /**
      * Returns raw bytes rather than a parcelable type.
      */
-    byte[] encodeEventPayload(zzbf event, String packageName) throws RemoteException;
+    byte[] encodeEventPayload(zzbh event, String packageName) throws RemoteException;
 
-    void setConditionalProperty(zzae property, zzo parcel) throws RemoteException;
+    void setConditionalProperty(zzaf property, zzp parcel) throws RemoteException;
 
-    void unregisterApp(zzo parcel) throws RemoteException;
+    void unregisterApp(zzp parcel) throws RemoteException;
 
-    void uploadBatches(zzo parcel) throws RemoteException;
+    void uploadBatches(zzp parcel) throws RemoteException;
 
-    void flushQueue(zzo parcel) throws RemoteException;
+    void flushQueue(zzp parcel) throws RemoteException;
 
-    void uploadEvent(zzbf event, zzo parcel) throws RemoteException;
+    void uploadEvent(zzbh event, zzp parcel) throws RemoteException;
 
-    List<zzae> queryConditionalProperties(
+    List<zzaf> queryConditionalProperties(
             String condition,
             String key,
             String value
     ) throws RemoteException;
 
-    List<zzno> queryEvents(zzo parcel, Bundle params) throws RemoteException;
+    List<zznk> queryEvents(zzp parcel, Bundle params) throws RemoteException;
 
-    List<zzon> queryUserProperties(
+    List<zzok> queryUserProperties(
             String userId,
             String userName,
             boolean internalOnly,
-            zzo parcel
+            zzp parcel
     ) throws RemoteException;
 
-    void endSession(zzo parcel) throws RemoteException;
+    void endSession(zzp parcel) throws RemoteException;
 
-    List<zzon> getAllUserProperties(zzo parcel, boolean internalOnly) throws RemoteException;
+    List<zzok> getAllUserProperties(zzp parcel, boolean internalOnly) throws RemoteException;
 
-    void clearConditionalProperty(zzae parcel) throws RemoteException;
+    void clearConditionalProperty(zzaf parcel) throws RemoteException;
 
     /**
-     * Two parcelables are passed: zzon first, zzo second.
+     * Two parcelables are passed: zzok first, zzp second.
      */
-    void setUserProperty(zzon parcel, zzo parcel2) throws RemoteException;
+    void setUserProperty(zzok parcel, zzp parcel2) throws RemoteException;
 
     /**
      * The three strings are passed in this order: packageName, userId, userName.
      */
     void logSessionTime(long sessionTime, String packageName, String userId, String userName) throws RemoteException;
 
-    void startSession(zzo parcel) throws RemoteException;
+    void startSession(zzp parcel) throws RemoteException;
 
-    String getAppId(zzo appExists) throws RemoteException;
+    String getAppId(zzp appExists) throws RemoteException;
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import app.common.util.Preconditions;
 
-import com.google.android.gms.measurement.internal.P2_2;
-import com.google.android.gms.measurement.internal.k2_2;
-import com.google.android.gms.measurement.internal.m2_2;
+import com.google.android.gms.measurement.internal.zzhw;
+import com.google.android.gms.measurement.internal.zzgi;
+import com.google.android.gms.measurement.internal.zzgk;
 
 /**
  * Routes one incoming intent. It always logs it. One recognised action is forwarded to the
@@ -30,10 +30,10 @@ public final class IntentDispatcher {
      * is logged first, then matched, so unmatched actions are still recorded.
      */
     public final void handleIntent(Context context, Intent intent) {
-        k2_2 log = P2_2.a(context, null, null).h();
+        zzgi log = zzhw.zza(context, null, null).zzj();
         // This must come before intent.getAction(), which would throw on a null intent.
         if (intent == null) {
-            m2_2 nullChannel = log.J();
+            zzgk nullChannel = log.zzu();
             // The text is built at runtime one character at a time. Each slot XORs a slot set
             // earlier, so reordering these lines would read a slot that is still zero and change
             // the text.
@@ -71,13 +71,13 @@ public final class IntentDispatcher {
             nullMessage[2] = (char) (nullMessage[28] ^ 23);
             nullMessage[7] = (char) (nullMessage[20] ^ 82);
             // After logging, the method returns without calling the listener.
-            nullChannel.a(new String(nullMessage).intern());
+            nullChannel.zza(new String(nullMessage).intern());
             return;
         }
         // The action may be null. Each later comparison calls equals on the built constant, so a
         // null action matches nothing and does not throw.
         String action = intent.getAction();
-        m2_2 actionChannel = log.I();
+        zzgk actionChannel = log.zzp();
         char[] actionMessage = new char[18];
         actionMessage[4] = (char) ((-4914) ^ (-4958));
         actionMessage[17] = (char) (actionMessage[4] ^ 24);
@@ -99,7 +99,7 @@ public final class IntentDispatcher {
         actionMessage[11] = (char) (actionMessage[4] ^ 26);
         // The raw action is passed as a separate argument, not joined into the message, so a null
         // action is logged as given.
-        actionChannel.b(new String(actionMessage).intern(), action);
+        actionChannel.zza(new String(actionMessage).intern(), action);
         // The key evaluates to 1784703920. Changing any constant in this expression changes every
         // character the helper returns, because all slots derive from the first one.
         char[] serviceActionChars = unmaskCharsB(1786362119 - 1658071 - 128);
@@ -114,7 +114,7 @@ public final class IntentDispatcher {
             // The forwarded intent keeps the action that matched, so the receiving class sees the
             // same action.
             serviceIntent.setAction(serviceAction);
-            m2_2 serviceChannel = log.I();
+            zzgk serviceChannel = log.zzp();
             char[] serviceMessage = new char[24];
             serviceMessage[21] = (char) ((-4089) ^ (-3991));
             serviceMessage[23] = (char) (serviceMessage[21] ^ 64);
@@ -142,7 +142,7 @@ public final class IntentDispatcher {
             serviceMessage[3] = (char) (serviceMessage[13] ^ 20);
             // The message is logged before the hand-off, so it appears even if the listener
             // throws.
-            serviceChannel.a(new String(serviceMessage).intern());
+            serviceChannel.zza(new String(serviceMessage).intern());
             // The listener gets the rebuilt intent, never the original one.
             this.listener.onIntent(context, serviceIntent);
             // This return keeps a matched action from also being tested against the second
@@ -155,7 +155,7 @@ public final class IntentDispatcher {
         // For this action only a log line is written. Nothing is forwarded, and the method ends
         // after it.
         if (new String(otherActionChars).intern().equals(action)) {
-            m2_2 otherChannel = log.J();
+            zzgk otherChannel = log.zzu();
             char[] otherMessage = new char[42];
             otherMessage[39] = (char) (30076 ^ 29960);
             otherMessage[25] = (char) (otherMessage[39] ^ 0);
@@ -199,7 +199,7 @@ public final class IntentDispatcher {
             otherMessage[11] = (char) (otherMessage[4] ^ 4);
             otherMessage[3] = (char) (otherMessage[19] ^ 27);
             otherMessage[37] = (char) (otherMessage[36] ^ 6);
-            otherChannel.a(new String(otherMessage).intern());
+            otherChannel.zza(new String(otherMessage).intern());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.measurement.internal.zzle;
+
 /** Encrypted string resources. */
 public final class StringTable2 {
 	
@@ -37,7 +39,7 @@ public final class StringTable2 {
 	public static String lookup(String encryptedString) {
 		// Passes the two tables as references, not copies. Any change made to their slots
 		// afterwards is visible to the decoder.
-		return StringDecoder.decode(encryptedString, primaryTable, secondaryTable);
+		return zzle.zza(encryptedString, primaryTable, secondaryTable);
 	}
 	
 	/**

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.measurement.internal.zzle;
+
 /**
  * Holds two fixed lookup tables of 15 strings each, built once during class initialization, plus a
  * static entry point that hands both tables to the decoder.
@@ -13,7 +15,7 @@ public final class StringTables {
     public static String decode(String str) {
         // Both tables are passed on every call, and the argument order matters: the primary table
         // comes first and the secondary table second.
-        return StringDecoder.decodeWith(str, primaryStrings, secondaryStrings);
+        return zzle.zza(str, primaryStrings, secondaryStrings);
     }
 
     /**

@@ -1,34 +1,34 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.L7_2;
-import com.google.android.gms.measurement.internal.E2_2;
-import com.google.android.gms.measurement.internal.F2_2;
+import com.google.android.gms.internal.measurement.zzx;
+import com.google.android.gms.measurement.internal.zzhi;
+import com.google.android.gms.measurement.internal.zzhg;
 
 import java.util.concurrent.Callable;
 
 /**
- * Each call() builds a new E2_2 from the stored source and key and wraps it with a label in an
- * L7_2. Nothing is cached between calls.
+ * Each call() builds a new zzhi from the stored source and key and wraps it with a label in an
+ * zzx. Nothing is cached between calls.
  */
 public final class TaskCallable implements Callable {
     private String key;
-    private F2_2 source;
+    private zzhg source;
 
-    public TaskCallable(F2_2 source, String key) {
+    public TaskCallable(zzhg source, String key) {
         this.source = source;
         this.key = key;
     }
 
     @Override
     public final Object call() {
-        F2_2 source = this.source;
+        zzhg source = this.source;
         String key = this.key;
-        E2_2 task = new E2_2(source, key);
+        zzhi task = new zzhi(source, key);
         // The parentheses make the XOR happen before adding 32. Dropping them would change the key
         // and every character of the label.
         char[] labelChars = unmaskChars((1930825735 ^ 1826306578) + 32);
         String label = new String(labelChars).intern();
-        return new L7_2(label, task);
+        return new zzx(label, task);
     }
 
     // Rebuilds a masked character table from the given key.

@@ -370,7 +370,7 @@ public final class TaskHelpers {
             Task<Void> whenAllTask = whenAll(tasks);
             // TaskListSnapshot ignores the combined task's outcome and returns the input tasks in
             // iteration order, so callers inspect each task themselves.
-            return whenAllTask.continueWith(executor, new TaskListSnapshot(tasks));
+            return whenAllTask.continueWithTask(executor, new TaskListSnapshot(tasks));
         }
 
         // Collections.emptyList is immutable, unlike the ArrayList returned when there are tasks.
@@ -442,7 +442,7 @@ public final class TaskHelpers {
 
         Executor executor = TaskExecutors.DIRECT;
 
-        task.addOnCompleteListener(executor, completionListener);
+        task.addOnFailureListener(executor, completionListener);
         task.addOnSuccessListener(executor, completionListener);
         task.addOnCanceledListener(executor, completionListener);
     }

@@ -2,7 +2,6 @@ package app.tasks;
 
 import app.common.util.Preconditions;
 
-import com.google.android.gms.tasks.DuplicateTaskCompletionException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
@@ -105,7 +104,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
      */
     private final void checkNotComplete() {
         if (this.completed) {
-            throw DuplicateTaskCompletionException.a(this);
+            throw DuplicateTaskCompletionException.of(this);
         } else {
             return;
         }

@@ -196,7 +196,7 @@ public class ImageConverter {
         checkChars[9] = (char) (checkChars[21] ^ 0x44);
         // Only JPEG is accepted, and it must arrive as exactly one plane holding the compressed
         // bytes.
-        Preconditions.checkArgument(imageFormat == ImageFormat.JPEG, new String(checkChars).intern());
+        Preconditions.checkArgumentWithMessage(imageFormat == ImageFormat.JPEG, new String(checkChars).intern());
 
         Image.Plane[] planes = image.getPlanes();
         if (planes == null || planes.length != 1) {

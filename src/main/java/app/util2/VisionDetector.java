@@ -77,8 +77,8 @@ public class VisionDetector<DetectionResultT> implements Closeable, LifecycleObs
         // The first submit runs NullResultCallable, which returns null, so the task carries no
         // detection result. It shares the cancellation token, so close cancels it if it is still
         // pending. A failure is only logged here and does not reach the caller; the stored task is
-        // the one returned by addFailureListener.
-        this.task = processor.submit(executor, NullResultCallable.INSTANCE, this.cancellationTokenSource.getToken()).addFailureListener(exception -> {
+        // the one returned by addOnFailureListener.
+        this.task = processor.callAsync(executor, NullResultCallable.INSTANCE, this.cancellationTokenSource.getToken()).addOnFailureListener(exception -> {
             // The tag and message are assembled only when the listener fires. As in the static
             // block, each slot depends on one set before it, so the order of these lines matters.
             char[] tagChars = new char[16];
@@ -287,7 +287,7 @@ public class VisionDetector<DetectionResultT> implements Closeable, LifecycleObs
         }
         // Runs on the executor under the same token as the first submit. close therefore also
         // cancels detections still waiting to run.
-        return this.detector.submit(this.executor, new Callable() {
+        return this.detector.callAsync(this.executor, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() throws Exception {
                 VisionDetector visionDetector = VisionDetector.this;

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import permission.AppInfoHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.lang.reflect.Method;
 
@@ -513,7 +513,7 @@ public class WorkSourceCompat
         {
             // The flags argument is 0, so no optional ApplicationInfo data is requested; only
             // ai.uid is read.
-            ApplicationInfo ai = AppInfoHelper.forContext(context).getApplicationInfo(packageName, 0);
+            ApplicationInfo ai = Wrappers.packageManager(context).getApplicationInfo(packageName, 0);
 
             // A null result is treated like a missing package: it is logged with the package name
             // appended, and null is returned.

@@ -1,12 +1,12 @@
 package component.registry;
 
-import app.functions.Provider;
-import app.resolver.ComponentSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
-class MenuItem2 implements Provider {
-    private final ComponentSource source;
+class MenuItem2 implements Function0 {
+    private final TypeProjection source;
 
-    public MenuItem2(ComponentSource source) {
+    public MenuItem2(TypeProjection source) {
         this.source = source;
     }
 

@@ -3,8 +3,8 @@ package app.common.util;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import com.google.android.gms.common.api.a_2.f_2;
-import com.google.android.gms.common.b_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /**
@@ -18,9 +18,9 @@ public final class ApiAvailabilityCache {
      * status of -1 is stored but still reads as a miss, so it is queried again next time.
      */
     private final SparseIntArray cache = new SparseIntArray();
-    private b_2 availability;
+    private GoogleApiAvailabilityLight availability;
 
-    public ApiAvailabilityCache(b_2 availability) {
+    public ApiAvailabilityCache(GoogleApiAvailabilityLight availability) {
         Preconditions.checkNotNull(availability);
         this.availability = availability;
     }
@@ -40,15 +40,15 @@ public final class ApiAvailabilityCache {
      * @param context         The current context
      */
     @ResultIgnorabilityUnspecified
-    public final int resolveAvailability(Context context, f_2 client) {
+    public final int resolveAvailability(Context context, Api.Client client) {
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(client);
 
         // Clients that don't need the check get 0, and the cache is left untouched.
-        if (!client.f())
+        if (!client.requiresGooglePlayServices())
             return 0;
 
-        int apkVersion = client.n();
+        int apkVersion = client.getMinApkVersion();
         int cachedResult = getCachedResult(context, apkVersion);
 
         if (cachedResult == -1) {
@@ -69,7 +69,7 @@ public final class ApiAvailabilityCache {
             }
 
             if (status == -1)
-                status = availability.h(context, apkVersion);
+                status = availability.isGooglePlayServicesAvailable(context, apkVersion);
 
             cache.put(apkVersion, status);
             return status;

@@ -16,8 +16,8 @@ public class ApiExceptions {
      * @return An instance of {@link com.google.android.gms.common.api.ApiException}, e.g. resolvable one.
      */
     public static ApiException createException(Status status) {
-        // Returns ResolvableApiException when status.h0() is true and a plain ApiException
+        // Returns ResolvableApiException when status.hasResolution() is true and a plain ApiException
         // otherwise, so callers can branch with instanceof.
-        return status.h0() ? new ResolvableApiException(status) : new ApiException(status);
+        return status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
     }
 }

@@ -34,7 +34,7 @@ public abstract class AuthServiceStub extends InterfaceStub implements ClientSer
         if (localInterface instanceof ClientService) {
             return (ClientService) localInterface;
         }
-        return new AuthServiceProxy(obj);
+        return new ConfigServiceProxy(obj);
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.common.util;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+
 import telemetry.TelemetryClient;
 
 public class ClientFactory {
@@ -9,11 +12,11 @@ public class ClientFactory {
     /**
      * DEFAULT has a null name, so its bundle carries no name entry.
      */
-    public static OrderCard create(Context paramContext) {
-        return createWithOptions(paramContext, ClientOptions.DEFAULT);
+    public static TelemetryLoggingClient create(Context paramContext) {
+        return createWithOptions(paramContext, TelemetryLoggingOptions.zaa);
     }
 
-    public static OrderCard createWithOptions(Context paramContext, ClientOptions options) {
+    public static TelemetryLoggingClient createWithOptions(Context paramContext, TelemetryLoggingOptions options) {
         return new TelemetryClient(paramContext, options);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Equality and hashCode both depend only on name, which keeps them consistent.
  */
-public class ClientOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public class ClientOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
     /**
      * Built with no name set, so name is null.
@@ -14,7 +14,7 @@ public class ClientOptions implements com.google.android.gms.common.api.a_2.d_2 
 
     private final String name;
 
-    ClientOptions(String paramString, ClientOptionsMarker marker) {
+    ClientOptions(String paramString, com.google.android.gms.common.internal.zaad marker) {
         this.name = paramString;
     }
 
@@ -60,7 +60,7 @@ public class ClientOptions implements com.google.android.gms.common.api.a_2.d_2 
 
         private String name;
 
-        ClientOptionsBuilder(Validators validators) {
+        ClientOptionsBuilder(com.google.android.gms.common.internal.zaac validators) {
         }
 
         public ClientOptions build() {

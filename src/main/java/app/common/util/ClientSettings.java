@@ -3,7 +3,7 @@ package app.common.util;
 import android.accounts.Account;
 import android.view.View;
 
-import arrays.ScopeList;
+import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import options.ResolutionMode;
+import com.google.android.gms.signin.SignInOptions;
 
 /**
  * Holds information related to a client making a connection: the account to
@@ -34,14 +34,14 @@ public final class ClientSettings {
      * construction.
      */
     private Integer clientSessionId;
-    private final ResolutionMode resolutionMode;
+    private final SignInOptions resolutionMode;
     private final View view;
 
     public ClientSettings(Account account, Set<Scope> scopes,
                           Map<?, ScopeContainer> scopeDetails, int flags,
                           View view,
                           String callingPackage, String clientPackage,
-                          ResolutionMode resolutionMode,
+                          SignInOptions resolutionMode,
                           boolean useStubDefaultAccount) {
         this.account = account;
         // A null scopes argument becomes an empty set. Otherwise the result is a read-only view
@@ -54,7 +54,7 @@ public final class ClientSettings {
         this.callingPackage = callingPackage;
         this.clientPackage = clientPackage;
         // A null mode falls back to DEFAULT, so getResolutionMode never returns null.
-        this.resolutionMode = resolutionMode == null ? ResolutionMode.DEFAULT : resolutionMode;
+        this.resolutionMode = resolutionMode == null ? SignInOptions.zaa : resolutionMode;
 
         // allScopes is a copy taken here, as the union of the explicit scopes and every detail's
         // scopes. The HashSet drops duplicates. For example, scopes {A} with one detail holding
@@ -134,7 +134,7 @@ public final class ClientSettings {
         return scopes;
     }
 
-    public final ResolutionMode getResolutionMode() {
+    public final SignInOptions getResolutionMode() {
         return resolutionMode;
     }
 
@@ -176,15 +176,15 @@ public final class ClientSettings {
         /**
          * Fixed at DEFAULT; the builder offers no way to change it.
          */
-        private final ResolutionMode resolutionMode;
+        private final SignInOptions resolutionMode;
 
         private Account account;
-        private ScopeList scopes;
+        private ArraySet scopes;
         private String callingPackage;
         private String clientPackage;
 
         public Builder() {
-            resolutionMode = ResolutionMode.DEFAULT;
+            resolutionMode = SignInOptions.zaa;
         }
 
         /**
@@ -219,7 +219,7 @@ public final class ClientSettings {
         public final app.common.util.ClientSettings.Builder addScopes(Collection<Scope> requestedScopes) {
             // The list is created lazily, so a builder that never calls addScopes passes null, and
             // the constructor then turns that into an empty set.
-            scopes = scopes == null ? new ScopeList<>() : scopes;
+            scopes = scopes == null ? new ArraySet<>() : scopes;
             scopes.addAll(requestedScopes);
             return this;
         }

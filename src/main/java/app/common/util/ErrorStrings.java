@@ -8,10 +8,10 @@ import android.util.Log;
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
 import app.util4.DeviceFeatures;
-import collection.CacheMap;
-import com.google.android.gms.common.c_2;
+import androidx.collection.SimpleArrayMap;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import features.parcel.DefaultStringIds;
-import permission.AppInfoHelper;
+import com.google.android.gms.common.wrappers.Wrappers;
 import strings.StringIds;
 
 import java.util.Locale;
@@ -28,7 +28,7 @@ public final class ErrorStrings
      * Maps a resource name to its non-empty text for currentLocale only. It is read and written
      * only while synchronized on itself, inside lookupResource.
      */
-    private static final CacheMap cache = new CacheMap<>();
+    private static final SimpleArrayMap cache = new SimpleArrayMap<>();
 
     /**
      * The locale the cache contents belong to. It is null until the first lookup and is changed
@@ -48,7 +48,7 @@ public final class ErrorStrings
         {
             // A NameNotFoundException or a NullPointerException anywhere in this chain switches to
             // the fallback below. Any other exception propagates to the caller.
-            return AppInfoHelper.packageManager(context).getApplicationLabel(packageName).toString();
+            return Wrappers.packageManager(context).getApplicationLabel(packageName).toString();
         }
         catch (PackageManager.NameNotFoundException | NullPointerException e)
         {
@@ -1493,7 +1493,7 @@ public final class ErrorStrings
         if (exceptionText == null)
         {
             // This fallback comes from context.getResources(), not from the lookup Resources, so
-            // it is available even when c_2.c returns null.
+            // it is available even when getRemoteResource returns null.
             exceptionText = resources.getString(DefaultStringIds.DEFAULT_TEXT);
         }
         // The one-element array passes as the whole varargs list, so str2 is argument 1. A format
@@ -1506,7 +1506,7 @@ public final class ErrorStrings
     }
 
     /**
-     * Resolves a resource name to its string in the Resources that c_2.c returns, through a cache
+     * Resolves a resource name to its string in the Resources that getRemoteResource returns, through a cache
      * keyed by the name. It returns null when those Resources are null, when no resource has this
      * name, or when the resource text is null or empty. Only a non-empty result is stored. A null
      * result is not cached, so the next call repeats the lookup and, where it logs, logs again.
@@ -1542,7 +1542,7 @@ public final class ErrorStrings
                 // Lookups go to these Resources, not to the ones from context.getResources(). When
                 // this returns null the method gives up with null and caches nothing, so a later
                 // call will try again.
-                Resources resources = c_2.c(context);
+                Resources resources = GooglePlayServicesUtilLight.getRemoteResource(context);
 
                 if (resources == null)
                 {

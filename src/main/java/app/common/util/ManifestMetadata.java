@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import permission.AppInfoHelper;
-import permission.PermissionHelper;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /*
  * This class is used for getting data from AndroidManifest
@@ -44,11 +44,11 @@ public final class ManifestMetadata
             if (ManifestMetadata.loaded) return;
             ManifestMetadata.loaded = true;
             String packageName = iContext.getPackageName();
-            PermissionHelper permissionHelper = AppInfoHelper.from(iContext);
+            PackageManagerWrapper permissionHelper = Wrappers.packageManager(iContext);
             try {
                 // 128 is PackageManager.GET_META_DATA. Without that flag, metaData comes back
                 // null.
-                ApplicationInfo applicationInfo = permissionHelper.getAppInfo(packageName, 128);
+                ApplicationInfo applicationInfo = permissionHelper.getApplicationInfo(packageName, 128);
                 Bundle bundle = applicationInfo.metaData;
                 // No metadata block: both fields keep their defaults and loaded stays true.
                 if (bundle == null) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
-import app.util4.IoUtils;
+import com.google.android.gms.common.util.IOUtils;
 
 /** Loads string values from per-key property resources and caches them. */
 @Deprecated
@@ -249,11 +249,11 @@ public class MessageBundle {
         } catch (IOException e) {
             // A read failure is logged together with the key. value is still null at this point,
             // so the fallback applies.
-            logger.error(tag, prefix + key, e);
+            logger.errorWithCause(tag, prefix + key, e);
         } finally {
             // Closing happens in finally so the stream is released on success and on IOException
             // alike. It is skipped when no resource was found.
-            if (stream != null) IoUtils.closeQuietly(stream);
+            if (stream != null) IOUtils.closeQuietly(stream);
         }
 
         // Missing resource or property: fall back to a default value.

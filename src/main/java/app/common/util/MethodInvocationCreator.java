@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class MethodInvocationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         int resultCode = 0;
         int connectionResultStatusCode = 0;
@@ -29,44 +29,44 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
         // Fields may arrive in any order and may repeat, in which case the last one read wins. The
         // loop stops at the end position returned for the header.
         while (parcel.dataPosition() < end) {
-            int tag = SafeParcelReader.B(parcel);
+            int tag = SafeParcelReader.readHeader(parcel);
 
-            switch (SafeParcelReader.u(tag)) {
+            switch (SafeParcelReader.getFieldId(tag)) {
                 case 1:
-                    versionCode = SafeParcelReader.D(parcel, tag);
+                    versionCode = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 2:
-                    resultCode = SafeParcelReader.D(parcel, tag);
+                    resultCode = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 3:
-                    connectionResultStatusCode = SafeParcelReader.D(parcel, tag);
+                    connectionResultStatusCode = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 4:
-                    connectToServiceTime = SafeParcelReader.E(parcel, tag);
+                    connectToServiceTime = SafeParcelReader.readLong(parcel, tag);
                     break;
                 case 5:
-                    disconnectFromServiceTime = SafeParcelReader.E(parcel, tag);
+                    disconnectFromServiceTime = SafeParcelReader.readLong(parcel, tag);
                     break;
                 case 6:
-                    connectServicePackage = SafeParcelReader.o(parcel, tag);
+                    connectServicePackage = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 7:
-                    connectServiceClass = SafeParcelReader.o(parcel, tag);
+                    connectServiceClass = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 8:
-                    connectionResultUnknownExtra = SafeParcelReader.D(parcel, tag);
+                    connectionResultUnknownExtra = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 9:
-                    connectServiceId = SafeParcelReader.D(parcel, tag);
+                    connectServiceId = SafeParcelReader.readInt(parcel, tag);
                     break;
                 default:
                     // Unknown tags are skipped, so a parcel carrying fields added later still
                     // reads.
-                    SafeParcelReader.H(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
             }
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor order differs from the tag order: tag 8 is the eighth argument, placed
         // after the strings from tags 6 and 7.
         return new MethodInvocation(versionCode, resultCode, connectionResultStatusCode,

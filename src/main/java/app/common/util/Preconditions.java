@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.util4.DebugMode;
+import com.google.android.gms.common.util.zze;
 
 /**
  * Static guards. Each returns normally when its condition holds and otherwise throws. The
@@ -122,7 +122,7 @@ public final class Preconditions {
      * Throws only while debug mode is off. This is the inverse of checkDebugModeDisabled.
      */
     public static void checkDebugModeEnabled(String str) {
-        if (!DebugMode.isEnabled()) {
+        if (!zze.zza()) {
             throw new IllegalStateException(str);
         }
     }
@@ -329,7 +329,7 @@ public final class Preconditions {
      * Inverse of checkDebugModeEnabled: throws with str only while debug mode is on.
      */
     public static void checkDebugModeDisabled(String str) {
-        if (DebugMode.isEnabled()) {
+        if (zze.zza()) {
             throw new IllegalStateException(str);
         }
     }

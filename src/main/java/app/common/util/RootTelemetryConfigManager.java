@@ -37,7 +37,7 @@ public final class RootTelemetryConfigManager {
 
     /**
      * A null argument always resets to defaultConfig. Otherwise the new config replaces the stored
-     * one only when nothing is stored or its J0() is strictly greater. For example, stored 3 and
+     * one only when nothing is stored or its getVersion() is strictly greater. For example, stored 3 and
      * incoming 3 keeps the old one, while incoming 4 replaces it.
      */
     public final synchronized void updateConfig(RootTelemetryConfiguration rootTelemetryConfiguration) {
@@ -46,7 +46,7 @@ public final class RootTelemetryConfigManager {
             return;
         }
         RootTelemetryConfiguration rootTelemetryConfiguration2 = this.config;
-        if (rootTelemetryConfiguration2 == null || rootTelemetryConfiguration2.J0() < rootTelemetryConfiguration.J0()) {
+        if (rootTelemetryConfiguration2 == null || rootTelemetryConfiguration2.getVersion() < rootTelemetryConfiguration.getVersion()) {
             this.config = rootTelemetryConfiguration;
         }
     }

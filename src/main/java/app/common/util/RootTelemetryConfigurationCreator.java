@@ -24,41 +24,41 @@ implements Parcelable.Creator {
         int secondInt = 0;
         int thirdInt = 0;
         int firstInt = 0;
-        int end = SafeParcelReader.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
-            // Values 1 to 5 from u(header) each pick one field. Any other value goes to H and the
+            int header = SafeParcelReader.readHeader(parcel);
+            // Values 1 to 5 from getFieldId(header) each pick one field. Any other value goes to skipUnknownField and the
             // loop goes on. A repeated value overwrites the earlier one.
-            switch (SafeParcelReader.u(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    SafeParcelReader.H(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 1: {
-                    firstInt = SafeParcelReader.D(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    firstFlag = SafeParcelReader.v(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 3: {
-                    secondFlag = SafeParcelReader.v(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 4: {
-                    secondInt = SafeParcelReader.D(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 // There is no continue here. The switch ends and the loop checks dataPosition
                 // again, which has the same effect.
                 case 5: {
-                    thirdInt = SafeParcelReader.D(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                 }
             }
         }
         // Called after the loop, with the end value taken before it started.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow the case numbers in order, for example case 4 (secondInt)
         // is the fourth argument.
         return new RootTelemetryConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.zzj;
 
 /**
  * Binder callback interface; any call may cross processes and throw RemoteException.
@@ -16,6 +16,6 @@ public interface ServiceCallbacks extends IInterface {
 
 	void onStatusChanged(int statusCode, Bundle data) throws RemoteException;
 
-	void onServiceConnectedWithAccount(int statusCode, IBinder service, zzk account) throws RemoteException;
+	void onServiceConnectedWithAccount(int statusCode, IBinder service, zzj account) throws RemoteException;
 
 }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.ipc4.InterfaceStub;
 import app.ipc4.ParcelUtils;
 
-import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.zzj;
 
 /**
  * Binder stub for incoming callbacks. Each known code unpacks its arguments and passes them to a
@@ -90,17 +90,17 @@ public abstract class TelemetryCallbackStub extends InterfaceStub implements Ser
             case 3: {
                 int statusCode = parcel.readInt();
                 IBinder iBinder = parcel.readStrongBinder();
-                zzk connectionInfo = (zzk) ParcelUtils.readParcelable(parcel, zzk.CREATOR);
+                zzj connectionInfo = (zzj) ParcelUtils.readParcelable(parcel, zzj.CREATOR);
                 // Runs after every argument is read and before the callback, so its check happens
                 // before any data reaches the subclass.
-                ParcelUtils.checkFullyRead(parcel);
+                ParcelUtils.throwUnreadData(parcel);
                 this.onServiceConnectedWithAccount(statusCode, iBinder, connectionInfo);
                 break;
             }
             case 2: {
                 int statusCode = parcel.readInt();
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.checkFullyRead(parcel);
+                ParcelUtils.throwUnreadData(parcel);
                 this.onStatusChanged(statusCode, bundle);
                 break;
             }
@@ -108,7 +108,7 @@ public abstract class TelemetryCallbackStub extends InterfaceStub implements Ser
                 int statusCode = parcel.readInt();
                 IBinder iBinder = parcel.readStrongBinder();
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.checkFullyRead(parcel);
+                ParcelUtils.throwUnreadData(parcel);
                 this.onServiceConnected(statusCode, iBinder, bundle);
                 break;
             }

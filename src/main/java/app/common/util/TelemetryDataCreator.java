@@ -16,25 +16,25 @@ import java.util.ArrayList;
 public final class TelemetryDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         int i = 0;
         // If entry 2 never appears, arrayList stays null rather than empty, and TelemetryData
         // receives null.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
-            int u = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(header);
             if (u != 1) {
                 if (u != 2) {
-                    SafeParcelReader.H(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    arrayList = SafeParcelReader.s(parcel, header, MethodInvocation.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.D(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TelemetryData(i, arrayList);
     }
 

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import app.ipc.RemoteInterface;
 
-import com.google.android.gms.common.zzo;
-import com.google.android.gms.common.zzq;
-import com.google.android.gms.common.zzs;
+import com.google.android.gms.common.zzp;
+import com.google.android.gms.common.zzr;
+import com.google.android.gms.common.zzt;
 
 /**
  * Binder interface. Any call can throw RemoteException when the transaction to the remote process
@@ -15,11 +15,11 @@ import com.google.android.gms.common.zzs;
  */
 public interface TelemetryService
 extends IInterface {
-    public zzq verifyCertificate(zzo query) throws RemoteException;
+    public zzr verifyCertificate(zzp query) throws RemoteException;
 
-    public zzq checkCertificate(zzo query) throws RemoteException;
+    public zzr checkCertificate(zzp query) throws RemoteException;
 
     public boolean isTrusted() throws RemoteException;
 
-    public boolean verifySignature(zzs query, RemoteInterface remoteInterface) throws RemoteException;
+    public boolean verifySignature(zzt query, RemoteInterface remoteInterface) throws RemoteException;
 }

@@ -8,9 +8,9 @@ import app.ipc4.InterfaceProxy;
 import app.ipc4.ParcelUtils;
 import app.ipc.RemoteInterface;
 
-import com.google.android.gms.common.zzo;
-import com.google.android.gms.common.zzq;
-import com.google.android.gms.common.zzs;
+import com.google.android.gms.common.zzp;
+import com.google.android.gms.common.zzr;
+import com.google.android.gms.common.zzt;
 
 /**
  * Client-side proxy. Each method writes its arguments, sends one transaction code and reads one
@@ -91,13 +91,13 @@ implements TelemetryService {
         return chars;
     }
     @Override
-    public final zzq verifyCertificate(zzo query) throws RemoteException {
+    public final zzr verifyCertificate(zzp query) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, query);
         // Code 6. checkCertificate sends the same argument shape under code 8. Swapping the two
         // codes would call the other remote method without any parse error.
         Parcel reply = this.transactAndRead(6, parcel);
-        zzq result = (zzq) ParcelUtils.readParcelable(reply, zzq.CREATOR);
+        zzr result = (zzr) ParcelUtils.readParcelable(reply, zzr.CREATOR);
         // The result is read in full before the reply parcel is recycled. Reading it after recycle
         // would use a reused buffer.
         reply.recycle();
@@ -113,11 +113,11 @@ implements TelemetryService {
         return result;
     }
     @Override
-    public final zzq checkCertificate(zzo query) throws RemoteException {
+    public final zzr checkCertificate(zzp query) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, query);
         Parcel reply = this.transactAndRead(8, parcel);
-        zzq result = (zzq) ParcelUtils.readParcelable(reply, zzq.CREATOR);
+        zzr result = (zzr) ParcelUtils.readParcelable(reply, zzr.CREATOR);
         reply.recycle();
         return result;
     }
@@ -129,7 +129,7 @@ implements TelemetryService {
         super(iBinder, new String(decodeDescriptor(1505940819 - 193775465 + 96)).intern());
     }
     @Override
-    public final boolean verifySignature(zzs query, RemoteInterface remoteInterface) throws RemoteException {
+    public final boolean verifySignature(zzt query, RemoteInterface remoteInterface) throws RemoteException {
         // Code 5. The parcelable is written first and the interface second. The receiver must read
         // them in that same order.
         Parcel parcel = this.obtainRequestParcel();
