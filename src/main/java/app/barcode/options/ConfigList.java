@@ -1,10 +1,10 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigList extends R0_2 implements w1_2 {
+public final class ConfigList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ConfigList() {
     }
 
@@ -13,23 +13,23 @@ public final class ConfigList extends R0_2 implements w1_2 {
     static {
         ConfigList cl = new ConfigList();
         DEFAULT_INSTANCE = cl;
-        R0_2.C(ConfigList.class, cl);
+        registerDefaultInstance(ConfigList.class, cl);
     }
 
-    Y0_2 configs = R0_2.w();
+    Internal.ProtobufList configs = emptyProtobufList();
 
     static void addConfig(ConfigList list, ScaleConfig config) {
         config.getClass();
-        Y0_2 cfg = list.configs;
-        if (!cfg.a()) {
-            list.configs = R0_2.x(cfg);
+        Internal.ProtobufList cfg = list.configs;
+        if (!cfg.isModifiable()) {
+            list.configs = mutableCopy(cfg);
         }
         list.configs.add(config);
     }
 
     @Override
-    protected final Object I(int op, Object a1, Object a2) {
-        switch (op) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object a1, Object a2) {
+        switch (op.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
@@ -38,7 +38,7 @@ public final class ConfigList extends R0_2 implements w1_2 {
                 _ca0[2] = (char) (_ca0[0] ^ 0x1e);
                 _ca0[1] = (char) (_ca0[2] ^ 0x1e);
                 java.lang.String s0 = new java.lang.String(_ca0).intern();
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         s0,
                         ScaleConfig.class
                 });
@@ -53,6 +53,6 @@ public final class ConfigList extends R0_2 implements w1_2 {
     }
 
     public static ConfigListBuilder newBuilder() {
-        return (ConfigListBuilder) DEFAULT_INSTANCE.j();
+        return (ConfigListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -1,21 +1,21 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigListBuilder extends M0_2 implements w1_2 {
+public final class ConfigListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private ConfigListBuilder() {
         super(null);
         throw null;
     }
 
     public final ConfigListBuilder addConfig(ScaleConfigBuilder value) {
-        m();
-        ConfigList.addConfig((ConfigList) F, (ScaleConfig) value.h());
+        copyOnWrite();
+        ConfigList.addConfig((ConfigList) instance, (ScaleConfig) value.build());
         return this;
     }
 
-    ConfigListBuilder(ConfigListBuilderToken token) {
+    ConfigListBuilder(BuilderToken token) {
         super(ConfigList.DEFAULT_INSTANCE);
     }
 }

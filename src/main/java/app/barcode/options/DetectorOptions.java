@@ -1,17 +1,17 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetectorOptions extends R0_2 implements w1_2 {
+public final class DetectorOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private DetectorOptions() {
     }
 
     int bitField0_;
     private String name_ = "";
-    q0_2 format_ = q0_2.F;
+    ByteString format_ = ByteString.EMPTY;
     private int maxResults_ = 10;
     private float scoreThreshold_ = (float) 0.5;
     private float iouThreshold_ = (float) 0.05;
@@ -27,16 +27,16 @@ public final class DetectorOptions extends R0_2 implements w1_2 {
     static {
         DetectorOptions defaultInstance = new DetectorOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        R0_2.C(DetectorOptions.class, defaultInstance);
+        registerDefaultInstance(DetectorOptions.class, defaultInstance);
     }
 
     public static ScanConfigBuilder newBuilder() {
-        return (ScanConfigBuilder) DEFAULT_INSTANCE.j();
+        return (ScanConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object I(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -55,7 +55,7 @@ public final class DetectorOptions extends R0_2 implements w1_2 {
                 objects[9] = new String(toCharsH(241518652 - -763564415 - 41)).intern();
                 objects[10] = tenthEntry;
                 objects[11] = eleventhEntry;
-                return z(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DetectorOptions();
             case 4:

@@ -1,9 +1,9 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetectorOptionsBuilder extends M0_2<ScanResult, DetectorOptionsBuilder> implements w1_2 {
+public final class DetectorOptionsBuilder extends GeneratedMessageLite.Builder<ScanResult, DetectorOptionsBuilder> implements MessageLiteOrBuilder {
     // Never used; fails as soon as it is called.
     private DetectorOptionsBuilder() {
         super(null);
@@ -11,9 +11,9 @@ public final class DetectorOptionsBuilder extends M0_2<ScanResult, DetectorOptio
     }
 
     public final DetectorOptionsBuilder setModel(ScanConfigBuilder configBuilder) {
-        m();
-        ScanResult scanResult = (ScanResult) F;
-        DetectorOptions build = (DetectorOptions) configBuilder.h();
+        copyOnWrite();
+        ScanResult scanResult = (ScanResult) instance;
+        DetectorOptions build = (DetectorOptions) configBuilder.build();
         build.getClass();
         scanResult.model_ = build;
         scanResult.bitField0_ |= 32;
@@ -21,9 +21,9 @@ public final class DetectorOptionsBuilder extends M0_2<ScanResult, DetectorOptio
     }
 
     public final DetectorOptionsBuilder setFormat(SettingsBuilder settingsBuilder) {
-        m();
-        ScanResult scanResult = (ScanResult) F;
-        Settings2 build = (Settings2) settingsBuilder.h();
+        copyOnWrite();
+        ScanResult scanResult = (ScanResult) instance;
+        Settings2 build = (Settings2) settingsBuilder.build();
         build.getClass();
         scanResult.format_ = build;
         scanResult.bitField0_ |= 2;

@@ -1,9 +1,9 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Empty2 extends R0_2 implements w1_2 {
+public final class Empty2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Empty2() {
     }
 
@@ -12,16 +12,16 @@ public final class Empty2 extends R0_2 implements w1_2 {
     static {
         Empty2 empty2 = new Empty2();
         DEFAULT_INSTANCE = empty2;
-        R0_2.C(Empty2.class, empty2);
+        registerDefaultInstance(Empty2.class, empty2);
     }
 
     @Override
-    protected final Object I(int op, Object a1, Object a2) {
-        switch (op) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object a1, Object a2) {
+        switch (op.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
-                return R0_2.z(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 4:
                 return new Empty2();
             case 5:

@@ -1,9 +1,9 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyBuilder extends M0_2 implements w1_2 {
+public final class EmptyBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     EmptyBuilder(BuilderToken token) {
         super(Empty2.DEFAULT_INSTANCE);
     }

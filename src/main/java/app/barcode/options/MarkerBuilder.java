@@ -1,10 +1,10 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MarkerBuilder extends M0_2 implements w1_2 {
-    MarkerBuilder(OrderTab v) {
+public final class MarkerBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    MarkerBuilder(BuilderToken v) {
         super(EmptyMarker.DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegistryBuilder extends M0_2 implements w1_2 {
-    RegistryBuilder(ObjectsUtil b) {
+public final class RegistryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    RegistryBuilder(BuilderToken b) {
         super(TypeRegistry.DEFAULT_INSTANCE);
     }
 }

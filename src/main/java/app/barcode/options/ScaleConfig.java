@@ -1,10 +1,10 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.W0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScaleConfig extends R0_2 implements w1_2 {
+public final class ScaleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ScaleConfig() {
     }
 
@@ -13,12 +13,12 @@ public final class ScaleConfig extends R0_2 implements w1_2 {
     static {
         ScaleConfig sc = new ScaleConfig();
         DEFAULT_INSTANCE = sc;
-        R0_2.C(ScaleConfig.class, sc);
+        registerDefaultInstance(ScaleConfig.class, sc);
     }
 
     int bitField;
-    W0_2 scaleSteps = R0_2.t();
-    W0_2 scaleWeights = R0_2.t();
+    Internal.FloatList scaleSteps = emptyFloatList();
+    Internal.FloatList scaleWeights = emptyFloatList();
     int maxCount;
     int frameCount;
     private int spare1;
@@ -30,19 +30,19 @@ public final class ScaleConfig extends R0_2 implements w1_2 {
     }
 
     static void addScaleStep(ScaleConfig config, float value) {
-        W0_2 steps = config.scaleSteps;
-        if (!steps.a()) {
-            config.scaleSteps = R0_2.u(steps);
+        Internal.FloatList steps = config.scaleSteps;
+        if (!steps.isModifiable()) {
+            config.scaleSteps = mutableCopy(steps);
         }
-        config.scaleSteps.b1(value);
+        config.scaleSteps.addFloat(value);
     }
 
     static void addScaleWeight(ScaleConfig config, float value) {
-        W0_2 weights = config.scaleWeights;
-        if (!weights.a()) {
-            config.scaleWeights = R0_2.u(weights);
+        Internal.FloatList weights = config.scaleWeights;
+        if (!weights.isModifiable()) {
+            config.scaleWeights = mutableCopy(weights);
         }
-        config.scaleWeights.b1(value);
+        config.scaleWeights.addFloat(value);
     }
 
     static void setMaxCount(ScaleConfig config, int value) {
@@ -51,8 +51,8 @@ public final class ScaleConfig extends R0_2 implements w1_2 {
     }
 
     @Override
-    protected final Object I(int op, Object a1, Object a2) {
-        switch (op) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object a1, Object a2) {
+        switch (op.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
@@ -91,7 +91,7 @@ public final class ScaleConfig extends R0_2 implements w1_2 {
                 _ca6[2] = (char) (_ca6[1] ^ 0x12);
                 _ca6[0] = (char) (_ca6[1] ^ 0);
                 java.lang.String s6 = new java.lang.String(_ca6).intern();
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         s2,
                         s3,
                         s4,
@@ -111,6 +111,6 @@ public final class ScaleConfig extends R0_2 implements w1_2 {
     }
 
     public static ScaleConfigBuilder newBuilder() {
-        return (ScaleConfigBuilder) DEFAULT_INSTANCE.j();
+        return (ScaleConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -1,39 +1,39 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScaleConfigBuilder extends M0_2 implements w1_2 {
+public final class ScaleConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private ScaleConfigBuilder() {
         super(null);
         throw null;
     }
 
     public final ScaleConfigBuilder addScaleStep(float value) {
-        m();
-        ScaleConfig.addScaleStep((ScaleConfig) F, value);
+        copyOnWrite();
+        ScaleConfig.addScaleStep((ScaleConfig) instance, value);
         return this;
     }
 
     public final ScaleConfigBuilder addScaleWeight(float value) {
-        m();
-        ScaleConfig.addScaleWeight((ScaleConfig) F, value);
+        copyOnWrite();
+        ScaleConfig.addScaleWeight((ScaleConfig) instance, value);
         return this;
     }
 
     public final ScaleConfigBuilder setMaxCount(int value) {
-        m();
-        ScaleConfig.setMaxCount((ScaleConfig) F, value);
+        copyOnWrite();
+        ScaleConfig.setMaxCount((ScaleConfig) instance, value);
         return this;
     }
 
     public final ScaleConfigBuilder setFrameCount(int value) {
-        m();
-        ScaleConfig.setFrameCount((ScaleConfig) F, value);
+        copyOnWrite();
+        ScaleConfig.setFrameCount((ScaleConfig) instance, value);
         return this;
     }
 
-    ScaleConfigBuilder(ScaleConfigBuilderToken token) {
+    ScaleConfigBuilder(BuilderToken token) {
         super(ScaleConfig.DEFAULT_INSTANCE);
     }
 }

@@ -1,28 +1,28 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanConfigBuilder extends M0_2 implements w1_2 {
+public final class ScanConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private ScanConfigBuilder() {
         super(null);
         throw null;
     }
 
     public final ScanConfigBuilder setConfigList(ConfigListBuilder value) {
-        m();
-        DetectorOptions.setModel((DetectorOptions) F, (ConfigList) value.h());
+        copyOnWrite();
+        DetectorOptions.setModel((DetectorOptions) instance, (ConfigList) value.build());
         return this;
     }
 
-    public final ScanConfigBuilder setDetails(q0_2 value) {
-        m();
-        DetectorOptions.setDetails((DetectorOptions) F, value);
+    public final ScanConfigBuilder setDetails(ByteString value) {
+        copyOnWrite();
+        DetectorOptions.setDetails((DetectorOptions) instance, value);
         return this;
     }
 
-    ScanConfigBuilder(ScanConfigBuilderToken token) {
+    ScanConfigBuilder(BuilderToken token) {
         super(DetectorOptions.DEFAULT_INSTANCE);
     }
 }

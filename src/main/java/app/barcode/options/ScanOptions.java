@@ -1,11 +1,11 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanOptions extends R0_2 implements w1_2 {
+public final class ScanOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ScanOptions() {
     }
 
@@ -14,19 +14,19 @@ public final class ScanOptions extends R0_2 implements w1_2 {
     static {
         ScanOptions sr = new ScanOptions();
         DEFAULT_INSTANCE = sr;
-        R0_2.C(ScanOptions.class, sr);
+        registerDefaultInstance(ScanOptions.class, sr);
     }
 
     private int bitField;
-    private q0_2 payload = q0_2.F;
+    private ByteString payload = ByteString.EMPTY;
     private int mode = 1;
     private float threshold = 0.75f;
     private boolean enabled = true;
     private u2_2 extras;
 
     @Override
-    protected final Object I(int op, Object a1, Object a2) {
-        switch (op) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object a1, Object a2) {
+        switch (op.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
@@ -60,7 +60,7 @@ public final class ScanOptions extends R0_2 implements w1_2 {
                 _ca5[0] = (char) (_ca5[1] ^ 0);
                 _ca5[2] = (char) (_ca5[1] ^ 0x1d);
                 java.lang.String s5 = new java.lang.String(_ca5).intern();
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         s2,
                         s3,
                         s4,

@@ -1,14 +1,14 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScanResult extends R0_2<ScanResult, DetectorOptionsBuilder> implements w1_2 {
+public final class ScanResult extends GeneratedMessageLite<ScanResult, DetectorOptionsBuilder> implements MessageLiteOrBuilder {
     private ScanResult() {
     }
 
     public static DetectorOptionsBuilder newBuilder() {
-        return (DetectorOptionsBuilder) DEFAULT_INSTANCE.j();
+        return (DetectorOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static final ScanResult DEFAULT_INSTANCE;
@@ -16,7 +16,7 @@ public final class ScanResult extends R0_2<ScanResult, DetectorOptionsBuilder> i
     static {
         ScanResult sr = new ScanResult();
         DEFAULT_INSTANCE = sr;
-        R0_2.C(ScanResult.class, sr);
+        registerDefaultInstance(ScanResult.class, sr);
     }
 
     int bitField;
@@ -37,8 +37,8 @@ public final class ScanResult extends R0_2<ScanResult, DetectorOptionsBuilder> i
     }
 
     @Override
-    protected final Object I(int op, Object a1, Object a2) {
-        switch (op) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, Object a1, Object a2) {
+        switch (op.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
@@ -62,7 +62,7 @@ public final class ScanResult extends R0_2<ScanResult, DetectorOptionsBuilder> i
                 _ca3[1] = (char) (_ca3[0] ^ 0);
                 _ca3[2] = (char) (_ca3[1] ^ 0x1f);
                 java.lang.String s3 = new java.lang.String(_ca3).intern();
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         s2,
                         s3,
                         s0,

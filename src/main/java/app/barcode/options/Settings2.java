@@ -1,14 +1,14 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Settings2 extends R0_2 implements w1_2 {
+public final class Settings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Settings2() {
         char[] _ca0 = new char[0];
         this.label = new java.lang.String(_ca0).intern();
-        this.lowerBound = q0_2.F;
+        this.lowerBound = ByteString.EMPTY;
         this.tag = this.label;
         this.upperBound = this.lowerBound;
         this.minScale = 0.25f;
@@ -24,14 +24,14 @@ public final class Settings2 extends R0_2 implements w1_2 {
     static {
         Settings2 settings2 = new Settings2();
         DEFAULT_INSTANCE = settings2;
-        R0_2.C(Settings2.class, settings2);
+        registerDefaultInstance(Settings2.class, settings2);
     }
 
     private java.lang.String label;
     int bitField;
-    q0_2 lowerBound;
+    ByteString lowerBound;
     private java.lang.String tag;
-    q0_2 upperBound;
+    ByteString upperBound;
 
     private float minScale;
 
@@ -41,21 +41,21 @@ public final class Settings2 extends R0_2 implements w1_2 {
     private float maxRatio;
     private int level;
 
-    static void setLowerBound(Settings2 settings, q0_2 value) {
+    static void setLowerBound(Settings2 settings, ByteString value) {
         value.getClass();
         settings.bitField |= 2;
         settings.lowerBound = value;
     }
 
-    static void setUpperBound(Settings2 settings, q0_2 value) {
+    static void setUpperBound(Settings2 settings, ByteString value) {
         value.getClass();
         settings.bitField |= 8;
         settings.upperBound = value;
     }
 
     @Override
-    protected final java.lang.Object I(int op, java.lang.Object a1, java.lang.Object a2) {
-        switch (op) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke op, java.lang.Object a1, java.lang.Object a2) {
+        switch (op.ordinal() + 1) {
             case 1:
                 return (byte) 1;
             case 3:
@@ -89,7 +89,7 @@ public final class Settings2 extends R0_2 implements w1_2 {
                 char[] _ca9 = entry7Chars(1804612160 - 1033237362 + 10);
                 java.lang.String s9 = new java.lang.String(_ca9);
                 s9 = s9.intern();
-                return R0_2.z(DEFAULT_INSTANCE, "", new Object[]{
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{
                         s2,
                         s3,
                         s4,
@@ -112,7 +112,7 @@ public final class Settings2 extends R0_2 implements w1_2 {
     }
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.j();
+        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private static char[] entry4Chars(int par) {

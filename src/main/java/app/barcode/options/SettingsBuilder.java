@@ -1,28 +1,28 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsBuilder extends M0_2 implements w1_2 {
+public final class SettingsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private SettingsBuilder() {
         super(null);
         throw null;
     }
 
-    public final SettingsBuilder setUpperBound(q0_2 value) {
-        m();
-        Settings2.setUpperBound((Settings2) F, value);
+    public final SettingsBuilder setUpperBound(ByteString value) {
+        copyOnWrite();
+        Settings2.setUpperBound((Settings2) instance, value);
         return this;
     }
 
-    public final SettingsBuilder setLowerBound(q0_2 value) {
-        m();
-        Settings2.setLowerBound((Settings2) F, value);
+    public final SettingsBuilder setLowerBound(ByteString value) {
+        copyOnWrite();
+        Settings2.setLowerBound((Settings2) instance, value);
         return this;
     }
 
-    SettingsBuilder(SettingsBuilderToken token) {
+    SettingsBuilder(BuilderToken token) {
         super(Settings2.DEFAULT_INSTANCE);
     }
 }

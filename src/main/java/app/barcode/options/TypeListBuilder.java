@@ -1,10 +1,10 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypeListBuilder extends M0_2 implements w1_2 {
-    TypeListBuilder(ConfirmMeasurementStateConverter token) {
+public final class TypeListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    TypeListBuilder(BuilderToken token) {
         super(TypeLists.DEFAULT_INSTANCE);
     }
 }

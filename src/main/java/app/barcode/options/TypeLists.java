@@ -1,28 +1,28 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypeLists extends R0_2 implements w1_2 {
-    private Y0_2 firstList_;
-    private Y0_2 secondList_;
+public final class TypeLists extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private Internal.ProtobufList firstList_;
+    private Internal.ProtobufList secondList_;
 
     static final TypeLists DEFAULT_INSTANCE;
     static {
         TypeLists defaultInstance = new TypeLists();
         DEFAULT_INSTANCE = defaultInstance;
-        R0_2.C(TypeLists.class, defaultInstance);
+        registerDefaultInstance(TypeLists.class, defaultInstance);
     }
 
     private TypeLists() {
-        this.firstList_ = R0_2.w();
-        this.secondList_ = R0_2.w();
+        this.firstList_ = emptyProtobufList();
+        this.secondList_ = emptyProtobufList();
     }
 
     @Override
-    protected final Object I(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -39,7 +39,7 @@ public final class TypeLists extends R0_2 implements w1_2 {
                 charsF[1] = (char) (charsF[0] ^ 0);
                 objects[2] = new String(charsF).intern();
                 objects[3] = TypeRegistry.class;
-                return z(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TypeLists();
             case 4:

@@ -1,9 +1,9 @@
 package app.barcode.options;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.R0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypeRegistry extends R0_2 implements w1_2 {
+public final class TypeRegistry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Object value_;
     private int bitField0_ = 0;
 
@@ -12,15 +12,15 @@ public final class TypeRegistry extends R0_2 implements w1_2 {
     static {
         TypeRegistry defaultInstance = new TypeRegistry();
         DEFAULT_INSTANCE = defaultInstance;
-        R0_2.C(TypeRegistry.class, defaultInstance);
+        registerDefaultInstance(TypeRegistry.class, defaultInstance);
     }
 
     private TypeRegistry() {
     }
 
     @Override
-    protected final Object I(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -38,7 +38,7 @@ public final class TypeRegistry extends R0_2 implements w1_2 {
                 objects[2] = EmptyMarker.class;
                 objects[3] = Empty2.class;
                 objects[4] = ScanOptions.class;
-                return z(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TypeRegistry();
             case 4:
