@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.gms.internal.measurement.zzrl;
 import com.google.android.gms.measurement.internal.zzbj;
 import com.google.android.gms.measurement.internal.zzhw;
-import com.google.android.gms.measurement.internal.zzt;
+import com.google.android.gms.measurement.internal.Z5_2;
 import com.google.android.gms.measurement.internal.zzgk;
 
 /**
@@ -225,8 +225,8 @@ public final class AppMeasurementReceiver extends BroadcastReceiver {
                     Pavo[16] = (char) (Pavo[13] ^ 7);
                     Pavo[6] = (char) (Pavo[7] ^ 6);
                     ss.zza(new String(Pavo).intern());
-                    // The zzt wraps the same zzhw instance the receiver was built with.
-                    cron.zzl().zzb(new zzt(cron));
+                    // The Z5_2 wraps the same zzhw instance the receiver was built with.
+                    cron.zzl().zzb(new Z5_2(cron));
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.measurement;
 
 import com.google.android.gms.internal.measurement.zzx;
-import com.google.android.gms.measurement.internal.zzhi;
+import com.google.android.gms.measurement.internal.E2_2;
 import com.google.android.gms.measurement.internal.zzhg;
 
 import java.util.concurrent.Callable;
 
 /**
- * Each call() builds a new zzhi from the stored source and key and wraps it with a label in an
+ * Each call() builds a new E2_2 from the stored source and key and wraps it with a label in an
  * zzx. Nothing is cached between calls.
  */
 public final class TaskCallable implements Callable {
@@ -23,7 +23,7 @@ public final class TaskCallable implements Callable {
     public final Object call() {
         zzhg source = this.source;
         String key = this.key;
-        zzhi task = new zzhi(source, key);
+        E2_2 task = new E2_2(source, key);
         // The parentheses make the XOR happen before adding 32. Dropping them would change the key
         // and every character of the label.
         char[] labelChars = unmaskChars((1930825735 ^ 1826306578) + 32);
