@@ -16,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -27,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
  * -Dpickingapp.login=USER:PASSWORD it types that login into the login screen, submits it, and
  * shows the screen that follows too (README, "Start").
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     companion object {
