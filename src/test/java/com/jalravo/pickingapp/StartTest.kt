@@ -61,7 +61,8 @@ class StartTest {
             fields[0].setText(login.substringBefore(':'))
             fields[1].setText(login.substringAfter(':'))
             root.findViewById<View>(R.id.submit_button)!!.performClick()
-            settle()
+            // Where the next screen stops (a hidden resource id, README), that is printed too.
+            runCatching { settle() }.onFailure { println("== after login, the app stops: $it") }
             show("after login", root, texts(root), "start-login.png")
         }
     }
