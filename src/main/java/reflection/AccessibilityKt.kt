@@ -1,10 +1,15 @@
 package reflection
 
-import app.accessors.descriptor
-import reflect.ReflectBaseProperty
-import reflect.ReflectCallable
-import reflect.ReflectFunction
-import reflect.ReflectProperty
+import app.accessors.CallableDescriptors
+import kotlin.reflect.KProperty as ReflectBaseProperty
+import kotlin.reflect.KCallable as ReflectCallable
+import kotlin.reflect.KFunction as ReflectFunction
+import kotlin.reflect.KMutableProperty as ReflectProperty
+import kotlin.reflect.jvm.javaConstructor
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
+import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.javaSetter
 import java.lang.reflect.AccessibleObject
 
 /**
@@ -14,27 +19,27 @@ import java.lang.reflect.AccessibleObject
  */
 public val ReflectCallable<*>.isAccessible: Boolean
   get() = when(this) {
-      is ReflectProperty -> {
-          (this.getter()?.isAccessible ?: true) &&
-              (this.backingField()?.isAccessible ?: true) &&
-              (this.setter()?.isAccessible ?: true)
+      is ReflectProperty<*> -> {
+          (this.javaGetter?.isAccessible ?: true) &&
+              (this.javaField?.isAccessible ?: true) &&
+              (this.javaSetter?.isAccessible ?: true)
       }
-      is ReflectBaseProperty -> {
-          (this.getter()?.isAccessible ?: true) &&
-              (this.backingField()?.isAccessible ?: true)
+      is ReflectBaseProperty<*> -> {
+          (this.javaGetter?.isAccessible ?: true) &&
+              (this.javaField?.isAccessible ?: true)
       }
-      is ReflectBaseProperty.ReflectFieldWrapper -> {
-          (this.field.getter()?.isAccessible ?: true) &&
-              (this.javaMethod()?.isAccessible ?: true)
+      is ReflectBaseProperty.Getter<*> -> {
+          (this.property.javaField?.isAccessible ?: true) &&
+              (this.javaMethod?.isAccessible ?: true)
       }
-      is ReflectProperty.ReflectPropertyWrapper -> {
-          (this.field.getter()?.isAccessible ?: true) &&
-              (this.javaMethod()?.isAccessible ?: true)
+      is ReflectProperty.Setter<*> -> {
+          (this.property.javaField?.isAccessible ?: true) &&
+              (this.javaMethod?.isAccessible ?: true)
       }
-      is ReflectFunction -> {
-              (this.javaMethod()?.isAccessible ?: true) &&
-                  ((this.descriptor()?.memberHolder()?.member() as? AccessibleObject)?.isAccessible ?: true) &&
-                  (this.caller()?.isAccessible ?: true)
+      is ReflectFunction<*> -> {
+              (this.javaMethod?.isAccessible ?: true) &&
+                  ((CallableDescriptors.defaultCallerMember(this) as? AccessibleObject)?.isAccessible ?: true) &&
+                  (this.javaConstructor?.isAccessible ?: true)
       }
       else -> {
           // Any other callable kind throws instead of returning false.

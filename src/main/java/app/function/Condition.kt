@@ -161,7 +161,7 @@ sealed interface Condition {
 
     class TypedSectionCondition(
         val name: String,
-        val type: BarcodeOptionsKt,
+        val type: ConfigSectionType,
         val sectionPrefix: Boolean,
         private val valid: Boolean,
     ) : Condition {

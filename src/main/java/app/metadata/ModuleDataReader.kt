@@ -1,6 +1,7 @@
 package app.metadata
 
-import app.module.data.ModuleData
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as ModuleData
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as ConfirmQuantityResult
 import java.io.InputStream
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 
@@ -10,8 +11,8 @@ fun readModuleData(stream: InputStream): Pair<ModuleData?, MetadataVersion> {
 
     // The message body is only parsed when the version header is supported
     val message = if (metadataVersion.isCompatible()) {
-      val registry: ExtensionRegistryLite = ExtensionRegistryLite.d()
-      ConfirmQuantityResult.registerExtensions(registry)
+      val registry: ExtensionRegistryLite = ExtensionRegistryLite.newInstance()
+      ConfirmQuantityResult.registerAllExtensions(registry)
       ModuleData.parseFrom(stream, registry)
     } else {
       null

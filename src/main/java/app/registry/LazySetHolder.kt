@@ -1,7 +1,8 @@
 package app.registry
 
-import app.runtime.LocalValue
-import app.runtime.localValueOf
+import androidx.compose.runtime.ProvidableCompositionLocal as LocalValue
+import androidx.compose.runtime.staticCompositionLocalOf as localValueOf
+import androidx.compose.runtime.tooling.CompositionData as Menu2
 
 /** Локальное значение со множеством, по умолчанию null. */
 private val sharedSet: LocalValue<Set<Menu2>?> = localValueOf { null }
