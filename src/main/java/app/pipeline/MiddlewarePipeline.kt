@@ -1,7 +1,15 @@
+@file:OptIn(InternalApi::class)
+
 package app.pipeline
 
-import app.handler.NextHandler
-import app.util.MiddlewareDeque
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.io.Handler as NextHandler
+import aws.smithy.kotlin.runtime.io.middleware.Middleware
+import aws.smithy.kotlin.runtime.io.middleware.MiddlewareFn as Interceptor
+import aws.smithy.kotlin.runtime.io.middleware.MiddlewareLambda as InterceptorMiddleware
+import aws.smithy.kotlin.runtime.io.middleware.ModifyRequest as Transform
+import aws.smithy.kotlin.runtime.io.middleware.decorate
+import kotlin.collections.ArrayDeque as MiddlewareDeque
 
 /**
  * A [Middleware] implementation that chains multiple middlewares.
@@ -38,13 +46,13 @@ class MiddlewarePipeline<Request, Response> : Middleware<Request, Response> {
     ): Response where H : NextHandler<Request, Response> =
         if (middlewares.isEmpty()) {
             // With no middlewares, the request goes straight to next and no chain is built.
-            next.handle(request)
+            next.call(request)
         } else {
             // The chain is rebuilt on every request from the deque's current contents, front to
             // back. This local shadows the property.
             val middlewares = middlewares.toTypedArray()
-            val chain = MiddlewareChain.create(next, *middlewares)
-            chain.handle(request)
+            val chain = decorate(next, *middlewares)
+            chain.call(request)
         }
 
     /**

@@ -1,17 +1,17 @@
 package app.schema
 
-import annotations.Annotations
-import app.components.OptionMessage
-import core.ContainingDeclaration
-import declarations.ClassInfo
-import declarations.ConverterRegistry
-import declarations.Kind
-import declarations.MemberDeclaration
-import declarations.OrderDetailRepository
-import declarations.SourceElement
-import names.Name
-import scope.ClassConstructorBase
-import traversal.DeclarationUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl as OptionMessage
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as ContainingDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as ConverterRegistry
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality as Kind
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as MemberDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities as OrderDetailRepository
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope as ClassConstructorBase
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
 
 /** Scope that declares a single open member on its containing class. */
 class PrimaryConstructorDescriptor(
@@ -22,25 +22,25 @@ class PrimaryConstructorDescriptor(
     /**
      * Always returns a one-element list holding the constructor built here.
      */
-    override fun computeConstructors(): List<ConverterRegistry> {
+    override fun computeDeclaredFunctions(): List<ConverterRegistry> {
       val constructor = OptionMessage.create(
-        containingClass(),
-        Annotations.Defaults.empty(),
+        containingClass,
+        Annotations.EMPTY,
         fqName,
-        MemberDeclaration.CopyBuilder.DECLARATION,
-        SourceElement.NONE
+        MemberDeclaration.Kind.DECLARATION,
+        SourceElement.NO_SOURCE
       )
       // Initialised before it is placed in the list, so callers never get it uninitialised. It is
-      // built with the containing class's this parameter and default type and Kind.OPEN.
+      // built with the containing class's this parameter, the built-in Any type and Kind.OPEN.
       constructor.initialize(
         null,
-        containingClass().thisParameter(),
+        containingClass.thisAsReceiverParameter,
         emptyList(),
         emptyList(),
         emptyList(),
-        DeclarationUtils.environmentOf(containingClass()).defaultType(),
+        containingClass.builtIns.anyType,
         Kind.OPEN,
-        OrderDetailRepository.STANDARD
+        OrderDetailRepository.PROTECTED
       )
       return listOf(constructor)
     }
@@ -56,7 +56,7 @@ class PrimaryConstructorDescriptor(
             chars[0] = (chars[4].code xor 6).toChar()
             chars[1] = (chars[4].code xor 9).toChar()
             chars[3] = (chars[1].code xor 2).toChar()
-            Name.of(String(chars).intern())
+            Name.identifier(String(chars).intern())
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.proxy.text
 
-import messages.Provider
-import model.DetailValue
-import model.HttpUrl
+import kotlin.jvm.functions.Function0 as Provider
+import okhttp3.Connection as DetailValue
+import okhttp3.ConnectionPool as SourceState
+import okhttp3.HttpUrl
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -242,7 +243,7 @@ class SourceHolder(private val state: SourceState) {
             val middle = String(middleChars).intern()
             // value() is called before label(). Both are called afresh on each invocation, and
             // neither result is cached.
-            val stateValue = holder.state.value()
+            val stateValue = holder.state.connectionCount()
             val suffixChars = CharArray(7)
             suffixChars[0] = (0xffffa997.toInt() xor 0xffffa9bb.toInt()).toChar()
             suffixChars[2] = (suffixChars[0].code xor 0x45).toChar()
@@ -253,7 +254,7 @@ class SourceHolder(private val state: SourceState) {
             suffixChars[5] = (suffixChars[0].code xor 0x49).toChar()
             // The order of the parts is fixed: prefix, index in decimal, separator, detail,
             // middle, state value, suffix, state label. IndexedSummary uses the same layout.
-            return prefix + index + separator + detailText + middle + stateValue + String(suffixChars).intern() + holder.state.label()
+            return prefix + index + separator + detailText + middle + stateValue + String(suffixChars).intern() + holder.state.idleConnectionCount()
         }
     }
 
@@ -454,7 +455,7 @@ class SourceHolder(private val state: SourceState) {
             val middle = String(middleChars).intern()
             // The state is read at invoke time, with value() first and label() last, as in
             // IndexedDescription.
-            val stateValue = holder.state.value()
+            val stateValue = holder.state.connectionCount()
             val suffixChars = CharArray(7)
             // These literals are Long, so .toInt() narrows them first. Their equal upper bits
             // cancel in the XOR.
@@ -465,7 +466,7 @@ class SourceHolder(private val state: SourceState) {
             suffixChars[1] = (suffixChars[5].code xor 0x45).toChar()
             suffixChars[4] = (suffixChars[0].code xor 0x40).toChar()
             suffixChars[2] = (suffixChars[1].code xor 0x49).toChar()
-            return prefix + index + separator + detailText + middle + stateValue + String(suffixChars).intern() + holder.state.label()
+            return prefix + index + separator + detailText + middle + stateValue + String(suffixChars).intern() + holder.state.idleConnectionCount()
         }
     }
 
