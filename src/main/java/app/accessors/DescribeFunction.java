@@ -1,6 +1,8 @@
 package app.accessors;
 
-import app.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,10 @@ class DescribeFunction implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Throws ClassCastException when the argument is not a DeclarationDescriptor.
-        return Comparisons.describe((DeclarationDescriptor) o);
+        // Throws ClassCastException when the argument is not a PropertyDescriptor. The rendered
+        // descriptor and its JVM signature, as a line of the ambiguous-property listing.
+        PropertyDescriptor descriptor = (PropertyDescriptor) o;
+        return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | "
+            + RuntimeTypeMapper.INSTANCE.mapPropertySignature(descriptor).asString();
     }
 }

@@ -1,6 +1,8 @@
 package app.accessors;
 
-import app.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,10 @@ class DescribeTypeFunction implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        // Throws ClassCastException when the argument is not a ClassDescriptor.
-        return Comparisons.describeType((ClassDescriptor) o);
+        // Throws ClassCastException when the argument is not a FunctionDescriptor. The rendered
+        // descriptor and its JVM signature, as a line of the ambiguous-function listing.
+        FunctionDescriptor descriptor = (FunctionDescriptor) o;
+        return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | "
+            + RuntimeTypeMapper.INSTANCE.mapSignature(descriptor).asString();
     }
 }

@@ -1,6 +1,6 @@
 package app.schema
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsCompanion
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl as OptionMessage
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager as ContainingDeclaration
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassInfo
@@ -11,7 +11,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities as Or
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope as ClassConstructorBase
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 
 /** Scope that declares a single open member on its containing class. */
 class PrimaryConstructorDescriptor(
@@ -25,7 +26,7 @@ class PrimaryConstructorDescriptor(
     override fun computeDeclaredFunctions(): List<ConverterRegistry> {
       val constructor = OptionMessage.create(
         containingClass,
-        Annotations.EMPTY,
+        AnnotationsCompanion.getEMPTY(),
         fqName,
         MemberDeclaration.Kind.DECLARATION,
         SourceElement.NO_SOURCE
@@ -38,11 +39,16 @@ class PrimaryConstructorDescriptor(
         emptyList(),
         emptyList(),
         emptyList(),
-        containingClass.builtIns.anyType,
+        DescriptorUtilsKt.getBuiltIns(containingClass).anyType,
         Kind.OPEN,
         OrderDetailRepository.PROTECTED
       )
       return listOf(constructor)
+    }
+
+    // Recording a lookup means asking for the functions of that name, as ResolutionScope does.
+    override fun recordLookup(name: Name, location: LookupLocation) {
+        getContributedFunctions(name, location)
     }
 
     internal companion object {
