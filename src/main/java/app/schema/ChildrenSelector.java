@@ -1,18 +1,19 @@
 package app.schema;
 
-import graph.GraphWalker;
-import model.Block2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 /**
- * Stateless child source, so one INSTANCE serves all. Every argument must be a Block2.
+ * Stateless child source, so one INSTANCE serves all. Every argument must be a CallableMemberDescriptor.
  */
-class ChildrenSelector implements GraphWalker.ChildSource {
+class ChildrenSelector implements DFS.Neighbors {
     public static final ChildrenSelector INSTANCE = new ChildrenSelector();
 
     public ChildrenSelector() {}
 
     @Override
-    public Iterable getChildren(Object obj) {
-        return SchemaBindings.childrenOf((Block2) obj);
+    public Iterable getNeighbors(Object obj) {
+        // The members the original declaration overrides.
+        return ((CallableMemberDescriptor) obj).getOriginal().getOverriddenDescriptors();
     }
 }

@@ -1,23 +1,25 @@
 package app.schema;
 
-import model.Declaration;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import Messages.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds a Declaration and a flag. resolveFlagged runs each time invoke is called.
+ * Holds a module and a flag. resolveFlagged runs each time invoke is called.
  */
-class FlagSupplier implements Provider {
-    private final Declaration target;
+class FlagSupplier implements Function0 {
+    private final ModuleDescriptor target;
     private final boolean argument;
 
-    public FlagSupplier(Declaration owner, boolean query) {
+    public FlagSupplier(ModuleDescriptor owner, boolean query) {
         this.target = owner;
         this.argument = query;
     }
 
     @Override
     public Object invoke() {
-        return SchemaProviders.resolveFlagged(target, argument);
+        // The built-ins settings: the owner module and whether additional built-ins are supported.
+        return new JvmBuiltIns.Settings(target, argument);
     }
 }

@@ -1,7 +1,8 @@
 package app.schema;
 
-import names.Name;
-import scope.MemberScope;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +18,7 @@ class TypeMapper implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return SchemaBindings.mapType(this.target, (MemberScope) obj);
+        // The functions of that name in the scope, looked up on behalf of the built-ins.
+        return ((MemberScope) obj).getContributedFunctions(this.target, NoLookupLocation.FROM_BUILTINS);
     }
 }
