@@ -1,25 +1,28 @@
 package app.analysis;
 
-import app.audio.BarcodeScanningAudioPlayer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 /**
- * The target is the scope itself, not Extras, and the player is passed unchanged to
- * Extras.computeG on every invoke.
+ * The annotations of an enum entry of a deserialized class, loaded from the entry's proto in the
+ * class's proto container.
  */
 class ThunkG implements Function0 {
 
-    private final LazyMemberScope target;
+    private final DeserializedClassDescriptor target;
 
-    private final BarcodeScanningAudioPlayer extra;
+    private final ProtoBuf.EnumEntry extra;
 
-    public ThunkG(LazyMemberScope target, BarcodeScanningAudioPlayer extra) {
+    public ThunkG(DeserializedClassDescriptor target, ProtoBuf.EnumEntry extra) {
         this.target = target;
         this.extra = extra;
     }
 
     @Override
     public Object invoke() {
-        return LazyMemberScope.Extras.computeG(target, extra);
+        return CollectionsKt.toList(target.getC().getComponents().getAnnotationAndConstantLoader()
+            .loadEnumEntryAnnotations(target.getThisAsProtoContainer$deserialization(), extra));
     }
 }
