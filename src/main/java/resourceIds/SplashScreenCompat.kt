@@ -8,6 +8,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.window.SplashScreenView
 
 class SplashScreenCompat private constructor(activity: Activity) {
@@ -97,7 +98,7 @@ class SplashScreenCompat private constructor(activity: Activity) {
 
         // True when the root view consumes the empty insets or reports a non-empty system window area.
         fun hasVisibleInsets(child: SplashScreenView): Boolean {
-            val builder = AvailabilityConverter.newInsetsBuilder()
+            val builder = WindowInsets.Builder()
             val insets = builder.build()
             // Starts at the widest bounds, which are not empty. Only a call that shrinks the rect
             // to empty makes the second test false.

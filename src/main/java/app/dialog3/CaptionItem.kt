@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import app.theme.ThemeLocals
-import app.ui5.Text
+import androidx.compose.material.Text
 import app.order5.MenuItem2
 import app.search.SearchItem
 import androidx.compose.ui.unit.dp
@@ -22,7 +22,7 @@ fun BodyLarge(item: SearchItem.CountedQuery) {
     )
     Text(
         text = caption,
-        style = ThemeLocals.typography.toTextStyle(),
+        style = ThemeLocals.typography.bodyMedium,
         color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.ui5.Divider
+import androidx.compose.material.Divider
 import app.progress.ProductSummary
 import app.search.SearchItem
 import androidx.compose.ui.unit.dp

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.search.SearchItem
 import app.theme.ThemeLocals
-import app.ui5.c
+import androidx.compose.material.Text as c
 
 /**
  * Shows only the item's text, with color and typography taken from ThemeLocals rather than from

@@ -1,6 +1,6 @@
 package app.resource
 
-import batch.BatchItem
+import com.datadog.android.api.storage.RawBatchEvent as BatchItem
 
 /**
  * Equality and hash cover id, data and the metadata bytes, so two bundles built separately from

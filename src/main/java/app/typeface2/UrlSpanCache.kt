@@ -1,12 +1,14 @@
 package app.typeface2
 
 import android.text.style.URLSpan
-import app.convert2.UrlAnnotation
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.UrlAnnotation
 import java.util.WeakHashMap
 
 /**
  * Cache for URLSpan instances to avoid repeated allocations.
  */
+@OptIn(ExperimentalTextApi::class)
 class UrlSpanCache {
     /**
      * Weak keys let entries be dropped once an annotation is no longer referenced elsewhere.

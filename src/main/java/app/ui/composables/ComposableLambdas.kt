@@ -1,7 +1,7 @@
 package app.ui.composables
 
 import androidx.compose.runtime.Composable
-import app.ui5.T0_2
+import androidx.compose.material.TabPosition as T0_2
 
 // Shared composable lambdas that render nothing.
 object ComposableLambdas {
