@@ -1,7 +1,7 @@
 package composables
 
 import androidx.compose.runtime.Composer
-import lambdas.ComposableLambdaFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Each lambda is created once, when this object is initialized, and every caller shares that
@@ -13,22 +13,22 @@ object ComposableSingletons {
    * entries pair with their objects' keys the same way.
    */
   var lambda1: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
-      ComposableLambdaFactory.create(997835932, false, SingletonLambda1)
+      composableLambdaInstance(997835932, false, SingletonLambda1)
       as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
     get() = field
 
   var lambda2: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
-      ComposableLambdaFactory.create(2105616367, false, SingletonLambda2)
+      composableLambdaInstance(2105616367, false, SingletonLambda2)
       as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
     get() = field
 
   var lambda3: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
-      ComposableLambdaFactory.create(434140383, false, SingletonLambda3)
+      composableLambdaInstance(434140383, false, SingletonLambda3)
       as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
     get() = field
 
   var lambda4: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
-      ComposableLambdaFactory.create(-34833998, false, SingletonLambda4)
+      composableLambdaInstance(-34833998, false, SingletonLambda4)
       as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
     get() = field
 }

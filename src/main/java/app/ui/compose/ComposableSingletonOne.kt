@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
-import app.ui.layout.ContentScope
+import androidx.compose.foundation.layout.RowScope as ContentScope
 
 /**
  * Single shared instance that draws nothing, so the argument stays identical across

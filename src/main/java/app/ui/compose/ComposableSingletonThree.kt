@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
-import app.ui.layout.ContentScope
+import androidx.compose.foundation.layout.RowScope as ContentScope
 
 /**
  * Empty like ComposableSingletonOne, but a separate object, so the two are never identical.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import content.ContentScope
+import androidx.compose.foundation.layout.RowScope as ContentScope
 
 /**
  * The ContentScope receiver is accepted to fit the three-argument slot, but the body never reads

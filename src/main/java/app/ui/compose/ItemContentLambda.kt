@@ -1,10 +1,10 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
-import layout.ContentScope
+import androidx.compose.foundation.layout.RowScope as ContentScope
 
 /** Scoped composable content that emits nothing. */
-object ItemContentLambda : @Composable ContentScope.() -> Unit {
+object ItemContentLambda : @Composable (ContentScope) -> Unit {
     /**
      * The ContentScope receiver arrives as invoke's parameter and goes unused.
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import scope.ContentScope
+import androidx.compose.foundation.layout.RowScope as ContentScope
 
 // Composable lambda on a ContentScope with an empty body; it only skips or records trace events.
 object KeyedScopeStringContent : (ContentScope, Composer, Int) -> Unit {
