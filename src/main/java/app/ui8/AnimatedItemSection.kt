@@ -1,18 +1,18 @@
 package app.ui8
 
-import I0.a_2
-import X.D_2
-import Y0.P_2
+import androidx.compose.ui.draw.alpha
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.checkout.DialogModel
 import app.checkout.OrderState
-import u1.r_2
+import androidx.compose.ui.unit.IntSize as r_2
 
 /**
  * Fades between the expanded card and the collapsed card of [item]:
@@ -34,17 +34,17 @@ fun AnimatedItemContent(
         // flips both alphas move in step, one rising while the other falls.
         val startCardAlpha by animateFloatAsState(
             targetValue = if (visible) 1f else 0f,
-            animationSpec = tween(durationMillis = 200, easing = D_2.e()),
+            animationSpec = tween(durationMillis = 200, easing = LinearEasing),
             label = String(decodeCharsB((0x728ba056 xor 0x1b8e0a95) + 1)).intern()
         )
         val endCardAlpha by animateFloatAsState(
             targetValue = if (visible) 0f else 1f,
-            animationSpec = tween(durationMillis = 200, easing = D_2.e()),
+            animationSpec = tween(durationMillis = 200, easing = LinearEasing),
             label = String(decodeCharsA(1909671447 - 1613857061 + 79)).intern()
         )
         // These locals are passed on under other parameter names: headerSubtitle holds
-        // item.subtitle and goes to bodyText, shortTitle holds item.headerSubtitle, and
-        // expandedTitle goes to subtitle.
+        // item.subtitle and goes to secondLine, shortTitle holds item.headerSubtitle, and
+        // expandedTitle goes to firstLine.
         val expandedTitle = item.expandedTitle
         val headerSubtitle = item.subtitle
         val headerTitle = item.headerTitle
@@ -57,33 +57,33 @@ fun AnimatedItemContent(
         val orderDrnId = item.orderDrnId
 
         // Expanded (visible) card
-        OrderItemCardContent(
-            modifier = a_2.a(P_2.a(z_2.f(Modifier), onSelect), startCardAlpha),
-            title = headerTitle,
-            headerSubtitle = shortTitle,
-            subtitle = expandedTitle,
-            bodyText = headerSubtitle,
-            notificationIcon = notificationIcon,
-            genericTitle = genericTitle,
-            genericIsDestructive = genericIsDestructive,
-            headerIsDestructive = headerIsDestructive,
-            progressUiState = progressUiState,
-            orderDrnId = orderDrnId,
-            onAction = {
+        OrderItemCard(
+            modifier = Modifier.fillMaxWidth().onSizeChanged(onSelect).alpha(startCardAlpha),
+            label = headerTitle,
+            subtitle = shortTitle,
+            firstLine = expandedTitle,
+            secondLine = headerSubtitle,
+            imageResource = notificationIcon,
+            actionText = genericTitle,
+            isEnabled = genericIsDestructive,
+            isSelected = headerIsDestructive,
+            progress = progressUiState,
+            status = orderDrnId,
+            onClick = {
                 onAction(item.ctaAction)
             }
         )
 
         // Collapsed (not visible) card
         InfoCard(
-            modifier = a_2.a(P_2.a(Modifier, onDeselect), endCardAlpha),
+            modifier = Modifier.onSizeChanged(onDeselect).alpha(endCardAlpha),
             title = item.title,
             subtitle = item.subtitle,
-            genericTitle = item.ctaTitle,
-            genericIsDestructive = item.ctaDestructive,
-            shouldShowButtonIcon = item.shouldShowButtonIcon,
-            progressUiState = item.progressUiState,
-            onAction = {
+            progressButtonText = item.ctaTitle,
+            progressButtonLoading = item.ctaDestructive,
+            progressButtonEnabled = item.shouldShowButtonIcon,
+            progressButtonSpan = item.progressUiState,
+            onProgressButtonClick = {
                 onAction(item.ctaAction)
             }
         )

@@ -24,7 +24,7 @@ fun InfoCard(
     progressButtonText: String,
     progressButtonLoading: Boolean,
     progressButtonEnabled: Boolean,
-    progressButtonSpan: ProgressSpan,
+    progressButtonSpan: ProgressSpan?,
     onProgressButtonClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -104,7 +104,7 @@ fun OrderDetailScaffold(
             if (dialogModel != null) {
                 // The first callback's height becomes sheetOffset, the full travel for alpha. The
                 // second becomes scrollOffset, which is part of the peek height.
-                OrderDetailSheetContent(
+                AnimatedItemContent(
                     expanded,
                     dialogModel,
                     onOrderStateChange,
