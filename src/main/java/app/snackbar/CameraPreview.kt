@@ -43,9 +43,9 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
-import store.RepositoryFactory
-import store.RequestConfig
-import trace.TraceFactories
+import com.google.mlkit.vision.barcode.BarcodeScanning as RepositoryFactory
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions as RequestConfig
+import trace.createFactory
 
 @Composable
 public fun CameraPreview(
@@ -115,7 +115,7 @@ public fun CameraPreview(
             LaunchedEffect(Unit) {
                 // The trace name is filled into 24 slots, each derived from one set earlier, so
                 // these assignments must keep their order.
-                val traceFactory = TraceFactories.getFactory(context)
+                val traceFactory = context.createFactory()
                 val chars = CharArray(24)
                 chars[8] = (0xffffb89b xor 0xffffb8e9).toInt().toChar()
                 chars[22] = (chars[8].code xor 0x1c).toChar()
@@ -159,9 +159,9 @@ public fun CameraPreview(
             // Deferred instead of building their own.
             val analyzerDeferred = remember {
                 scope.async(Dispatchers.Default) {
-                    val scanner = RepositoryFactory.createRepository(
+                    val scanner = RepositoryFactory.getClient(
                         RequestConfig.Builder()
-                            .withFlags(1, 32, 64)
+                            .setBarcodeFormats(1, 32, 64)
                             .build(),
                     )
                     BarcodeAnalyzer(scanner, currentOnBarcodeScanned)

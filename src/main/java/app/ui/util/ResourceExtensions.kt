@@ -10,6 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
 /**
@@ -50,3 +51,6 @@ fun Context.resolveAttributeData(@AttrRes attr: Int): Int {
     theme.resolveAttribute(attr, value, true)
     return value.data
 }
+
+/** The string [id] (Context.getString, under the name the camera preview's error toast uses). */
+fun Context.getString2(@StringRes id: Int): String = getString(id)
