@@ -1,24 +1,24 @@
 package app.scheme
 
-import app.format.describe
-import app.scheme.api.Scheme
-import app.scheme.api.SchemeLookup
-import app.sqs.QueueClient
+import aws.smithy.kotlin.runtime.auth.AuthSchemeId
+import aws.smithy.kotlin.runtime.identity.IdentityProvider as Scheme
+import aws.smithy.kotlin.runtime.identity.IdentityProviderConfig as SchemeLookup
+import aws.sdk.kotlin.services.sqs.SqsClient as QueueClient
 
 /**
  * Resolves ids against the one scheme held by the client config; any other id fails instead of
  * returning a default.
  */
 class SchemeRouter(
-    private val config: QueueClient.ClientConfig,
+    private val config: QueueClient.Config,
 ) : SchemeLookup {
 
     /**
      * The expected id is rebuilt on every call. Only an exact string match returns
-     * config.scheme(); anything else reaches error() and throws IllegalStateException.
+     * config.credentialsProvider; anything else reaches error() and throws IllegalStateException.
      */
-    override fun resolve(schemeId: String): Scheme = when (schemeId) {
-        build(457636914 - 47162740 + 107) -> config.scheme()
+    override fun identityProviderForScheme(schemeId: AuthSchemeId): Scheme = when (schemeId.id) {
+        build(457636914 - 47162740 + 107) -> config.credentialsProvider
 
         else -> {
             val prefix = IntArray(12)
@@ -63,9 +63,9 @@ class SchemeRouter(
             suffix[0] = suffix[5] xor 0x43
             suffix[21] = suffix[12] xor 0x1e
 
-            // The message puts schemeId.describe() between two fixed fragments, so the rejected id
+            // The message puts schemeId between two fixed fragments, so the rejected id
             // shows up in the exception text.
-            error(charsToString(prefix) + schemeId.describe() + charsToString(suffix))
+            error(charsToString(prefix) + schemeId + charsToString(suffix))
         }
     }
 
