@@ -1,7 +1,7 @@
 package app.order5
 
 import android.os.Bundle
-import navigation.HttpRequest
+import androidx.navigation.NavDirections as HttpRequest
 
 class OrderItems {
 
@@ -23,11 +23,11 @@ class OrderItems {
          */
         private val argumentKind = ActionIds.ORDER_ITEM
 
-        override fun kind(): Int {
+        override val actionId: Int get() {
             return argumentKind
         }
 
-        override fun toBundle(): Bundle {
+        override val arguments: Bundle get() {
             // A new Bundle is built on every call and nothing is cached. Changes a caller makes to
             // the returned bundle never reach later calls.
             val bundle = Bundle()

@@ -3,7 +3,7 @@ package com.jalravo.pickingapp.itemremoval.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import activeorders.viewmodel.BadgeStyle
+import viewmodel.CountdownViewItem as BadgeStyle
 import app.countdown.CountdownMessageMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -57,12 +57,12 @@ internal class RemoveOrderItemViewModel constructor(
     val uiEvents = MutableStateFlow<ItemRemovalAction>(ItemRemovalAction.Confirm)
 
     private val countdownUiState: StateFlow<BadgeStyle> = observeOrderStatusCountdownUseCase
-        .observeCountdown(orderId)
-        .map { orderStatusCountdownUiStateConverter.toCountdownItem(countdown = it) }
+        .invoke(orderId)
+        .map { orderStatusCountdownUiStateConverter.toCountdownItem(orderStatusCountdown = it) }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(stopTimeoutMillis = 5_000),
-            BadgeStyle.EMPTY
+            BadgeStyle.noCountdown()
         )
 
     /**

@@ -1,0 +1,6 @@
+package app.strategy
+
+/**
+ * The strategy a Settings2 starts with.
+ */
+class DefaultStrategy : Strategy
