@@ -1,5 +1,7 @@
 package stock
 
-// The settings object that the app binds for back navigation (SubstitutionSettings); callers use
-// only its type.
-interface StockSettings
+// The settings object that the app binds for back navigation (SubstitutionSettings): itemCount is
+// the destination the item screens pop back to.
+interface StockSettings {
+    val itemCount: Int
+}

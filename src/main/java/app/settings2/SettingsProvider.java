@@ -1,12 +1,12 @@
 package app.settings2;
 
-import dh.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import th.ItemConverter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 /**
- * A SourceElement that also exposes its settings as an ItemConverter.
+ * A SourceElement that also exposes its settings as a JavaElement.
  */
 public interface SettingsProvider extends SourceElement {
-    ItemConverter getSettings();
+    JavaElement getSettings();
 }

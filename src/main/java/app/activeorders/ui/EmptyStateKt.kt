@@ -13,8 +13,8 @@ import app.chip.chipFromState
 import app.order5.AvailabilityConverter
 import app.order5.OrderIcons
 import app.theme.ThemeLocals
-import app.ui5.Surface
-import app.ui5.Text
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
 
 /**
  * Raised card with a headline and one full-width outlined chip; action goes straight to that

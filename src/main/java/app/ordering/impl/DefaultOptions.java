@@ -1,12 +1,12 @@
 package app.ordering.impl;
 
-import config.ConfigBase;
-import config.ConfigDefaults;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
 
 /**
  * Eagerly created singleton. The private constructor makes INSTANCE the only object of this class.
  */
-public final class DefaultOptions extends ConfigBase {
+public final class DefaultOptions extends Visibility {
   public static final DefaultOptions INSTANCE = new DefaultOptions();
 
   // Decodes the name passed to the base constructor.
@@ -45,7 +45,7 @@ public final class DefaultOptions extends ConfigBase {
     return new String(chars).intern();
   }
 
-  @Override public String getLabel() {
+  @Override public String getInternalDisplayName() {
     // The label is rebuilt on every call from a fresh 29-slot array. As with the name, each slot
     // depends on one set before it, so order matters.
     char[] chars = new char[29];
@@ -109,8 +109,8 @@ public final class DefaultOptions extends ConfigBase {
     super(buildName(), true);
   }
 
-  @Override public ConfigBase getDefaultGroup() {
+  @Override public Visibility normalize() {
     // Returns the shared singleton, not a new group.
-    return ConfigDefaults.DefaultPriorities.INSTANCE;
+    return Visibilities.Protected.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import app.nav.collectWithLifecycle
 import app.product.ProductItem
 import app.progress.MessageDialog
-import progress.MessageItem
+import app.progress.MessageItem
 import flag.RecommendationsViewModel
 import app.search.SubstitutionsSearchViewModel
 import app.ui7.ThemedContent
@@ -57,7 +57,7 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
     lateinit var navigator: ItemCountProvider
 
     private fun toSubstitutionItem(item: ProductItem): MessageItem =
-        MessageItem(item.name, item.sku, item.image)
+        MessageItem(item.name, item.sku.orEmpty(), item.image)
 
     /**
      * Keeps the window from resizing or panning for the keyboard.
@@ -235,7 +235,7 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
                 is SubstitutionAction.ItemSubstituted -> {
                     // Either outcome still sends a result and pops. A failed out-of-stock mark is
                     // reported as Failure, not as a failure to substitute.
-                    val fragmentResult = if (action.markOutOfStockError) {
+                    val fragmentResult = if (action.isMarkOutOfStockError) {
                         MarkAsOutOfStockResult.Failure
                     } else {
                         MarkAsOutOfStockResult.Success

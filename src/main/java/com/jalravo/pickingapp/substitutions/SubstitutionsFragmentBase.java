@@ -21,7 +21,7 @@ import component.ComponentManager;
  * Base for SubstitutionsFragment. Unlike the other bases it extends Fragment directly, and it also
  * offers a no-argument constructor.
  */
-abstract class SubstitutionsFragmentBase extends Fragment implements ValueSupplier {
+public abstract class SubstitutionsFragmentBase extends Fragment implements ValueSupplier {
   private ContextWrapper wrappedContext;
 
   private boolean contextAvailable;

@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.dp
 import app.catalog2.ItemKey
 import app.catalog2.SwipeListItem
 import app.progress.IconLabel
-import progress.ImageFmpCatalogue
+import app.progress.renderFromState as ImageFmpCatalogue
 import app.progress.ImageLoadParams
 import app.progress.SwipeAnchorActions
 import resources.R
-import theme.Theme
+import theme.AppTheme as Theme
 
 @Composable
 fun CatalogueItem(
@@ -45,21 +45,21 @@ fun CatalogueItem(
     // IconLabels, so each label fills exactly the area its anchor reveals.
     val anchorWidth = with(LocalDensity.current) { actionWidth.toPx() }
     // Only a side that has a swipe action gets an anchor
-    val startAnchorWidth = anchorWidth.takeIf { item.startSwipeAction != null }
+    val startAnchorWidth = anchorWidth.takeIf { item.startAnchorSwipeActionState != null }
     // A null width leaves that side with no anchor.
-    val endAnchorWidth = anchorWidth.takeIf { item.endSwipeAction != null }
+    val endAnchorWidth = anchorWidth.takeIf { item.endAnchorSwipeActionState != null }
     // Each callback forwards the item's ItemKey only when that side's action is set, so swiping a
     // side without one never calls onAction.
     SwipeAnchorActions(
         startAnchorWidth,
         endAnchorWidth,
         false,
-        onStartAction = { (item.startSwipeAction?.action)?.let { onAction(it) } },
-        onEndAction = { (item.endSwipeAction?.action)?.let { onAction(it) } },
-        content = {
+        leadingAction = { (item.startAnchorSwipeActionState?.action)?.let { onAction(it) } },
+        trailingAction = { (item.endAnchorSwipeActionState?.action)?.let { onAction(it) } },
+        cellContent = {
             Column(
                 modifier = Modifier
-                    .background(Theme.colors.background.surface.base)
+                    .background(Theme.colors.background.elevation.base)
                     .fillMaxWidth()
                     .wrapContentHeight()
             ) {
@@ -69,8 +69,8 @@ fun CatalogueItem(
                     item.category?.let {
                         Text(
                             text = it,
-                            color = Theme.colors.foreground.neutral.secondary.main.subtle.text,
-                            style = Theme.typography.body
+                            color = Theme.colors.foreground.neutral.subtle.on.elevation.base,
+                            style = Theme.typography.bodyMedium
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                     }
@@ -79,14 +79,12 @@ fun CatalogueItem(
                         horizontalArrangement = Arrangement.Start
                     ) {
                         // The placeholder shows while the image loads and the error drawable shows
-                        // if loading fails. Crop fills the 48.dp square without distorting the
-                        // image.
+                        // if loading fails.
                         ImageFmpCatalogue(
                             ImageLoadParams(
                                 item.imageUrl,
                                 R.drawable.product_image_placeholder,
                                 R.drawable.product_image_error,
-                                contentScale = ContentScale.Crop
                             ),
                             Modifier.size(48.dp)
                         )
@@ -108,8 +106,8 @@ fun CatalogueItem(
                                 // highlight of 0 to 3 on "Milk 1L" bolds "Mil".
                                 builder.addStyle(
                                     style = SpanStyle(fontWeight = FontWeight.Bold),
-                                    start = it.startIndex,
-                                    end = it.endIndex
+                                    start = it.startIndexHighlight,
+                                    end = it.endIndexHighlight
                                 )
                             }
                             val mneuItem2 = builder.toAnnotatedString()
@@ -117,10 +115,10 @@ fun CatalogueItem(
                             // ellipsis.
                             Text(
                                 text = mneuItem2,
-                                color = Theme.colors.foreground.neutral.primary.main.strong.text,
+                                color = Theme.colors.foreground.neutral.normal.on.elevation.base,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
-                                style = Theme.typography.body
+                                style = Theme.typography.bodyMedium
                             )
                             item.sku?.let {
                                 Text(
@@ -128,8 +126,8 @@ fun CatalogueItem(
                                     modifier = Modifier
                                         .padding(top = 4.dp)
                                         .fillMaxWidth(),
-                                    color = Theme.colors.foreground.neutral.secondary.main.subtle.text,
-                                    style = Theme.typography.caption
+                                    color = Theme.colors.foreground.neutral.subtle.on.elevation.base,
+                                    style = Theme.typography.bodyXSmall
                                 )
                             }
                             // The unavailable label appears only when the item is not available.
@@ -139,8 +137,8 @@ fun CatalogueItem(
                                     modifier = Modifier
                                         .padding(top = 4.dp)
                                         .fillMaxWidth(),
-                                    color = Theme.colors.foreground.negative.primary.main.accent.text,
-                                    style = Theme.typography.caption
+                                    color = Theme.colors.foreground.critical.normal.on.elevation.base,
+                                    style = Theme.typography.bodyXSmall
                                 )
                             }
                         }
@@ -150,26 +148,26 @@ fun CatalogueItem(
                 Divider()
             }
         },
-        startAnchor = {
-            item.startSwipeAction?.title?.let { startActionTitle ->
+        leadingContent = {
+            item.startAnchorSwipeActionState?.title?.let { startActionTitle ->
                 IconLabel(
                     icon = R.drawable.ic_swipe_start,
-                    title = startActionTitle,
-                    tint = Theme.colors.foreground.positive.primary.main.icon.tint,
-                    background = Theme.colors.background.positive.strong,
+                    label = startActionTitle,
+                    textColor = Theme.colors.foreground.positive.normal.on.positive.intense,
+                    background = Theme.colors.background.positive.intense,
                     modifier = modifier
                         .width(actionWidth)
                         .align(Alignment.CenterStart)
                 )
             }
         },
-        endAnchor = {
-            item.endSwipeAction?.title?.let { endActionTitle ->
+        trailingContent = {
+            item.endAnchorSwipeActionState?.title?.let { endActionTitle ->
                 IconLabel(
                     icon = R.drawable.ic_swipe_end,
-                    title = endActionTitle,
-                    tint = Theme.colors.foreground.negative.primary.main.icon.tint,
-                    background = Theme.colors.background.negative.strong,
+                    label = endActionTitle,
+                    textColor = Theme.colors.foreground.critical.normal.on.critical.intense,
+                    background = Theme.colors.background.critical.intense,
                     modifier = modifier
                         .width(actionWidth)
                         .align(Alignment.CenterEnd)

@@ -26,6 +26,7 @@ import app.theme.ThemeLocals
 /**
  * Rounded entry whose text style, text colour and background follow its selection state.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 private fun SelectableItem(
     selected: Boolean,

@@ -54,10 +54,10 @@ private fun LazyListScope.buildPagingItems(
                 // Nothing is loaded and a load failed, so the user gets a retry instead of the
                 // empty-catalogue message.
                 if (items.loadState.hasError) {
-                    showEmptyState(onRetry = { items.refresh() })
+                    showEmptyState(onClick = { items.refresh() })
                 } else {
                     TwoLineLabel(
-                        image = painterResource(app.res2.DrawableIds.emptyCatalogue),
+                        icon = painterResource(app.res2.DrawableIds.emptyCatalogue),
                         title = stringResource(app.res2.StringIds.emptyCatalogueTitle),
                         subtitle = stringResource(app.res2.StringIds.emptyCatalogueMessage),
                         modifier = Modifier.padding(horizontal = 24.dp, vertical = 40.dp)
@@ -78,7 +78,7 @@ private fun LazyListScope.buildPagingItems(
                     is SwipeListItem -> {
                         CatalogueItem(
                             item = item,
-                            onItemClick = onItemClick
+                            onAction = onItemClick
                         )
                     }
                     is TitledCount -> {
@@ -103,9 +103,9 @@ private fun LazyListScope.buildPagingItems(
             if (items.loadState.hasError) {
                 item {
                     showEmptyState(
-                        emptyTitle = app.res2.StringIds.loadErrorTitle,
-                        emptyDescription = app.res2.StringIds.loadErrorMessage,
-                        onRetry = { items.refresh() })
+                        titleRes = app.res2.StringIds.loadErrorTitle,
+                        subtitleRes = app.res2.StringIds.loadErrorMessage,
+                        onClick = { items.refresh() })
                 }
             }
         }
@@ -117,7 +117,7 @@ private fun LazyListScope.buildPagingItems(
  */
 private fun LazyPagingItems<PagingItem>.pagingItemKey() = itemKey { item ->
     when (item) {
-        is SwipeListItem -> item.drnId
+        is SwipeListItem -> item.itemDrnId
         is TitledCount -> item.title
     }
 }
@@ -125,7 +125,7 @@ private fun LazyPagingItems<PagingItem>.pagingItemKey() = itemKey { item ->
 // The content type is the same value as the item's key
 private fun LazyPagingItems<PagingItem>.pagingItemContentType() = itemContentType { item ->
     when (item) {
-        is SwipeListItem -> item.drnId
+        is SwipeListItem -> item.itemDrnId
         is TitledCount -> item.title
     }
 }

@@ -82,9 +82,9 @@ fun CatalogueScreen(
                     }
                     is CatalogueState.Placeholder -> {
                         showEmptyState(
-                            imageRes = state.imageRes,
-                            titleTextRes = state.titleTextRes,
-                            subtitleTextRes = state.subtitleTextRes,
+                            iconRes = state.imageRes,
+                            titleRes = state.titleTextRes,
+                            subtitleRes = state.subtitleTextRes,
                         ) {
                             onEvent(CatalogueScreenEvents.DefaultCategory)
                         }
@@ -99,10 +99,10 @@ fun CatalogueScreen(
                         // DialogEvents.NoAction.
                         state.dialogState?.let { dialog ->
                             showDialog(
-                                dialog = dialog,
-                                onPrimary = { onEvent(dialog.primaryButtonAction as CatalogueScreenEvents) },
-                                onDestructive = { onEvent(dialog.secondaryButtonAction as CatalogueScreenEvents) },
-                                onNoAction = { onEvent(DialogEvents.NoItem) }
+                                dialogConfig = dialog,
+                                primaryButtonAction = { onEvent(dialog.primaryButtonAction as CatalogueScreenEvents) },
+                                secondaryButtonAction = { onEvent(dialog.secondaryButtonAction as CatalogueScreenEvents) },
+                                onDismissRequest = { onEvent(DialogEvents.NoItem) }
                             )
                         }
                     }
@@ -125,7 +125,7 @@ fun ItemRow(
     Column(
         modifier = modifier
     ) {
-        CategorySelector(
+        ItemList(
             loaded.categories,
             loaded.selectedCategoryId
         ) {
@@ -155,8 +155,8 @@ fun ItemRow(
                     val lazyPagingItems =
                         catalogueItemsUiState.pagingDataFlow.collectAsLazyPagingItems()
                     PagingCatalogue(
-                        pagingItems = lazyPagingItems,
-                        onEvent = onEvent
+                        items = lazyPagingItems,
+                        onItemClick = onEvent
                     )
                     // Dim the list and show a loader while a stock change is running
                     if (catalogueItemsUiState.stockChangeInProgress) {

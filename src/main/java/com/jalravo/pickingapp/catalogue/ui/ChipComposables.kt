@@ -2,7 +2,7 @@ package com.jalravo.pickingapp.catalogue.ui
 
 import androidx.compose.runtime.Composable
 import app.progress.ThemedText
-import app.ui.compose.i0_2
+import androidx.compose.material3.SnackbarData as i0_2
 
 object ChipComposables {
     /**

@@ -3,8 +3,8 @@ package com.jalravo.pickingapp.catalogue.ui
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import header.Header
-import app.ui.compose.i0_2
+import app.progress.ThemedText as Header
+import androidx.compose.material3.SnackbarData as i0_2
 import app.res2.DrawableIds
 import app.theme.ThemeLocals
 

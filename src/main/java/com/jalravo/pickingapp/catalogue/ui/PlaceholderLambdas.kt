@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.catalogue.ui
 
-import R4.C_2
-import R4.f_2
+import coil.compose.SubcomposeAsyncImageScope as C_2
+import coil.compose.AsyncImagePainter as f_2
 import androidx.compose.runtime.Composable
 import app.ui2.Divider
 
@@ -9,7 +9,7 @@ data object PlaceholderLambdas {
     /**
      * Both arguments are ignored, so every placeholder draws the same plain Divider.
      */
-    val placeholderLambda: @Composable (C_2, f_2.b_2.c_2) -> Unit = { _, _ ->
+    val placeholderLambda: @Composable (C_2, f_2.State.Loading) -> Unit = { _, _ ->
         Divider()
     }
 }

@@ -49,14 +49,14 @@ import app.chip.chipFromState as chipContent
 import app.progress.TintedIcon as AppIcon
 import app.progress.NavIcon as IconModel
 import app.progress.TwoLineLabel
-import app.dialog.config.DialogContent
+import app.dialog.config.showDialog as DialogContent
 import loading.LoadingIndicator
 import resources.Drawables
 import resources.Strings
-import search.DialogAction
-import search.SearchAction
-import search.SearchResultEvent
-import app.catalog2.SearchState
+import app.catalog2.Item as DialogAction
+import app.catalog2.SearchState as SearchAction
+import app.catalog2.ItemKey as SearchResultEvent
+import app.catalog2.CatalogueState2 as SearchState
 import strings.StringTable
 import theme.AppTheme
 
@@ -98,18 +98,18 @@ fun SearchScreen(
                             subtitle = stringResource(id = Strings.searchPromptMessage),
                             modifier = Modifier.padding(horizontal = 24.dp, vertical = 40.dp)
                         )
-                        is SearchState.Loading -> LoadingIndicator(
+                        is SearchState.Empty2 -> LoadingIndicator(
                             modifier = Modifier.padding(top = 24.dp)
                         )
-                        is SearchState.Results -> {
+                        is SearchState.Loaded -> {
                             Box(contentAlignment = Alignment.TopCenter) {
                                 // An empty result list uses the query in its title. This sets it
                                 // apart from the Initial prompt, which uses the same image but has
                                 // no query.
-                                if (state.items.isEmpty()) {
+                                if (state.catalogueUiItems.isEmpty()) {
                                     TwoLineLabel(
                                         painterResource(id = Drawables.emptySearch),
-                                        title = stringResource(id = Strings.noResultsTitle, state.query),
+                                        title = stringResource(id = Strings.noResultsTitle, state.currentSearchTerm.orEmpty()),
                                         subtitle = stringResource(id = Strings.noResultsMessage),
                                         modifier = Modifier
                                             .align(Alignment.TopCenter)
@@ -119,15 +119,15 @@ fun SearchScreen(
                                     LazyColumn(modifier = Modifier.wrapContentHeight()) {
                                         // Items have no key, so list positions are matched by
                                         // index when the results change.
-                                        items(state.items) { item ->
-                                            ResultItem(item, Modifier) { onSearchItemClick(it) }
+                                        items(state.catalogueUiItems) { item ->
+                                            CatalogueItem(item, Modifier) { onSearchItemClick(it) }
                                         }
                                     }
                                 }
                                 // The overlay comes after the list or empty label in the same Box,
                                 // so it stacks on top of them. The 50% black dims the old results,
                                 // which stay visible under the spinner while isUpdating is true.
-                                if (state.isUpdating) {
+                                if (state.isLoading) {
                                     Box(
                                         modifier = Modifier
                                             .background(Color.Black.copy(alpha = 0.5f))
@@ -144,18 +144,18 @@ fun SearchScreen(
                             // The dialog can only appear in the Results state. Both buttons and
                             // dismissal go through onItemClick, so DialogAction.Dismissed has to
                             // be accepted as a SearchAction.
-                            state.dialog?.let { dialog ->
+                            state.dialogState?.let { dialog ->
                                 DialogContent(
                                     dialog,
-                                    primaryAction = { onItemClick(dialog.primaryAction as SearchAction) },
-                                    secondaryAction = { onItemClick(dialog.secondaryAction as SearchAction) },
-                                    dismiss = { onItemClick(DialogAction.Dismissed) }
+                                    primaryButtonAction = { onItemClick(dialog.primaryButtonAction as SearchAction) },
+                                    secondaryButtonAction = { onItemClick(dialog.secondaryButtonAction as SearchAction) },
+                                    onDismissRequest = { onItemClick(DialogAction.NoItem) }
                                 )
                             }
                         }
                         // Unavailable is matched as a value rather than with is. Its only way out
                         // is the retry chip, which sends SearchAction.Retry.
-                        SearchState.Unavailable -> SearchEmptyState { onItemClick(SearchAction.Retry) }
+                        SearchState.Failed -> SearchEmptyState { onItemClick(SearchAction.Idle) }
                     }
                 }
             }
@@ -205,7 +205,7 @@ private fun SearchTextField(
             value = query,
             onValueChange = {
                 query = it
-                onQueryChanged(SearchAction.QueryChanged(query))
+                onQueryChanged(SearchAction.Query(query))
             },
             modifier = Modifier
                 .focusRequester(focusRequester)
@@ -235,7 +235,7 @@ private fun SearchTextField(
                     // Clearing goes through the same QueryChanged action as typing, so the state
                     // holder sees both paths the same way.
                     query = StringTable.get(137)
-                    onQueryChanged(SearchAction.QueryChanged(query))
+                    onQueryChanged(SearchAction.Query(query))
                 }
         )
         Spacer(modifier = Modifier.width(8.dp))

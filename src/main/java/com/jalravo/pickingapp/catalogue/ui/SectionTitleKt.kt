@@ -34,8 +34,7 @@ fun SectionTitle(title: String, count: Int, modifier: Modifier = Modifier) {
         // example, 3 selects the plural text with "3" filled in.
         Text(
             text = pluralStringResource(app.res2.MiscStringIds.itemCount, count, count),
-            color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base
-                .color,
+            color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
             style = ThemeLocals.typography.bodySmall
         )
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.bridge.StringResources
-import app.ui5.d1_2
+import androidx.compose.material.Text
 import resources.R
 import theme.AppTheme
 
@@ -69,7 +69,7 @@ fun QuantitySelector(
                 }
             }
         }
-        d1_2.d(
+        Text(
             text = quantityText,
             style = AppTheme.typography.headingMedium,
         )
@@ -99,7 +99,7 @@ fun QuantityPanel(
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Spacer(modifier = Modifier.height(24.dp))
-        d1_2.c(
+        Text(
             text = stringResource(R.string.quantity_title),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,

@@ -1,7 +1,7 @@
 package com.jalravo.pickingapp.itemremoval.ui
 
-import R4.v_2
-import R4.w_2
+import coil.compose.AsyncImage
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -14,8 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.config7.b_2
-import app.ui5.d1_2
+import app.images.placeholderModel
+import androidx.compose.material.Text
 import resources.R
 import theme.AppTheme
 
@@ -34,18 +34,18 @@ fun ItemTitleHeader(
         // The image spans 40% of the header width and stays square through aspectRatio(1f).
         Spacer(modifier = Modifier.height(24.dp))
         // Item image with placeholder and error painters.
-        v_2.a(
+        AsyncImage(
             imageUrl,
             null,
             Modifier.fillMaxWidth(0.4f).aspectRatio(1f),
-            w_2.a(b_2.a(LocalContext.current)),
+            rememberAsyncImagePainter(placeholderModel(LocalContext.current)),
             painterResource(R.drawable.ic_image_placeholder),
             painterResource(R.drawable.ic_image_error),
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The title is capped at 60% of the width and centred, so long titles wrap instead of
         // reaching the edges.
-        d1_2.c(
+        Text(
             text = title,
             modifier = Modifier.fillMaxWidth(0.6f),
             color = AppTheme.colors.foreground.neutral.subtle.on.elevation.base,

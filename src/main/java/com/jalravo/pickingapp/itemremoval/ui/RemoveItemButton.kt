@@ -14,11 +14,11 @@ public fun RemoveItemButton(onClick: () -> Unit): Unit {
   // The tab bar's start action is a back icon. onClick fires when it is tapped. The title is fixed
   // by the string resource.
   TabBar(
-    state = TopBarState(
-        type = ButtonVariant.SURFACE,
+    topBarState = TopBarState(
+        colorType = ButtonVariant.SURFACE,
         title = stringResource(R.string.remove_item_title),
-        startAction = ActionItem(
-            iconRes = R.drawable.ic_back,
+        navigation = ActionItem(
+            icon = R.drawable.ic_back,
             contentDescription = null,
             iconColor = ContentTint.CustomTint(
                 tint = { PickingTheme.colors.foreground.neutral.normal.on.elevation.base }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chip.ButtonConfig
-import chip.chipFromState
+import app.chip.chipFromState
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.model3.Payload
 import app.resources4.DrawableIds
@@ -296,11 +296,10 @@ private fun QRCodePager(
             // reflects the page on screen even if the state has not updated yet.
             chipFromState(
                 modifier = Modifier.fillMaxWidth(),
-                config = ButtonConfig(
+                buttonConfig = ButtonConfig(
                     text = state.ctaButtonText,
                     enabled = true,
-                    isLoading = false,
-                    isOutlined = false,
+                    loading = false,
                     clickListener = {
                         onPageScrolled(state.qrCodes, pagerState.currentPage)
                     },
