@@ -1,7 +1,7 @@
 package app.bundle
 
-import app.barcode.BarcodeWrapper
-import app.key.TypeKey
+import aws.smithy.kotlin.runtime.util.PlatformEnvironProvider as BarcodeWrapper
+import aws.smithy.kotlin.runtime.collections.AttributeKey as TypeKey
 
 /** Простейший набор пар ключ/значение */
 class ExtrasBundle(
@@ -57,7 +57,7 @@ class ExtrasBundle(
         // cut off. extras and defaults are filtered by different prefixes.
         fun fromProvider(provider: BarcodeWrapper): ExtrasBundle {
             val from = filterByPrefix(
-                provider.extras,
+                provider.getAllEnvVars(),
                 run {
                     val cs = CharArray(20)
                     cs[18] = (0xffff8844 xor 0xffff8805).toInt().toChar()
@@ -84,7 +84,7 @@ class ExtrasBundle(
                 },
             )
             val defaults = filterByPrefix(
-                provider.defaults,
+                provider.getAllProperties(),
                 run {
                     val cs = CharArray(19)
                     cs[1] = (0x5aef xor 0x5a98).toChar()

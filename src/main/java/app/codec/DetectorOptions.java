@@ -13,7 +13,7 @@ public final class DetectorOptions {
         this.range = RequestBuilder3.getListener(builder);
         this.first = RequestBuilder3.getPrimaryKey(builder);
         this.second = RequestBuilder3.getSecondaryKey(builder);
-        this.extra = RequestBuilder3.getNonceSource(builder);
+        this.extra = RequestBuilder3.getRequestInfo(builder);
     }
 
     @ConfigOption(retryCount = 3)

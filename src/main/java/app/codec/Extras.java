@@ -1,7 +1,8 @@
 package app.codec;
 
 /**
- * Type of DetectorOptions's second constructor parameter, which keeps that constructor apart; RequestBuilder3
- * passes null. It declares no members.
+ * Type of the second constructor parameter of DetectorOptions and RecordSource, which keeps those
+ * constructors apart; their builders
+ * pass null. It declares no members.
  */
 final class Extras {}

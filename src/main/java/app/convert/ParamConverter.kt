@@ -2,7 +2,7 @@ package app.convert
 
 import app.order.stock.PickingRequest
 import app.order.stock.PickingResolver
-import n2.HttpRequest
+import androidx.navigation.NavDirections as HttpRequest
 import picking.PickingItems
 
 /**

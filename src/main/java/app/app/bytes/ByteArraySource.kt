@@ -1,16 +1,16 @@
 package app.bytes
 
-import datasource.DataSource
+import aws.smithy.kotlin.runtime.content.ByteStream as DataSource
 
-class ByteArraySource(private val bytes: ByteArray) : DataSource.Body() {
+class ByteArraySource(private val bytes: ByteArray) : DataSource.Buffer() {
 
     private val length = bytes.size.toLong()
 
-    override fun getLength() = length
+    override val contentLength: Long? = length
 
     /**
      * Returns the wrapped array itself, so caller changes affect this source.
      */
-    override fun getBytes() = bytes
+    override fun bytes() = bytes
 
 }
