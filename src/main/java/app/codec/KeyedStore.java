@@ -9,4 +9,8 @@ public interface KeyedStore {
   public abstract java.util.Set entries();
 
   public abstract java.util.Map asMap();
+
+  public abstract boolean add(java.lang.Object key, java.lang.Object value);
+
+  public abstract java.util.Set keySet();
 }

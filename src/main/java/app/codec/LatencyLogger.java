@@ -171,8 +171,8 @@ public final class LatencyLogger {
         // All request fields are filled on the executor thread, so locale and id lookups never run
         // on the caller's thread.
         TaskDispatcher.getExecutor().execute(() -> {
-            builder.withHeader(event);
-            String token = builder.describe();
+            builder.withEventName(event);
+            String token = builder.getName();
             RequestBuilder optionsBuilder = new RequestBuilder();
             optionsBuilder.setLabel(packageName);
             optionsBuilder.setDescription(versionName);
@@ -186,7 +186,7 @@ public final class LatencyLogger {
                     (String) fallbackInfo.getResult() : sourceInfo.getId());
             optionsBuilder.setTimeout(10);
             optionsBuilder.setRetries(moduleVersion);
-            builder.withOptions(optionsBuilder);
+            builder.withRequestBuilder(optionsBuilder);
             eventSink.handle(builder);
         });
     }
@@ -227,21 +227,21 @@ public final class LatencyLogger {
                 for(Object captured : samples.keySet()) {
                     // Sorts a copy because percentile needs ascending order, and the buffered list
                     // stays as it was.
-                    List values = new ArrayList<>(samples.get(captured));
+                    List values = new ArrayList<>(samples.listItems(captured));
                     Collections.sort(values);
-                    StatsBuilder statsBuilder = new StatsBuilder();
+                    OptionsBuilder3 statsBuilder = new OptionsBuilder3();
                     long total = 0L;
                     for(Long sample : (List<Long>) values) {
                         total += sample;
                     }
                     // Long division truncates, e.g. samples 3 and 4 give 7 / 2 = 3.
-                    statsBuilder.setMean(total / values.size());
-                    statsBuilder.setMax(percentile(values, 100.0));
-                    statsBuilder.setP75(percentile(values, 75.0));
-                    statsBuilder.setMedian(percentile(values, 50.0));
-                    statsBuilder.setP25(percentile(values, 25.0));
-                    statsBuilder.setMin(percentile(values, 0.0));
-                    Stats stats = statsBuilder.build();
+                    statsBuilder.setDeadline(total / values.size());
+                    statsBuilder.setInterval(percentile(values, 100.0));
+                    statsBuilder.setStartTime(percentile(values, 75.0));
+                    statsBuilder.setEndTime(percentile(values, 50.0));
+                    statsBuilder.setMaxDuration(percentile(values, 25.0));
+                    statsBuilder.setLimit(percentile(values, 0.0));
+                    SourceSnapshot stats = statsBuilder.build();
                     reportWithKey(eventTypeCreator.createEvent(captured, values.size(), stats), latencyEvent, resolveClientKey());
                 }
                 // The next recordSample for this event starts a fresh buffer.

@@ -4,13 +4,12 @@ import app.features.ModelType;
 
 import app.common.util.ObjectHelpers;
 
-import app.kinds.Menu2;
+import com.google.mlkit.common.sdkinternal.model.BaseModel;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-import app.transport.dynamic.MultimapHolder;
-import app.transport.dynamic.ConverterRegistry;
+import com.google.common.base.MoreObjects;
 
 /**
  * A key is identified by name, kind and scope together; equals and hashCode must keep using
@@ -18,11 +17,11 @@ import app.transport.dynamic.ConverterRegistry;
  */
 public abstract class ComparisonKey {
 
-    private static final Map enumMapCache = new EnumMap<>(Menu2.class);
-    public static final Map sharedEnumMap = new EnumMap<>(Menu2.class);
+    private static final Map enumMapCache = new EnumMap<>(BaseModel.class);
+    public static final Map sharedEnumMap = new EnumMap<>(BaseModel.class);
 
     private String name;
-    private Menu2 kind;
+    private BaseModel kind;
     private ModelType scope;
 
     @Override
@@ -59,7 +58,7 @@ public abstract class ComparisonKey {
         holderKeyChars[0] = (char) (holderKeyChars[3] ^ 0x3d);
         holderKeyChars[5] = (char) (holderKeyChars[7] ^ 0xa);
         holderKeyChars[9] = (char) (holderKeyChars[1] ^ 0);
-        MultimapHolder holder = ConverterRegistry.get(new String(holderKeyChars).intern());
+        MoreObjects.ToStringHelper holder = MoreObjects.toStringHelper(new String(holderKeyChars).intern());
 
         char[] firstKeyChars = new char[9];
         firstKeyChars[6] = (char) (0x7d8f ^ 0x7dee);
@@ -73,7 +72,7 @@ public abstract class ComparisonKey {
         firstKeyChars[5] = (char) (firstKeyChars[0] ^ 0x23);
         // Each field goes in under its own label, built just above it; the field value is passed
         // as is, even when null.
-        holder.put(new String(firstKeyChars).intern(), this.name);
+        holder.add(new String(firstKeyChars).intern(), this.name);
 
         char[] secondKeyChars = new char[9];
         secondKeyChars[6] = (char) (0xffffd38f ^ 0xffffd3eb);
@@ -86,7 +85,7 @@ public abstract class ComparisonKey {
         secondKeyChars[5] = (char) (secondKeyChars[6] ^ 0xb);
         secondKeyChars[1] = (char) (secondKeyChars[6] ^ 5);
         // The kind is put in second, between the name and the scope.
-        holder.put(new String(secondKeyChars).intern(), this.kind);
+        holder.add(new String(secondKeyChars).intern(), this.kind);
 
         char[] thirdKeyChars = new char[9];
         thirdKeyChars[4] = (char) (0xffff8903 ^ 0xffff896f);
@@ -99,7 +98,7 @@ public abstract class ComparisonKey {
         thirdKeyChars[1] = (char) (thirdKeyChars[6] ^ 0x16);
         thirdKeyChars[5] = (char) (thirdKeyChars[6] ^ 0x2d);
         // The scope is put in last, and the holder's text is then returned.
-        holder.put(new String(thirdKeyChars).intern(), this.scope);
+        holder.add(new String(thirdKeyChars).intern(), this.scope);
 
         return holder.toString();
     }

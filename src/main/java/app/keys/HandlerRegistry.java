@@ -1,6 +1,6 @@
 package app.keys;
 
-import app.handlers.ConfirmQuantityResult;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,17 +16,17 @@ public class HandlerRegistry {
 
     public static class Registration2 {
         private final Class remoteType;
-        private final ConfirmQuantityResult handler;
+        private final Provider handler;
 
         /**
          * The type parameter only limits remoteType to ComparisonKey subclasses.
          */
-        public <RemoteT extends ComparisonKey> Registration2(Class<RemoteT> remoteType, ConfirmQuantityResult<Object> handler) {
+        public <RemoteT extends ComparisonKey> Registration2(Class<RemoteT> remoteType, Provider<Object> handler) {
             this.remoteType = remoteType;
             this.handler = handler;
         }
 
-        final ConfirmQuantityResult getHandler() {
+        final Provider getHandler() {
             return this.handler;
         }
 
