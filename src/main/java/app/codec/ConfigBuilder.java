@@ -40,27 +40,27 @@ public final class ConfigBuilder {
 		return builder.enabled;
 	}
 
-	public final ConfigBuilder setPrimaryKey(ValueList primaryKey) {
+	public final ConfigBuilder setFormats(ValueList primaryKey) {
 		this.primaryKey = primaryKey;
 		return this;
 	}
 
-	public final ConfigBuilder setSecondaryKey(ValueList secondaryKey) {
+	public final ConfigBuilder setValueTypes(ValueList secondaryKey) {
 		this.secondaryKey = secondaryKey;
 		return this;
 	}
 
-	public final ConfigBuilder setConfig(ErrorCode config) {
+	public final ConfigBuilder setPrimaryKey(ErrorCode config) {
 		this.config = config;
 		return this;
 	}
 
-	public final ConfigBuilder setEnabled(Boolean enabled) {
+	public final ConfigBuilder setFlag(Boolean enabled) {
 		this.enabled = enabled;
 		return this;
 	}
 
-	public final ConfigBuilder setListener(Token listener) {
+	public final ConfigBuilder setConfig(Token listener) {
 		this.listener = listener;
 		return this;
 	}

@@ -36,12 +36,12 @@ public final class RequestBuilder3 {
 		return builder.listener;
 	}
 
-	public final RequestBuilder3 setPrimaryKey(ValueList primaryKey) {
+	public final RequestBuilder3 setFormats(ValueList primaryKey) {
 		this.primaryKey = primaryKey;
 		return this;
 	}
 
-	public final RequestBuilder3 setSecondaryKey(ValueList secondaryKey) {
+	public final RequestBuilder3 setValueTypes(ValueList secondaryKey) {
 		this.secondaryKey = secondaryKey;
 		return this;
 	}
@@ -49,17 +49,17 @@ public final class RequestBuilder3 {
 	/**
 	 * Stores into requestInfo, which getRequestInfo reads back.
 	 */
-	public final RequestBuilder3 setNonceSource(RequestInfo nonceSource) {
+	public final RequestBuilder3 setImageOptions(RequestInfo nonceSource) {
 		this.requestInfo = nonceSource;
 		return this;
 	}
 
-	public final RequestBuilder3 setConfig(Snapshot config) {
+	public final RequestBuilder3 setOptions(Snapshot config) {
 		this.config = config;
 		return this;
 	}
 
-	public final RequestBuilder3 setListener(Token listener) {
+	public final RequestBuilder3 setConfig(Token listener) {
 		this.listener = listener;
 		return this;
 	}
