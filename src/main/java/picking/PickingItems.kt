@@ -1,7 +1,7 @@
 package picking
 
 import android.os.Bundle
-import n2.n_2
+import androidx.navigation.NavDirections as n_2
 
 /**
  * Only holder of the factory; the concrete item type is private, so callers see nothing but n_2
@@ -28,18 +28,18 @@ class PickingItems {
         private val originalItemDrn = originalItemDrnId
         private val inPickingQty = inPickingQty
         /**
-         * ItemType.value is read once per instance at construction, so a() keeps returning that
+         * ItemType.value is read once per instance at construction, so actionId keeps returning that
          * value for this object's lifetime.
          */
         private val type: Int = ItemType.value
 
-        override fun a(): Int = type
+        override val actionId: Int get() = type
 
         /**
          * Builds a fresh Bundle on every call, so callers may change the result without touching
          * this item or other results.
          */
-        override fun b(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString(String(CharArray(13).also {
                 it[7] = (0x6aa xor 0x6c7).toChar()
