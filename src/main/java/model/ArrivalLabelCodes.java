@@ -1,5 +1,7 @@
 package model;
 
+import app.model2.Api;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package model;
 
+import app.model2.Api;
+
 /**
  * Immutable Entry whose kind, label and value are never null, because the private constructor is
  * reached only from BuilderImpl.build(), which rejects missing fields. equals and hashCode rely on

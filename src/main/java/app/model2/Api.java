@@ -182,8 +182,22 @@ public abstract class Api {
           }
         }
       }
-      /** Groups the value types nested below. */
+      /** Immutable value read through the accessors below; model.EntrySetView implements it. */
       public abstract static class Entry {
+        public abstract Api.Inner.Descriptor.Entry.Kind getKind();
+        public abstract String getLabel();
+        public abstract String getValue();
+        public abstract long getExpiry();
+
+        /** Builder of the value that build() returns; model.EntrySetView.BuilderImpl implements it. */
+        public abstract static class Builder {
+          public abstract Api.Inner.Descriptor.Entry.Builder setKind(Api.Inner.Descriptor.Entry.Kind kind);
+          public abstract Api.Inner.Descriptor.Entry.Builder setLabel(String label);
+          public abstract Api.Inner.Descriptor.Entry.Builder setValue(String value);
+          public abstract Api.Inner.Descriptor.Entry.Builder setExpiry(long expiry);
+          public abstract Api.Inner.Descriptor.Entry build();
+        }
+
         /** Immutable value read through the accessors below; StringPair2 implements it. */
         public abstract static class Kind {
           public abstract String getKey();
@@ -253,8 +267,32 @@ public abstract class Api {
       public abstract Api.Item.PairBuilder setSecond(String second);
     }
   }
-  /** Groups the value types nested below. */
+  /** Immutable value read through the accessors below; model.ArrivalLabelCodes implements it. */
   public abstract static class Records {
+    public abstract int getTrackNumber();
+    public abstract String getTitle();
+    public abstract int getDiscNumber();
+    public abstract int getBitrate();
+    public abstract long getSizeBytes();
+    public abstract long getOffsetBytes();
+    public abstract long getAddedMillis();
+    public abstract String getArtist();
+    public abstract java.util.List<Api.Records.Tag> getTags();
+
+    /** Builder of the value that build() returns; model.ArrivalLabelCodes.Builder implements it. */
+    public abstract static class Builder {
+      public abstract Api.Records.Builder setTrackNumber(int trackNumber);
+      public abstract Api.Records.Builder setTitle(String title);
+      public abstract Api.Records.Builder setDiscNumber(int discNumber);
+      public abstract Api.Records.Builder setBitrate(int bitrate);
+      public abstract Api.Records.Builder setSizeBytes(long sizeBytes);
+      public abstract Api.Records.Builder setOffsetBytes(long offsetBytes);
+      public abstract Api.Records.Builder setAddedMillis(long addedMillis);
+      public abstract Api.Records.Builder setArtist(String artist);
+      public abstract Api.Records.Builder setTags(java.util.List<Api.Records.Tag> tags);
+      public abstract Api.Records build();
+    }
+
     /** Immutable value read through the accessors below; StringTriple implements it. */
     public abstract static class Tag {
       public abstract String getFirst();
