@@ -1,15 +1,15 @@
 package diagnostics;
 
-import reflect.Tokens;
+import com.google.gson.reflect.TypeToken;
 
 public final class SeverityTypes {
     /**
      * The anonymous subclass captures Diagnostic as its type argument. getTypeToken always returns
      * this one instance.
      */
-    private static final Tokens.TypeToken<Diagnostic> TYPE = new Tokens.TypeToken<Diagnostic>() {};
+    private static final TypeToken<Diagnostic> TYPE = new TypeToken<Diagnostic>() {};
 
-    public static final Tokens.TypeToken<Diagnostic> getTypeToken() {
+    public static final TypeToken<Diagnostic> getTypeToken() {
         return TYPE;
     }
 }
