@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
@@ -60,12 +63,13 @@ class ManualBarcodeInputBottomSheetFragment : ManualBarcodeInputSheetBase() {
                 LaunchedEffect(Unit) { focusRequester.requestFocus() }
 
                 ThemedContent {
-                    ManualBarcodeInputContent(
-                        uiState = uiState,
-                        sideEffectHandler = this@ManualBarcodeInputBottomSheetFragment,
-                        snackbarHostState = snackbarHostState,
-                        focusRequester = focusRequester,
+                    ManualBarcodeScreen(
+                        state = uiState,
+                        onBarcodeEvent = viewModel::onAction,
+                        onOrderEvent = viewModel::onDialogAction,
+                        modifier = Modifier.focusRequester(focusRequester),
                     )
+                    SnackbarHost(snackbarHostState)
                 }
             }
         }

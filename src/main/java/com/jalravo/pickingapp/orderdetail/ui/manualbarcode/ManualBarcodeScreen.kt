@@ -18,8 +18,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.barcode.Barcode
-import app.barcode.InputStatus
-import app.barcode.ScanState
+import app.barcode.Mode as InputStatus
+import app.barcode.MenuItem2 as ScanState
 import app.checkout.OrderEvent
 import app.chip.ButtonConfig
 import app.chip.ButtonStyle
@@ -53,18 +53,18 @@ fun ManualBarcodeScreen(
             value = input,
             label = stringResource(state.helperText),
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.e(),
-                imeAction = ImeAction.b(),
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Done,
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    if (state.inputStatus is InputStatus.Valid) onBarcodeEvent(Barcode.FormatB)
+                    if (state.actionButtonState is InputStatus.ModeB) onBarcodeEvent(Barcode.FormatB)
                 },
             ),
             isError = state.showError,
             onValueChange = { textChanged: String ->
                 input = textChanged
-                onBarcodeEvent(Barcode.InputChanged(input))
+                onBarcodeEvent(Barcode.BarcodeValue(input))
             },
         )
         // Disabled unless the input is Valid, and shows loading while it is Loading.
@@ -72,8 +72,8 @@ fun ManualBarcodeScreen(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
             ButtonConfig(
                 text = scanLabel,
-                enabled = state.inputStatus is InputStatus.Valid,
-                loading = state.inputStatus is InputStatus.Loading,
+                enabled = state.actionButtonState is InputStatus.ModeB,
+                loading = state.actionButtonState is InputStatus.ModeC,
                 clickListener = { onBarcodeEvent(Barcode.FormatB) },
             ),
         )
@@ -85,7 +85,7 @@ fun ManualBarcodeScreen(
                 ButtonConfig(
                     text = stringResource(StringIds.cant_scan),
                     type = ButtonStyle.OutlinedButtonStyle,
-                    clickListener = { onBarcodeEvent(Barcode.CantScan) },
+                    clickListener = { onBarcodeEvent(Barcode.FormatA) },
                 ),
             )
             val manualUpc = stringResource(StringIds.manual_upc)
@@ -95,12 +95,13 @@ fun ManualBarcodeScreen(
                 ButtonConfig(
                     text = manualUpc,
                     type = ButtonStyle.TextButtonStyle,
-                    clickListener = { onBarcodeEvent(Barcode.ManualUpc) },
+                    clickListener = { onBarcodeEvent(Barcode.FormatC) },
                 ),
             )
         }
         // Only dialog actions that are order events are forwarded
-        dialog?.showDialog(
+        if (dialog != null) showDialog(
+            dialog,
             { (dialog.primaryButtonAction as? OrderEvent)?.let(onOrderEvent) },
             { (dialog.secondaryButtonAction as? OrderEvent)?.let(onOrderEvent) },
             { onOrderEvent(OrderEvent.Dismissed) },

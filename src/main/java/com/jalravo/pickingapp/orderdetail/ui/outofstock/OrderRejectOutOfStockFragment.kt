@@ -19,7 +19,7 @@ class OrderRejectOutOfStockFragment : OutOfStockFragmentBase() {
   private val viewModel: OrderRejectOutOfStockViewModel by viewModels()
 
   @Composable
-  override fun RenderContent() {
+  override fun Content() {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     
     // Keyed on Unit, so collection starts once when this content enters composition and is not
@@ -60,7 +60,7 @@ class OrderRejectOutOfStockFragment : OutOfStockFragmentBase() {
   }
   
   private fun showErrorMessage(event: OrderRejectOutOfStockViewModel.UiEvent.ErrorMessage) {
-    val contentView = requireActivity().findViewById<View>(android.R.id.content)
+    val contentView = requireActivity().findViewById<View>(android.R.id.content)!!
     Snackbars.showSnackbar(contentView, event.message)
   }
 }

@@ -77,7 +77,7 @@ class OrderRejectionFragment : RejectionFragmentBase() {
 
     private fun showMessage(event: OrderRejectionViewModel.OrderRejectionEvent.ShowErrorMessage) {
         // Anchored to the activity's content root rather than this fragment's view.
-        val rootView = requireActivity().findViewById<View>(android.R.id.content)
+        val rootView = requireActivity().findViewById<View>(android.R.id.content)!!
         Snackbars.showSnackbar(rootView, event.message)
     }
 }

@@ -17,7 +17,7 @@ import app.bridge.A_2;
  * Supplies the wrapped context, component and view-model factory; injection happens at most once,
  * on first attach.
  */
-abstract class RejectionFragmentBase extends BaseComposeFragment implements eg.b_2 {
+public abstract class RejectionFragmentBase extends BaseComposeFragment implements eg.b_2 {
   private ContextWrapper contextWrapper;
 
   // Guards the lazy creation of the component manager.

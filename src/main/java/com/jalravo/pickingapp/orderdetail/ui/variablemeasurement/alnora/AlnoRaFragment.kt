@@ -83,7 +83,7 @@ class AlnoRaFragment : BaseComposeFragment() {
       registerResultListener()
     }
 
-    AlnoRaScreen(
+    screen(
       state = state,
       snackbarHostState = scaffoldState,
       onBackClick = { findNavController().popBackStack() },
