@@ -10,7 +10,7 @@ import app.checkout.PickListItem
 import app.res3.StringIds
 import app.res3.StyleIds
 import app.theme.ThemeLocals
-import app.ui5.Text
+import androidx.compose.material.Text
 
 /**
  * カテゴリのヘッダ部分
@@ -40,7 +40,7 @@ fun showItemTitle(header: PickListItem.CategoryCount, modifier: Modifier = Modif
 	Text(
 		text = text,
 		modifier = modifier.padding(16.dp),
-		color = ThemeLocals.colors.resources.surface.next.min.color,
+		color = ThemeLocals.theme.foreground.neutral.normal.on.elevation.base,
 		style = typography
 	)
 }

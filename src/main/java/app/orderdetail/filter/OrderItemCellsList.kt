@@ -25,7 +25,7 @@ import app.checkout.PickListItem.PickOrderItem
 import app.progress.IconLabel
 import app.progress.SwipeAnchorActions
 import app.theme.ThemeLocals
-import ji.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import reader.LocalReaderState
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
@@ -51,21 +51,21 @@ fun OrderItemCellsList(
         items(
             count = items.size,
             key = { index ->
-                when (val item = items.itemAtIndex(index)) {
+                when (val item = items[index]) {
                     is CategoryCount -> item.category
                     is PickOrderItem -> item.orderItemDrnId
                 }
             },
             contentType = { index ->
-                when (items.itemAtIndex(index)) {
+                when (items[index]) {
                     is CategoryCount -> 0
                     is PickOrderItem -> 1
                 }
             },
             itemContent = { index ->
-                when (val item = items.itemAtIndex(index)) {
+                when (val item = items[index]) {
                     is CategoryCount -> {
-                        OrderCategoryCell(category = item)
+                        showItemTitle(header = item)
                     }
 
                     is PickOrderItem -> {
@@ -114,10 +114,10 @@ private fun orderListTagChars(seed: Int): CharArray {
 @Composable
 private fun OrderItemImageCell(icon: AlertBanner, modifier: Modifier = Modifier) {
     IconLabel(
-        imageVector = icon.icon,
-        text = icon.title,
-        tint = getLabelColor(icon.color),
-        backgroundColor = getBackgroundColor(icon.color),
+        icon = icon.icon,
+        label = icon.title,
+        textColor = getLabelColor(icon.color),
+        background = getBackgroundColor(icon.color),
         modifier = Modifier.fillMaxHeight().then(modifier)
     )
 }
@@ -148,19 +148,19 @@ private fun OrderItemDetailsCell(
 
     SwipeAnchorActions(
         modifier = modifier.fillMaxWidth().clickable { onItemClick(item) },
-        startSwipeThreshold = startThreshold,
-        endSwipeThreshold = endThreshold,
-        showAnimation = item.showPickingAnimation,
-        onStartActionConfirm = {
+        leadingOffsetPx = startThreshold,
+        trailingOffsetPx = endThreshold,
+        showLeading = item.showPickingAnimation,
+        leadingAction = {
             item.startAnchorSwipeActionState?.action?.let { onEvent(it) }
         },
-        onEndActionConfirm = {
+        trailingAction = {
             item.endAnchorSwipeActionState?.action?.let { onEvent(it) }
         },
-        content = {
+        cellContent = {
             ProductCard(item = item)
         },
-        leadingAction = {
+        leadingContent = {
             item.startAnchorSwipeActionState?.let {
                 // The revealed icon uses the same width as the swipe threshold, so both change
                 // together.
@@ -170,7 +170,7 @@ private fun OrderItemDetailsCell(
                 )
             }
         },
-        trailingAction = {
+        trailingContent = {
             item.endAnchorSwipeActionState?.let {
                 OrderItemImageCell(
                     icon = it,

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.badge.ThemeColors as BadgeColors
-import app.badge.BadgeContent
+import app.badge.Badge
+import app.badge.BadgeItem
 import app.badge.BadgeShape
 
 /**
@@ -37,10 +38,8 @@ fun showOutlinedLabel(
 		backgroundColor,
 		null
 	)
-	BadgeContent(
-		label,
-		typedColors,
-		modifier1,
-		icon
+	Badge(
+		BadgeItem(label, typedColors, icon),
+		modifier1
 	)
 }

@@ -36,9 +36,9 @@ import app.checkout.MeasurementPrompt
 import app.checkout.PickListItem
 import app.checkout.PriceLabel
 import app.checkout.StatusBadge
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.progress.ImageLoadParams
-import progress.renderFromState
+import app.progress.renderFromState
 import resources.R
 import app.theme.ThemeLocals
 
@@ -134,7 +134,7 @@ private fun BadgeColumn(
                 label = badge.label,
                 icon = badge.icon,
                 backgroundColor = (badge.backgroundColor),
-                textColor = (badge.contentColor)
+                contentColor = (badge.contentColor)
             )
         }
     }
@@ -258,7 +258,7 @@ private fun TitleWithSubtitle(
             // title.
             pushStyle(
                 SpanStyle(
-                    fontWeight = FontWeight.Companion.a()
+                    fontWeight = FontWeight.Bold
                 )
             )
             append(
@@ -332,7 +332,7 @@ private fun buildPriceText(
         // This covers only the text appended so far: the original price, separator and current
         // price. The SKU is added below and keeps the default colour. Moving this line after the
         // SKU would grey the SKU too.
-        if (price.greyOut)  addStyle(SpanStyle(color = disableTextColor), 0, length)
+        if (price.shouldGreyOutPrices)  addStyle(SpanStyle(color = disableTextColor), 0, length)
         if (shouldShowSku && skuText != null) {
             if (splitPriceAndSku) {
                 append('\n')

@@ -20,7 +20,7 @@ import app.progress.ProductItem
 import app.progress.MessageDialog as ProductItemCard
 import app.progress.TwoLineLabel
 import app.orderdetail.filter.OrderItemCellsList
-import orders.OrderItemCell
+import app.checkout.PickListItem as OrderItemCell
 import app.checkout.OrderItemEvent
 import app.checkout.OrderState
 import resources.R
@@ -75,9 +75,9 @@ fun screen(
                     modifier = Modifier.padding(paddingValues),
                 )
                 // Card for the currently selected item, if any
-                state.data.selectedItem?.let { item ->
+                state.data.selectedOrderItemCell?.let { item ->
                     ProductItemCard(
-                        ProductItem(item.name, item.imageUrl, item.quantity, item.measurement?.label),
+                        ProductItem(item.name, item.image, item.sku, item.measurementState?.finalAmount),
                         { onAction(OrderState.Expired) },
                         Modifier.padding(24.dp),
                     )
@@ -88,9 +88,9 @@ fun screen(
                 // Scaffold padding keeps the message below the top bar, and the extra 48dp keeps
                 // long text off the screen edges.
                 TwoLineLabel(
-                    painterResource(state.errorState.icon),
-                    stringResource(state.errorState.title),
-                    stringResource(state.errorState.subtitle),
+                    painterResource(state.errorState.getIcon()),
+                    stringResource(state.errorState.getTitle()),
+                    stringResource(state.errorState.getSubtitle()),
                     Modifier
                         .padding(paddingValues)
                         .padding(horizontal = 48.dp)
@@ -118,7 +118,7 @@ fun screen(
 fun content(
     orderItemsSelection: OrderItemsSelection,
     onItemEvent: (OrderItemEvent) -> Unit,
-    onItemSelected: (OrderItemCell.Product) -> Unit,
+    onItemSelected: (OrderItemCell.PickOrderItem) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier) {
