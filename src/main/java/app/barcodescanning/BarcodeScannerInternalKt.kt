@@ -8,12 +8,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import effects.rememberLatest
-import effects.runEffect
-import flows.collectEach
-import flowstate.collectAsLifecycleState
+import androidx.compose.runtime.rememberUpdatedState as rememberLatest
+import androidx.compose.runtime.LaunchedEffect as runEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle as collectAsLifecycleState
 import app.ui.loading.LoadingScreen
-import navigation.openAppSettings
+import app.nav.openAppSettings
 import app.barcode3.ScanOutcome
 import app.barcode3.ScannerUiState
 import app.scan.result.BarcodeScanResult
@@ -21,7 +20,7 @@ import snackbar.showSnackbar
 import app.theme.ThemeLocals
 
 @Composable
-fun BarcodeScannerInternal(
+internal fun BarcodeScannerInternal(
     onBarcodeDetected: suspend (BarcodeScanResult) -> Boolean,
     showLoading: Boolean,
     modifier: Modifier = Modifier,
@@ -45,7 +44,7 @@ fun BarcodeScannerInternal(
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Collection is cancelled when the lifecycle drops below RESUMED and starts again on
             // resume.
-            store.effects.collectEach { x ->
+            store.effects.collect { x ->
                 val result = currentOnBarcodeDetected.value(x)
 
                 // The caller's Boolean goes back to the store inside Completed.
@@ -68,9 +67,9 @@ fun BarcodeScannerInternal(
         }
 
         is ScannerUiState.PermissionState -> {
-            val isPermissionGranted = state.isPermissionGranted
+            val isPermissionGranted = state.isGranted
 
-            val cameraState = state.scannerState
+            val cameraState = state.borderStyle
 
             // Found barcodes are dispatched to the store as BarcodeFound rather than passed to
             // onBarcodeDetected directly.
@@ -87,7 +86,7 @@ fun BarcodeScannerInternal(
             )
 
             // Dismissing dispatches Cancelled, while confirming dispatches Failed.
-            if (state.isCameraRationaleDialogVisible) {
+            if (state.showCameraRationaleDialog) {
                 InfoDialog(
                     onDismissRequest = {
                         store.dispatch(ScanOutcome.Cancelled)

@@ -3,11 +3,9 @@ package app.barcodescanning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.scan.result.BarcodeScanResult
-import app.theme.ThemeLocals
 
 /**
- * Forwards every argument unchanged to BarcodeScannerInternal. The default profileId is read from
- * the current theme's scanning config.
+ * Forwards every argument unchanged to BarcodeScannerInternal.
  */
 @Composable
 fun Panel(
@@ -15,13 +13,11 @@ fun Panel(
     allowManual: Boolean,
     modifier: Modifier = Modifier,
     title: String? = null,
-    profileId: Long = ThemeLocals.current.config.scanning.panel.defaults.profile.id,
 ) {
     BarcodeScannerInternal(
-        io = io,
-        allowManual = allowManual,
+        onBarcodeDetected = io,
+        showLoading = allowManual,
         modifier = modifier,
-        profileId = profileId,
-        title = title,
+        loadingText = title,
     )
 }

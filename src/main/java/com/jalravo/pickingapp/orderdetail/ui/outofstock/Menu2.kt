@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.res3.StringIds
 import app.theme.ThemeLocals
-import app.ui5.Text
+import androidx.compose.material.Text
 
 object Menu2 {
 

@@ -24,8 +24,8 @@ import app.chip.ButtonConfig
 import app.chip.ButtonStyle
 import coil.compose.AsyncImagePainter
 import com.jalravo.common.ui.UiKitDefaultRow
-import component.RemoteImage
-import component.RemoteImageModel
+import app.progress.renderFromState as RemoteImage
+import app.progress.ImageLoadParams as RemoteImageModel
 import app.progress.StackedInputFields
 import app.progress.TextRow
 import app.progress.TextRowModel
@@ -101,7 +101,7 @@ private fun OutOfStockItemRow(
             state.sku?.let { sku ->
               if (sku.isNotEmpty()) {
                 val descriptor = TextRowModel(text = stringResource(R.string.sku_format, sku))
-                TextRow(descriptor = descriptor, modifier = Modifier.padding(top = spacing))
+                TextRow(textRowModel = descriptor, modifier = Modifier.padding(top = spacing))
               }
             }
           }
@@ -109,11 +109,11 @@ private fun OutOfStockItemRow(
       },
       rightContent = {
         RemoteImage(
-            model =
+            params =
                 RemoteImageModel(
                     url = state.imageUrl,
-                    placeholder = R.drawable.image_placeholder,
-                    error = R.drawable.image_error,
+                    fallbackDrawable = R.drawable.image_placeholder,
+                    errorDrawable = R.drawable.image_error,
                     onError = { errorState: AsyncImagePainter.State.Error ->
                       Logger.logError(errorState.result.throwable, A_2.a(871) + state.imageUrl)
                     },
@@ -143,7 +143,7 @@ internal fun OrderRejectOutOfStockScreen(
                 colorType = ButtonVariant.SURFACE,
                 navigation =
                     ActionItem(
-                        iconRes = R.drawable.ic_close,
+                        icon = R.drawable.ic_close,
                         contentDescription = null,
                         iconColor =
                             ContentTint.CustomTint {
@@ -186,15 +186,15 @@ internal fun OrderRejectOutOfStockScreen(
         // While loading, Reject is disabled and shows progress. Cancel always calls onCloseClick,
         // the same as the close icon.
         StackedInputFields(
-            rejectButton =
+            top =
                 ButtonConfig(
                     text = stringResource(R.string.reject_order),
-                    isEnabled = rejectButtonState.enableRejectButton,
+                    enabled = rejectButtonState.enableRejectButton,
                     isClickable = rejectButtonState.enableCancelButton,
-                    isLoading = rejectButtonState.showProgressBar,
+                    loading = rejectButtonState.showProgressBar,
                     clickListener = onRejectClick,
                 ),
-            editButton =
+            bottom =
                 ButtonConfig(
                     text = stringResource(R.string.cancel),
                     type = ButtonStyle.OutlinedButtonStyle,

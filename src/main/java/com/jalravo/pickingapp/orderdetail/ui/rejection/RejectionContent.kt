@@ -40,10 +40,10 @@ internal fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiStat
         topBar = {
             TabBar(
                 TopBarState(
-                    variant = ButtonVariant.SURFACE,
+                    colorType = ButtonVariant.SURFACE,
                     title = state.topBarTitle,
                     null,
-                    actionItem = ActionItem(
+                    navigation = ActionItem(
                         icon = R.drawable.ic_navigation,
                         null,
                         onClick = state.onNavigateBack
@@ -80,7 +80,7 @@ internal fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiStat
                     // The Row exists only to centre the icon, and it has no bottom padding because
                     // the title adds its own vertical padding.
                     TintedIcon(
-                        state = state.iconState,
+                        navIcon = state.iconState,
                         modifier = Modifier.size(CONTENT_HEIGHT)
                     )
                 }
@@ -120,8 +120,8 @@ internal fun renderRejection(state: OrderRejectionViewModel.OrderRejectionUiStat
 
             // Placed outside the inner Column so it is the last child laid out by SpaceBetween.
             StackedInputFields(
-                rejectButton = state.rejectButtonState,
-                cancelButton = state.cancelButtonState
+                top = state.rejectButtonState,
+                bottom = state.cancelButtonState
             )
         }
     }

@@ -97,9 +97,9 @@ private fun PickImageContent(
         contentAlignment = Alignment.Center
     ) {
         TwoLineLabel(
-            imageRes = painterResource(state.imageResId),
-            primaryText = stringResource(state.titleResId),
-            secondaryText = stringResource(state.subtitleResId)
+            icon = painterResource(state.imageResId),
+            title = stringResource(state.titleResId),
+            subtitle = stringResource(state.subtitleResId)
         )
     }
 }
