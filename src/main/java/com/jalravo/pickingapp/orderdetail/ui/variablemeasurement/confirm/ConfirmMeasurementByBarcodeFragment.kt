@@ -130,10 +130,12 @@ class ConfirmMeasurementByBarcodeFragment : ConfirmMeasurementFragmentBase(Layou
                 }
 
                 ThemedContent {
-                    ConfirmMeasurementByBarcodeContent(
+                    ConfirmMeasurementByBarcodeScreen(
+                        state,
                         snackbarHostState,
-                        this@ConfirmMeasurementByBarcodeFragment,
-                        state
+                        { findNavController().popBackStack() },
+                        viewModel::onUserAction,
+                        viewModel::onBarcodeScan,
                     )
                 }
             }

@@ -38,8 +38,9 @@ import app.barcodescanning.Panel
 import app.checkout.ScanResult
 import app.checkout.VariableMeasurementConfirmState
 import app.chip.ButtonStyle
-import app.chip.chipContent
-import app.loading.LoadingIndicator
+import app.chip.ButtonConfig
+import app.chip.chipFromState
+import loading.LoadingIndicator
 import app.progress.ImageLoadParams
 import app.progress.TwoLineLabel
 import app.progress.renderFromState
@@ -55,7 +56,7 @@ import app.ui4.TabBar
 import app.ui4.TopBarState
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ManualMeasurementHeader
-import ui.shadow.drawShadow
+import androidx.compose.ui.draw.shadow
 
 /**
  * Shows the confirm-by-barcode screen for one ScanResult: a spinner while idle, an error label on
@@ -78,13 +79,13 @@ internal fun ConfirmMeasurementByBarcodeScreen(
         modifier = modifier,
         topBar = {
             TabBar(
-                state =
+                topBarState =
                     TopBarState(
                         colorType = ButtonVariant.SURFACE,
                         title = stringResource(id = StringIds.confirmMeasurementTitle),
                         navigation =
                             ActionItem(
-                                iconRes = DrawableIds.navigationBack,
+                                icon = DrawableIds.navigationBack,
                                 contentDescription = null,
                                 onClick = onBackClick,
                             ),
@@ -115,10 +116,10 @@ internal fun ConfirmMeasurementByBarcodeScreen(
                                 .padding(padding)
                                 .padding(horizontal = 48.dp)
                                 .fillMaxSize(),
-                        icon = painterResource(id = icon),
-                        title = stringResource(id = title),
-                        subtitle = stringResource(id = subtitle),
-                        vertical = Arrangement.Center,
+                        icon = painterResource(id = getIcon()),
+                        title = stringResource(id = getTitle()),
+                        subtitle = stringResource(id = getSubtitle()),
+                        verticalArrangement = Arrangement.Center,
                     )
                 }
             is ScanResult.Success ->
@@ -146,7 +147,7 @@ internal fun ConfirmMeasurementByBarcodeScreen(
                         )
                     }
 
-                    if (loading) {
+                    if (isLoading) {
                         // Composed after MeasurementContent so it draws over it while loading is
                         // true.
                         LoadingOverlay()
@@ -220,13 +221,13 @@ private fun MeasurementContent(
     Column(
         modifier = modifier.background(ThemeLocals.theme.background.neutral.muted),
     ) {
-        ActiveOrdersComposables.Content(orderDrnId = measurement.orderDrnId)
+        ActiveOrdersComposables.renderPrimary(orderDrnId = measurement.orderDrnId)
 
         Panel(
             title = measurement.variableMeasurementState.title,
             color = color,
-            enabled = true,
-            onScan = onBarcodeScanned,
+            allowManual = true,
+            io = onBarcodeScanned,
         )
 
         Column(
@@ -244,7 +245,7 @@ private fun MeasurementContent(
             )
 
             // The scan title is repeated under the header only when camera scanning is enabled.
-            if (measurement.cameraScanningEnabled) {
+            if (measurement.isCameraScanningEnabled) {
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
                     text = measurement.variableMeasurementState.title,
@@ -258,9 +259,9 @@ private fun MeasurementContent(
 
             renderFromState(
                 ImageLoadParams(
-                    imageUrl = measurement.productImageUrl,
-                    errorImage = DrawableIds.imageError,
-                    placeholderImage = DrawableIds.imagePlaceholder,
+                    url = measurement.productImageUrl,
+                    errorDrawable = DrawableIds.imageError,
+                    fallbackDrawable = DrawableIds.imagePlaceholder,
                 ),
                 modifier = Modifier.height(120.dp),
             )
@@ -291,32 +292,32 @@ private fun MeasurementContent(
 
         // The shadowed bottom panel is omitted entirely when neither action applies, rather than
         // drawn empty.
-        if (measurement.manualInputAvailable || measurement.skippable) {
+        if (measurement.isManualInputAvailable || measurement.isSkippable) {
             Column(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .drawShadow(4.dp, Color.Black.copy(alpha = 0.08f))
+                        .shadow(elevation = 4.dp, clip = false, spotColor = Color.Black.copy(alpha = 0.08f))
                         .padding(16.dp),
             ) {
-                if (measurement.manualInputAvailable) {
+                if (measurement.isManualInputAvailable) {
                     // Switching to manual input is reported as DismissAction.
-                    chipContent(
+                    chipFromState(
                         modifier = Modifier.fillMaxWidth(),
-                        label = stringResource(id = StringIds.manualInputLabel),
-                        style = ButtonStyle.Filled,
-                        onClick = { onEvent(ConfirmScreenAction.DismissAction) },
+                        ButtonConfig(text = stringResource(id = StringIds.manualInputLabel),
+                        type = ButtonStyle.FilledButtonStyle,
+                        clickListener = { onEvent(ConfirmScreenAction.DismissAction) }),
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
 
-                if (measurement.skippable) {
-                    chipContent(
+                if (measurement.isSkippable) {
+                    chipFromState(
                         modifier = Modifier.fillMaxWidth(),
-                        label = stringResource(id = StringIds.skipLabel),
-                        style = ButtonStyle.Text,
+                        ButtonConfig(text = stringResource(id = StringIds.skipLabel),
+                        type = ButtonStyle.TextButtonStyle,
                         enabled = measurement.measurementBarcodeAmendmentStatus != ConfirmDialogState.DialogAccepted,
-                        onClick = { onEvent(ConfirmScreenAction.ContinueAction) },
+                        clickListener = { onEvent(ConfirmScreenAction.ContinueAction) }),
                     )
                 }
             }
@@ -333,13 +334,13 @@ private fun LoadingOverlay(modifier: Modifier = Modifier) {
         modifier =
             modifier
                 .fillMaxSize()
-                .background(OverlayColors.scrim)
+                .background(OverlayColors.overlayColor)
                 // Swallows taps so the content underneath stays untouchable.
                 .clickable {},
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Puts the indicator 40% of the way down the screen instead of centring it.
         Spacer(modifier = Modifier.fillMaxHeight(0.4f))
-        LoadingIndicator(isLoading = true)
+        LoadingIndicator()
     }
 }

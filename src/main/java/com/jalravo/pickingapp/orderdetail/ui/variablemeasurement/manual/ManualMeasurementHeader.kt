@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ import theme.AppTheme
 fun ManualMeasurementHeader(
   name: String,
   modifier: Modifier = Modifier,
-  fontWeight: FontWeight = FontWeight.e()
+  fontWeight: FontWeight = FontWeight.Normal
 ) {
 
   val theme =
@@ -37,8 +38,8 @@ fun ManualMeasurementHeader(
           .highlight
           .subtle
       ),
-    horizontalArrangement = Arrangement.b(),
-    verticalAlignment = Alignment.i()
+    horizontalArrangement = Arrangement.Center,
+    verticalAlignment = Alignment.CenterVertically
   ) {
     // Accessibility services read this icon's description; the end padding keeps it apart from the
     // text.
@@ -49,20 +50,20 @@ fun ManualMeasurementHeader(
     )
     // name fills the placeholder of the narrow string; the onSubtle text colour is paired with the
     // subtle highlight background.
-    r0.a(
+    Text(
       text = stringResource(
         R.string.partner_is_measuring_products_narrow, name
       ),
       color = theme.colors
-        .text
+        .foreground
         .highlight
-        .onSubtle
-        .primary
-        .enabled
-        .color,
+        .normal
+        .on
+        .highlight
+        .subtle,
       fontWeight = fontWeight,
-      textAlign = TextAlign.a(),
-      style = theme.typography.body
+      textAlign = TextAlign.Center,
+      style = theme.typography.bodyMedium
 
     )
   }
