@@ -142,10 +142,10 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
                 if (selectedItem != null) {
                     MessageDialog(
                         productItem = ProductItem(
-                            productName = selectedItem.name,
-                            imageUrl = selectedItem.image,
+                            name = selectedItem.name,
+                            image = selectedItem.image,
                             sku = selectedItem.sku,
-                            measurementAmount = selectedItem.measurementState?.finalAmount,
+                            variableMeasurementValue = selectedItem.measurementState?.finalAmount,
                         ),
                         onDismiss = { orderdetailviewmodel.onUiAction(OrderState.ItemSelected(null)) },
                         modifier = Modifier.padding(24.dp),
