@@ -16,7 +16,7 @@ import app.nav.openAppSettings
 import app.barcode3.ScanOutcome
 import app.barcode3.ScannerUiState
 import app.scan.result.BarcodeScanResult
-import snackbar.showSnackbar
+import app.snackbar.SnackbarPanel as showSnackbar
 import app.theme.ThemeLocals
 
 @Composable
@@ -76,10 +76,10 @@ internal fun BarcodeScannerInternal(
             showSnackbar(
                 cameraState,
                 isPermissionGranted,
-                onBarcodeDetected = { barcode ->
+                onEvent = { barcode ->
                     store.dispatch(ScanOutcome.BarcodeFound(barcode))
                 },
-                onOpenAppSettings = {
+                onSnackbarAction = {
                     context.openAppSettings()
                 },
                 modifier

@@ -17,7 +17,7 @@ import app.barcodescanning.Panel
 import app.checkout.Notice
 import app.itemremoval.ui.ItemRemovalMessage
 import app.scan.result.BarcodeScanResult
-import app.ui.compose.SampleSet
+import androidx.compose.material3.SnackbarHostState as SampleSet
 
 /**
  * Height follows width, so 320 wide gives 180 high.
@@ -41,7 +41,7 @@ public fun OrderDetailBarcodeScanner(
         // The effect is keyed on notice and sampleSet only, so changing scanMode alone re-emits
         // nothing, and an unchanged notice is emitted once.
         if (notice != null && scanMode != ScanMode.CAMERA) {
-            sampleSet.emit(ItemRemovalMessage(notice.title, notice.isError))
+            sampleSet.showSnackbar(ItemRemovalMessage(notice.title, notice.isError))
         }
     }
 

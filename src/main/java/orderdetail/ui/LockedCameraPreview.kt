@@ -11,7 +11,7 @@ import app.checkout.ScanConfig
 import app.checkout.ScreenEvent
 import app.dialog.config.DialogConfig
 import app.res3.IconResources
-import app.ui.compose.SampleSet
+import androidx.compose.material3.SnackbarHostState as SampleSet
 
 /**
  * Sample screen for an order that another device has locked, shown with a blocking dialog over the

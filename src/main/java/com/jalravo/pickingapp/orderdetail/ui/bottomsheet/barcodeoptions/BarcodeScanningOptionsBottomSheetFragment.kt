@@ -23,7 +23,7 @@ import app.nav.collectWithLifecycle
 import app.nav.navigateWithOptions
 import app.order6.OrderOutcome
 import res.R
-import sampling.SampleSet
+import androidx.compose.material3.SnackbarHostState as SampleSet
 import app.bridge.StringResources
 import app.ui7.ThemedContent
 
@@ -111,8 +111,8 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
                 // Keyed on the remembered set, this collection starts once per composition and is
                 // cancelled when the composition is disposed.
                 LaunchedEffect(sampleSet) {
-                    viewModel.panelSamples().collect { panelSample ->
-                        sampleSet.add(panelSample)
+                    viewModel.snackbar().collect { panelSample ->
+                        sampleSet.showSnackbar(panelSample)
                     }
                 }
 
@@ -153,7 +153,7 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
 
 
     private fun observeEvents() {
-        viewModel.events().collectWithLifecycle(
+        viewModel.outcomes.collectWithLifecycle(
             lifecycleOwner = viewLifecycleOwner
         ) { event ->
             when (event) {
