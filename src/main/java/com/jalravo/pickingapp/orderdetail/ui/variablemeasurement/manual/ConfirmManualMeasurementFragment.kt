@@ -65,8 +65,9 @@ class ConfirmManualMeasurementFragment : ManualMeasurementFragmentBase(R.layout.
                 ThemedContent {
                     ManualMeasurementContent(
                         snackbarState,
-                        this@ConfirmManualMeasurementFragment,
-                        state
+                        { findNavController().popBackStack() },
+                        viewModel::onUserAction,
+                        state.value
                     )
                 }
             }
