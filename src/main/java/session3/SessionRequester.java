@@ -1,11 +1,13 @@
 package session3;
 
-import app.session.BarcodeWrapper;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
-import deferred.ConfirmQuantityResult;
-import deferred.Menu2;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.inject.Deferred;
 
-import events.ListenerRegistry;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 
 /**
  * Bridges one barcode request to a listener registry that arrives later through the callback. Each
@@ -13,18 +15,18 @@ import events.ListenerRegistry;
  */
 public class SessionRequester {
 
-  private final Menu2<ListenerRegistry> callback;
+  private final Deferred<FirebaseRemoteConfigInterop> callback;
 
-  public SessionRequester(Menu2<ListenerRegistry> callback) {
+  public SessionRequester(Deferred<FirebaseRemoteConfigInterop> callback) {
     this.callback = callback;
   }
 
   /**
    * A null code only plays an error message and returns, so the callback is never invoked for it.
    */
-  public void onRequest(BarcodeWrapper code) {
+  public void onRequest(UserMetadata code) {
     if (code == null) {
-      BarcodeScanningAudioPlayer player = BarcodeScanningAudioPlayer.getInstance();
+      Logger player = Logger.getLogger();
       // The message is built one character at a time. Each slot after the first XORs a constant
       // with a slot filled earlier, so a line must not move above the line that fills the slot it
       // reads, or it reads an unset zero char.
@@ -98,27 +100,27 @@ public class SessionRequester {
       errorChars[53] = (char) (errorChars[28] ^ 0x4c);
       errorChars[56] = (char) (errorChars[28] ^ 0x55);
       // intern() returns the pooled instance, so repeated null requests reuse one String.
-      player.playError(new String(errorChars).intern());
+      player.w(new String(errorChars).intern());
       return;
     }
 
     // The converter is built before the callback so the lambda captures this one instance and
     // registers the same object later.
-    AvailabilityConverter converter = new AvailabilityConverter(code);
+    CrashlyticsRemoteConfigListener converter = new CrashlyticsRemoteConfigListener(code);
 
     // Registration happens once the registry becomes available.
-    callback.accept(quantityResult -> {
+    callback.whenAvailable(quantityResult -> {
       sendRequest(converter, quantityResult);
     });
   }
 
   /**
    * Registers the converter under a fixed eight-character key, then plays a message. The cast
-   * assumes the result holds a ListenerRegistry; any other value throws ClassCastException before
+   * assumes the result holds a FirebaseRemoteConfigInterop; any other value throws ClassCastException before
    * anything is registered or played.
    */
-  private static void sendRequest(AvailabilityConverter converter, ConfirmQuantityResult quantityResult) {
-    ListenerRegistry registry = (ListenerRegistry) quantityResult.get();
+  private static void sendRequest(CrashlyticsRemoteConfigListener converter, Provider<FirebaseRemoteConfigInterop> quantityResult) {
+    FirebaseRemoteConfigInterop registry = (FirebaseRemoteConfigInterop) quantityResult.get();
     char[] keyChars = new char[8];
     // Key characters follow the same chain rule: slot 3 is set first, then the others derive from
     // slots 0, 3 and 4 in this order.
@@ -130,10 +132,10 @@ public class SessionRequester {
     keyChars[1] = (char) (keyChars[3] ^ 0xc);
     keyChars[6] = (char) (keyChars[4] ^ 0x11);
     keyChars[5] = (char) (keyChars[0] ^ 7);
-    registry.register(new String(keyChars).intern(), converter);
+    registry.registerRolloutsStateSubscriber(new String(keyChars).intern(), converter);
     // The message plays only after register returns, so an exception from register leaves it
     // unplayed.
-    BarcodeScanningAudioPlayer player = BarcodeScanningAudioPlayer.getInstance();
+    Logger player = Logger.getLogger();
     // Slot 10 seeds this chain, and each later line reads only slots already written above it.
     char[] messageChars = new char[44];
     messageChars[10] = (char) (0xffff97ec ^ 0xffff978b);
@@ -180,6 +182,6 @@ public class SessionRequester {
     messageChars[6] = (char) (messageChars[15] ^ 0xa);
     messageChars[23] = (char) (messageChars[6] ^ 2);
     messageChars[12] = (char) (messageChars[39] ^ 0x20);
-    player.play(new String(messageChars).intern());
+    player.d(new String(messageChars).intern());
   }
 }

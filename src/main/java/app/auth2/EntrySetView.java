@@ -2,8 +2,8 @@ package app.auth2;
 
 import java.util.List;
 
-import model.Block2;
-import model.ClassInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Visitor over blocks and class contexts. Implementations receive each block and each context
@@ -286,13 +286,13 @@ public interface EntrySetView {
         }
 
         @Override
-        public void visitBlock(final Block2 block) {
+        public void visitBlock(final CallableMemberDescriptor block) {
             if (block == null)
                 buildMessage(2);
         }
 
         @Override
-        public void visitContext(final ClassInfo context, final List<String> path) {
+        public void visitContext(final ClassDescriptor context, final List<String> path) {
             if (context == null)
                 buildMessage(0);
 
@@ -304,10 +304,10 @@ public interface EntrySetView {
     /**
      * Called once per block. The shared implementation requires a non-null block.
      */
-    void visitBlock(Block2 block);
+    void visitBlock(CallableMemberDescriptor block);
     /**
      * Called with a context and its path. The shared implementation requires both to be non-null
      * and accepts an empty path.
      */
-    void visitContext(ClassInfo context, List<String> path);
+    void visitContext(ClassDescriptor context, List<String> path);
 }

@@ -1,12 +1,11 @@
 package app.config4;
 
-import app.config3.AvailabilityConverter;
-import app.config3.BarcodeScanningAudioPlayer;
+import com.datadog.trace.api.ConfigCollector;
+import com.datadog.trace.api.ConfigOrigin;
 
 import app.logging4.Logger2;
 import app.logging4.LoggerFactory;
 
-import app.util.JoinUtils;
 
 import java.util.BitSet;
 import java.util.HashMap;
@@ -30,7 +29,7 @@ public final class Config {
 	 * Records a map lookup as comma-joined key:value pairs, for example {a=1, b=2} becomes
 	 * "a:1,b:2" in iteration order. Empty maps are never recorded.
 	 */
-	private void logLookup(String key, Map<String, String> value, BarcodeScanningAudioPlayer source) {
+	private void logLookup(String key, Map<String, String> value, ConfigOrigin source) {
 		if (logging && !value.isEmpty()) {
 			StringBuilder sb = new StringBuilder();
 			for (Map.Entry<String, String> entry : value.entrySet()) {
@@ -39,7 +38,7 @@ public final class Config {
 				}
 				sb.append(entry.getKey()).append(':').append(entry.getValue());
 			}
-			AvailabilityConverter.getInstance().record(key, sb.toString(), source);
+			ConfigCollector.get().put(key, sb.toString(), source);
 		}
 	}
 
@@ -61,7 +60,7 @@ public final class Config {
 				T result = PropertyParser.parseValue(value, clazz);
 				if (result != null) {
 					if (logging) {
-						AvailabilityConverter.getInstance().record(key, value, source.getSourceType());
+						ConfigCollector.get().put(key, value, source.getSourceType());
 					}
 					return result;
 				}
@@ -70,7 +69,7 @@ public final class Config {
 		}
 		// A null default is returned but not recorded.
 		if (logging && defaultValue != null) {
-			AvailabilityConverter.getInstance().record(key, defaultValue, BarcodeScanningAudioPlayer.DEFAULT);
+			ConfigCollector.get().put(key, defaultValue, ConfigOrigin.DEFAULT);
 		}
 		return defaultValue;
 	}
@@ -195,7 +194,7 @@ public final class Config {
 		}
 		// Unlike getTyped, a null default is recorded here as the text "null".
 		if (logging) {
-			AvailabilityConverter.getInstance().record(key, String.valueOf(defaultValue), BarcodeScanningAudioPlayer.DEFAULT);
+			ConfigCollector.get().put(key, String.valueOf(defaultValue), ConfigOrigin.DEFAULT);
 		}
 		return defaultValue;
 	}
@@ -256,7 +255,7 @@ public final class Config {
 		}
 		if (logging) {
 			String formatted = PropertyParser.formatBits(defaultValue);
-			AvailabilityConverter.getInstance().record(key, formatted, BarcodeScanningAudioPlayer.DEFAULT);
+			ConfigCollector.get().put(key, formatted, ConfigOrigin.DEFAULT);
 		}
 		return defaultValue;
 	}
@@ -271,9 +270,9 @@ public final class Config {
 		// twice.
 		if (getString(key) == null) {
 			if (logging && defaultValue != null) {
-				AvailabilityConverter converter = AvailabilityConverter.getInstance();
+				ConfigCollector converter = ConfigCollector.get();
 				char[] separator = {(char) (0x71b9 ^ 0x7195)};
-				converter.record(key, JoinUtils.join(new String(separator).intern(), defaultValue), BarcodeScanningAudioPlayer.DEFAULT);
+				converter.put(key, String.join(new String(separator).intern(), defaultValue), ConfigOrigin.DEFAULT);
 			}
 			return defaultValue;
 		}
@@ -291,7 +290,7 @@ public final class Config {
 	 */
 	public Map<String, String> getMap(String key) {
 		Map<String, String> combined = new HashMap<>();
-		BarcodeScanningAudioPlayer source = BarcodeScanningAudioPlayer.DEFAULT;
+		ConfigOrigin source = ConfigOrigin.DEFAULT;
 		for (int i = sources.length - 1; i >= 0; i--) {
 			String value = sources[i].readValue(key);
 			Map<String, String> parsed = PropertyParser.parseMap(value, key);
@@ -311,7 +310,7 @@ public final class Config {
 	 */
 	public Map<String, String> getMapWithPrefixes(String prefix, boolean stripPrefix, String... keys) {
 		Map<String, String> combined = new HashMap<>();
-		BarcodeScanningAudioPlayer source = BarcodeScanningAudioPlayer.DEFAULT;
+		ConfigOrigin source = ConfigOrigin.DEFAULT;
 		for (String key : keys) {
 			for (int i = sources.length - 1; i >= 0; i--) {
 				String value = sources[i].readValue(key);
@@ -330,7 +329,7 @@ public final class Config {
 		// LinkedHashMap keeps first-insertion order. An override from a higher-priority source
 		// replaces the value but keeps the original position.
 		Map<String, String> combined = new LinkedHashMap<>();
-		BarcodeScanningAudioPlayer source = BarcodeScanningAudioPlayer.DEFAULT;
+		ConfigOrigin source = ConfigOrigin.DEFAULT;
 		for (int i = sources.length - 1; i >= 0; i--) {
 			String value = sources[i].readValue(key);
 			Map<String, String> parsed = PropertyParser.parseOrderedMap(value, key);
@@ -358,13 +357,13 @@ public final class Config {
 			String value = source.lookup(key, fallbackKeys);
 			if (value != null) {
 				if (logging) {
-					AvailabilityConverter.getInstance().record(key, value, source.getSourceType());
+					ConfigCollector.get().put(key, value, source.getSourceType());
 				}
 				return value;
 			}
 		}
 		if (logging && defaultValue != null) {
-			AvailabilityConverter.getInstance().record(key, defaultValue, BarcodeScanningAudioPlayer.DEFAULT);
+			ConfigCollector.get().put(key, defaultValue, ConfigOrigin.DEFAULT);
 		}
 		return defaultValue;
 	}
@@ -417,7 +416,7 @@ public final class Config {
 
 	public static abstract class ConfigSource {
 
-		public abstract BarcodeScanningAudioPlayer getSourceType();
+		public abstract ConfigOrigin getSourceType();
 
 		protected abstract String readValue(String key);
 

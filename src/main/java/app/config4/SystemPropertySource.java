@@ -1,6 +1,6 @@
 package app.config4;
 
-import app.config3.BarcodeScanningAudioPlayer;
+import com.datadog.trace.api.ConfigOrigin;
 
 import collections.StringHelpers;
 
@@ -23,8 +23,8 @@ final class SystemPropertySource extends Config.ConfigSource {
     }
 
     @Override
-    public BarcodeScanningAudioPlayer getSourceType() {
-        return BarcodeScanningAudioPlayer.JVM_PROP;
+    public ConfigOrigin getSourceType() {
+        return ConfigOrigin.JVM_PROP;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.messaging2;
 
 import android.util.Log;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 

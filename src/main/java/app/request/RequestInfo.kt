@@ -1,6 +1,6 @@
 package app.request
 
-import com.datadog.android.okhttp.internal.utils.identifyRequest
+import app.util3.RequestSummary
 import com.datadog.android.rum.resource.ResourceId as ClientKey
 import okhttp3.Request as HttpRequest
 import java.util.UUID
@@ -11,5 +11,5 @@ import java.util.UUID
  */
 internal fun HttpRequest.createRequestIdentity(generateUuid: Boolean): ClientKey {
     val clientKey = tag(UUID::class.java) ?: if (generateUuid) UUID.randomUUID() else null
-    return ClientKey(identifyRequest(this), clientKey?.toString())
+    return ClientKey(RequestSummary.describe(this), clientKey?.toString())
 }

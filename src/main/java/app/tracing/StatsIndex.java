@@ -1,7 +1,7 @@
 package app.tracing;
 
-import keys.StatsKey;
-import options.Options;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.Map;
 
@@ -10,17 +10,17 @@ import java.util.Map;
  */
 final class StatsIndex extends Stats {
 
-  private final Options key;
+  private final Clock key;
 
-  private final Map<StatsKey, Stats.Record> entries;
+  private final Map<Priority, Stats.Record> entries;
 
   /**
    * Both arguments must be non-null. The key is checked first, so a null key throws before entries
    * is examined.
    */
   StatsIndex(
-      Options key,
-      Map<StatsKey, Stats.Record> entries) {
+      Clock key,
+      Map<Priority, Stats.Record> entries) {
     // Each null check throws NullPointerException with a message assembled from a char array at
     // run time.
     if (key == null) {
@@ -60,12 +60,12 @@ final class StatsIndex extends Stats {
   }
 
   @Override
-  Options getKey() {
+  Clock getKey() {
     return this.key;
   }
 
   @Override
-  Map<StatsKey, Stats.Record> getEntries() {
+  Map<Priority, Stats.Record> getEntries() {
     return this.entries;
   }
 

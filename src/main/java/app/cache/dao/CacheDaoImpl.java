@@ -2,12 +2,12 @@ package app.cache.dao;
 
 import android.database.Cursor;
 
-import app.db.AppDatabase;
-import app.db.InsertionAdapter;
-import app.db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import app.dbutil.DbUtil;
-import app.sqlite.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.List;
  * the read closes its cursor and releases its query on every path.
  */
 public final class CacheDaoImpl implements CacheDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<CacheRecord> __insertionAdapterOfCacheRecord;
+  private final EntityInsertionAdapter<CacheRecord> __insertionAdapterOfCacheRecord;
 
-  public CacheDaoImpl(AppDatabase __db) {
+  public CacheDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCacheRecord = new InsertionAdapter<CacheRecord>(__db) {
+    this.__insertionAdapterOfCacheRecord = new EntityInsertionAdapter<CacheRecord>(__db) {
       @Override
       public String createQuery() {
         // The statement text is built at run time. Every slot after the first is XORed from a slot
@@ -104,7 +104,7 @@ public final class CacheDaoImpl implements CacheDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final CacheRecord value) {
+      public void bind(final SupportSQLiteStatement statement, final CacheRecord value) {
         // The key goes to position 1 and the value to position 2, and these indices must match the
         // placeholder order in the text above. A null field binds SQL NULL instead of calling the
         // typed bind.
@@ -192,7 +192,7 @@ public final class CacheDaoImpl implements CacheDao {
     __stringBuilder[22] = (char)(__stringBuilder[26]^0x46);
     final String _sql = new String(__stringBuilder).intern();
     // The 1 is the number of argument slots, and the single key fills slot 1 below.
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
       _statement.bindNull(_argIndex);
@@ -200,7 +200,7 @@ public final class CacheDaoImpl implements CacheDao {
       _statement.bindString(_argIndex, key);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Long _result;
       // Only the first row is read, and any further rows are ignored. Null is returned both when

@@ -2,12 +2,12 @@ package app.cache.dao;
 
 import android.database.Cursor;
 
-import app.db.AppDatabase;
-import app.db.InsertionAdapter;
-import app.db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import app.dbutil.DbUtil;
-import app.sqlite.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,13 +18,13 @@ import java.util.List;
  * row as a list.
  */
 public final class PageDaoImpl implements PageDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<PageRecord> __insertionAdapterOfPageRecord;
+  private final EntityInsertionAdapter<PageRecord> __insertionAdapterOfPageRecord;
 
-  public PageDaoImpl(AppDatabase __db) {
+  public PageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPageRecord = new InsertionAdapter<PageRecord>(__db) {
+    this.__insertionAdapterOfPageRecord = new EntityInsertionAdapter<PageRecord>(__db) {
       @Override
       public String createQuery() {
         // Same rule as the other builders: each slot is derived from one set on an earlier line,
@@ -103,7 +103,7 @@ public final class PageDaoImpl implements PageDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final PageRecord value) {
+      public void bind(final SupportSQLiteStatement statement, final PageRecord value) {
         // The url goes to position 1 and the body to position 2, matching the placeholder order. A
         // null field binds SQL NULL.
         if (value.getUrl() == null) {
@@ -174,7 +174,7 @@ public final class PageDaoImpl implements PageDao {
     __stringBuilder[2] = (char)(__stringBuilder[32]^0x3b);
     final String _sql = new String(__stringBuilder).intern();
     // There is one argument slot, filled at index 1 with url, or with NULL when url is null.
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
       _statement.bindNull(_argIndex);
@@ -182,7 +182,7 @@ public final class PageDaoImpl implements PageDao {
       _statement.bindString(_argIndex, url);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Capacity starts at the row count, so adding every row never regrows the list.
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
