@@ -1,7 +1,10 @@
+@file:OptIn(InternalApi::class)
+
 package config
 
-import platform.BarcodeWrapper
-import platform.Validators
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.util.PlatformEnvironProvider as BarcodeWrapper
+import aws.smithy.kotlin.runtime.util.PlatformProvider as Validators
 
 private object StringParser : (String) -> String {
     override fun invoke(arg: String) = arg
@@ -32,5 +35,5 @@ val longProperty = TypedProperty.factory(LongParser)
 val booleanProperty = TypedProperty.factory(BooleanParser)
 
 // The system property wins over the environment variable; the default is used when neither is set or parsing yields null.
-fun <T> TypedProperty<T>.resolve(platform: BarcodeWrapper = Validators.defaultPlatform) =
-    (platform.systemProperty(this.sysProp) ?: platform.environmentVariable(this.envVar))?.let(this.parse) ?: this.defaultValue
+fun <T> TypedProperty<T>.resolve(platform: BarcodeWrapper = Validators.System) =
+    (platform.getProperty(this.sysProp) ?: platform.getenv(this.envVar))?.let(this.parse) ?: this.defaultValue

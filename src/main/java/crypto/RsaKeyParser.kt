@@ -1,9 +1,8 @@
 package crypto
 
-import app.availability.AvailabilityConverter
-import app.format.LabelSpec
-import app.tracing2.SpanContext
-import app.util.MapUtils
+import com.datadog.opentracing.propagation.ExtractedContext as AvailabilityConverter
+import com.datadog.android.okhttp.TraceContext as LabelSpec
+import io.opentracing.SpanContext
 import java.math.BigInteger
 
 /**
@@ -21,11 +20,11 @@ private fun parseHexOrZero(value: String): BigInteger {
 
 fun LabelSpec.toRsaKey(): SpanContext {
     return AvailabilityConverter(
-        parseHexOrZero(count),
-        parseHexOrZero(type),
-        name,
+        parseHexOrZero(traceId),
+        parseHexOrZero(spanId),
+        samplingPriority,
         null,
-        MapUtils.empty(),
-        MapUtils.empty()
+        emptyMap(),
+        emptyMap()
     )
 }

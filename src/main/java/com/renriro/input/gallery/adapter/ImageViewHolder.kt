@@ -11,7 +11,7 @@ class ImageViewHolder(
     itemView: View,
     onImageClickListener: OnImageClickListener,
 ) : RecyclerView.ViewHolder(itemView) {
-    val imageView: ImageView = itemView.findViewById(R.id.thumbnail)
+    val imageView: ImageView = itemView.findViewById(R.id.thumbnail)!!
 
     init {
         itemView.setOnClickListener {
@@ -22,8 +22,8 @@ class ImageViewHolder(
     }
 
     fun bindPreview(image: GalleryImage) {
-        val videoDurationTextView: TextView = itemView.findViewById(R.id.video_duration)
-        val videoDurationShadow: View = itemView.findViewById(R.id.video_duration_shadow)
+        val videoDurationTextView: TextView = itemView.findViewById(R.id.video_duration)!!
+        val videoDurationShadow: View = itemView.findViewById(R.id.video_duration_shadow)!!
         if (image.isVideo) {
             videoDurationShadow.visibility = View.VISIBLE
             videoDurationTextView.visibility = View.VISIBLE
