@@ -1,28 +1,38 @@
+@file:OptIn(InternalApi::class)
+
 package app.sqs.serde
 
-class OperationResponseDeserializer : l4.g_2.a_2<L3.f_2> {
-    override fun b(
-        context: u4.a_2,
-        call: d4.l_2,
+import aws.sdk.kotlin.services.sqs.model.DeleteMessageBatchResponse
+import aws.smithy.kotlin.runtime.InternalApi
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class OperationResponseDeserializer : HttpDeserializer.NonStreaming<DeleteMessageBatchResponse> {
+    override fun deserialize(
+        context: ExecutionContext,
+        call: HttpCall,
         payload: ByteArray?
-    ): L3.f_2 {
-        val httpResponse = call.g()
+    ): DeleteMessageBatchResponse {
+        val httpResponse = call.response
 
         // A non-success status goes to the error handler first; if that returns, parsing continues
         // below.
-        if (!d4.q_2.c(httpResponse.getStatus())) {
+        if (!httpResponse.status.isSuccess()) {
             CatalogPayloadReader.handleErrorResponse(context, call, payload)
         }
 
-        val builder = L3.f_2.a_2()
+        // The served model builds through its companion (its Builder's constructor, correctErrors()
+        // and build() are internal to the SQS module).
+        return DeleteMessageBatchResponse { val builder = this
 
         // With a null payload, b() and a() still build an empty result.
         if (payload != null) {
             CatalogPayloadReader.readCatalogPayload(builder, payload)
         }
 
-        builder.b()
-
-        return builder.a()
+        CatalogPayloadReader.correctErrors(builder)
+        }
     }
 }
