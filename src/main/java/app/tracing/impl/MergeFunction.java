@@ -1,6 +1,8 @@
 package app.tracing.impl;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 /**
  * Stateless, so the shared INSTANCE is reused across calls.
@@ -13,6 +15,6 @@ class MergeFunction implements Function2 {
 
     @Override
     public Object invoke(Object p, Object target) {
-        return Session.merge((Accumulator) p, (StreamItem) target);
+        return ((AnnotationsContainerWithConstants<?, ?>) p).getAnnotationParametersDefaultValues().get((MemberSignature) target);
     }
 }

@@ -1,9 +1,11 @@
 package app.tracing.impl;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 /**
- * Same shape as MergeFunction, but combines the pair with Session.zip.
+ * Same shape as MergeFunction, but reads the pair from the property constants.
  */
 class ZipFunction implements Function2 {
     public static final ZipFunction INSTANCE = new ZipFunction();
@@ -13,6 +15,6 @@ class ZipFunction implements Function2 {
 
     @Override
     public Object invoke(Object p, Object target) {
-        return Session.zip((Accumulator) p, (StreamItem) target);
+        return ((AnnotationsContainerWithConstants<?, ?>) p).getPropertyConstants().get((MemberSignature) target);
     }
 }
