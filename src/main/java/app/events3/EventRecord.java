@@ -1,5 +1,8 @@
 package app.events3;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -273,18 +276,18 @@ final class EventRecord extends EventInternal {
       // compared by content with Arrays.equals, where two null arrays count as equal. When the
       // other object is an EventRecord, its array fields are read directly; otherwise the
       // accessors are used.
-      return this.name.equals(that.name())
-          && (this.code == null ? that.code() == null : this.code.equals(that.code()))
-          && this.encoding.equals(that.encoding())
-          && this.eventMillis == that.eventMillis()
-          && this.uptimeMillis == that.uptimeMillis()
-          && this.metadata.equals(that.metadata())
-          && (this.extra == null ? that.extra() == null : this.extra.equals(that.extra()))
-          && (this.label == null ? that.label() == null : this.label.equals(that.label()))
+      return this.name.equals(that.getTransportName())
+          && (this.code == null ? that.getCode() == null : this.code.equals(that.getCode()))
+          && this.encoding.equals(that.getEncodedPayload())
+          && this.eventMillis == that.getEventMillis()
+          && this.uptimeMillis == that.getUptimeMillis()
+          && this.metadata.equals(that.getMetadata())
+          && (this.extra == null ? that.getProductId() == null : this.extra.equals(that.getProductId()))
+          && (this.label == null ? that.getPseudonymousId() == null : this.label.equals(that.getPseudonymousId()))
           && Arrays.equals(
-              this.data, that instanceof EventRecord ? ((EventRecord) that).data : that.data())
+              this.data, that instanceof EventRecord ? ((EventRecord) that).data : that.getExperimentIdsClear())
           && Arrays.equals(
-              this.auxData, that instanceof EventRecord ? ((EventRecord) that).auxData : that.auxData());
+              this.auxData, that instanceof EventRecord ? ((EventRecord) that).auxData : that.getExperimentIdsEncrypted());
     }
     return false;
   }
@@ -323,27 +326,27 @@ final class EventRecord extends EventInternal {
   }
 
   @Override
-  public String name() {
+  public String getTransportName() {
     return this.name;
   }
 
   @Override
-  public Integer code() {
+  public Integer getCode() {
     return this.code;
   }
 
   @Override
-  public EncodedPayload encoding() {
+  public EncodedPayload getEncodedPayload() {
     return this.encoding;
   }
 
   @Override
-  public long eventMillis() {
+  public long getEventMillis() {
     return this.eventMillis;
   }
 
   @Override
-  public long uptimeMillis() {
+  public long getUptimeMillis() {
     return this.uptimeMillis;
   }
 
@@ -352,29 +355,29 @@ final class EventRecord extends EventInternal {
    * its equals and hashCode results.
    */
   @Override
-  protected Map<String, String> metadata() {
+  protected Map<String, String> getAutoMetadata() {
     return this.metadata;
   }
 
   @Override
-  public Integer extra() {
+  public Integer getProductId() {
     return this.extra;
   }
 
   @Override
-  public String label() {
+  public String getPseudonymousId() {
     return this.label;
   }
 
   @Override
-  public byte[] data() {
+  public byte[] getExperimentIdsClear() {
     // Returns the stored array itself, so writes through it change this record's contents and its
     // hash.
     return this.data;
   }
 
   @Override
-  public byte[] auxData() {
+  public byte[] getExperimentIdsEncrypted() {
     // Returns the stored array itself, so writes through it change this record's contents and its
     // hash.
     return this.auxData;
@@ -469,7 +472,7 @@ final class EventRecord extends EventInternal {
     }
 
     @Override
-    protected Map<String, String> getMetadata() {
+    protected Map<String, String> getAutoMetadata() {
       // Reading metadata before it is set throws IllegalStateException instead of returning null,
       // so callers never receive a null map from the builder.
       if (metadata == null) {
@@ -520,7 +523,7 @@ final class EventRecord extends EventInternal {
     }
 
     @Override
-    protected EventInternal.Builder setMetadata(Map<String, String> metadata) {
+    protected EventInternal.Builder setAutoMetadata(Map<String, String> metadata) {
       // Rejecting null here means metadata can only be null at build() if this setter was never
       // called.
       if (metadata == null) {
@@ -556,7 +559,7 @@ final class EventRecord extends EventInternal {
     }
 
     @Override
-    public EventInternal.Builder setEncoding(EncodedPayload encoding) {
+    public EventInternal.Builder setEncodedPayload(EncodedPayload encoding) {
       // Rejecting null here means encoding can only be null at build() if this setter was never
       // called.
       if (encoding == null) {
@@ -595,7 +598,7 @@ final class EventRecord extends EventInternal {
     }
 
     @Override
-    public EventInternal.Builder setData(byte[] data) {
+    public EventInternal.Builder setExperimentIdsClear(byte[] data) {
       // The array is kept by reference. Every record built from this builder afterwards holds the
       // same array, so later writes to it are visible through those records.
       this.data = data;
@@ -603,26 +606,26 @@ final class EventRecord extends EventInternal {
     }
 
     @Override
-    public EventInternal.Builder setAuxData(byte[] auxData) {
-      // The array is kept by reference, as in setData. Records built afterwards share it.
+    public EventInternal.Builder setExperimentIdsEncrypted(byte[] auxData) {
+      // The array is kept by reference, as in setExperimentIdsClear. Records built afterwards share it.
       this.auxData = auxData;
       return this;
     }
 
     @Override
-    public EventInternal.Builder setExtra(Integer extra) {
+    public EventInternal.Builder setProductId(Integer extra) {
       this.extra = extra;
       return this;
     }
 
     @Override
-    public EventInternal.Builder setLabel(String label) {
+    public EventInternal.Builder setPseudonymousId(String label) {
       this.label = label;
       return this;
     }
 
     @Override
-    public EventInternal.Builder setName(String name) {
+    public EventInternal.Builder setTransportName(String name) {
       // Rejecting null here means name can only be null at build() if this setter was never
       // called.
       if (name == null) {
