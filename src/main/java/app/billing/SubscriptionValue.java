@@ -1,12 +1,15 @@
 package app.billing;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 /**
  * Immutable subscription value. Instances come only from Builder.build, so tier, startTime and
  * endTime are always set, while ownerId, name, region and token may be null.
  */
-final class SubscriptionValue extends Subscription {
+final class SubscriptionValue extends PersistedInstallationEntry {
   private final String ownerId;
-  private final Account2.Tier tier;
+  private final PersistedInstallation.RegistrationStatus tier;
 
   private final String name;
 
@@ -19,22 +22,22 @@ final class SubscriptionValue extends Subscription {
   private final String token;
 
   @Override
-  public String getName() {
+  public String getAuthToken() {
     return name;
   }
 
   @Override
-  public long getStartTime() {
+  public long getExpiresInSecs() {
     return startTime;
   }
 
   @Override
-  public String getOwnerId() {
+  public String getFirebaseInstallationId() {
     return ownerId;
   }
 
   @Override
-  public String getToken() {
+  public String getFisError() {
     return token;
   }
 
@@ -43,37 +46,37 @@ final class SubscriptionValue extends Subscription {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof Subscription)) {
+    if (!(o instanceof PersistedInstallationEntry)) {
       return false;
     }
-    Subscription that = (Subscription) o;
+    PersistedInstallationEntry that = (PersistedInstallationEntry) o;
     // This field order matches hashCode. Adding a field means updating equals, hashCode, toString,
     // the constructor and both Builder paths together.
     return ((ownerId == null)
-        ? that.getOwnerId() == null : ownerId.equals(that.getOwnerId()))
-        && (tier.equals(that.getTier()))
+        ? that.getFirebaseInstallationId() == null : ownerId.equals(that.getFirebaseInstallationId()))
+        && (tier.equals(that.getRegistrationStatus()))
         && ((name == null)
-        ? that.getName() == null : name.equals(that.getName()))
+        ? that.getAuthToken() == null : name.equals(that.getAuthToken()))
         && ((region == null)
-        ? that.getRegion() == null : region.equals(that.getRegion()))
-        && (startTime == that.getStartTime())
-        && (endTime == that.getEndTime())
+        ? that.getRefreshToken() == null : region.equals(that.getRefreshToken()))
+        && (startTime == that.getExpiresInSecs())
+        && (endTime == that.getTokenCreationEpochInSecs())
         && ((token == null)
-        ? that.getToken() == null : token.equals(that.getToken()));
+        ? that.getFisError() == null : token.equals(that.getFisError()));
   }
 
   @Override
-  public String getRegion() {
+  public String getRefreshToken() {
     return region;
   }
 
   @Override
-  public Account2.Tier getTier() {
+  public PersistedInstallation.RegistrationStatus getRegistrationStatus() {
     return tier;
   }
 
   @Override
-  public long getEndTime() {
+  public long getTokenCreationEpochInSecs() {
     return endTime;
   }
 
@@ -92,7 +95,7 @@ final class SubscriptionValue extends Subscription {
   }
 
   @Override
-  public Subscription.Builder toBuilder() {
+  public PersistedInstallationEntry.Builder toBuilder() {
     return new Builder(this);
   }
 
@@ -291,7 +294,7 @@ final class SubscriptionValue extends Subscription {
    */
   private SubscriptionValue(
       String ownerId,
-      Account2.Tier tier,
+      PersistedInstallation.RegistrationStatus tier,
       String name,
       String region,
       long startTime,
@@ -311,10 +314,10 @@ final class SubscriptionValue extends Subscription {
    * Mutable builder. The times are held as boxed Long so that a field that was never set (null)
    * stays distinct from an explicit 0.
    */
-  static final class Builder extends Subscription.Builder {
+  static final class Builder extends PersistedInstallationEntry.Builder {
 
     private String ownerId;
-    private Account2.Tier tier;
+    private PersistedInstallation.RegistrationStatus tier;
     private String name;
     private String region;
     private Long startTime;
@@ -328,49 +331,49 @@ final class SubscriptionValue extends Subscription {
      * Backs toBuilder and copies every field, so fields the caller does not reset carry over. The
      * time getters return primitives, so a copied builder always has both times set.
      */
-    private Builder(Subscription source) {
-      this.ownerId = source.getOwnerId();
-      this.tier = source.getTier();
-      this.name = source.getName();
-      this.region = source.getRegion();
-      this.startTime = source.getStartTime();
-      this.endTime = source.getEndTime();
-      this.token = source.getToken();
+    private Builder(PersistedInstallationEntry source) {
+      this.ownerId = source.getFirebaseInstallationId();
+      this.tier = source.getRegistrationStatus();
+      this.name = source.getAuthToken();
+      this.region = source.getRefreshToken();
+      this.startTime = source.getExpiresInSecs();
+      this.endTime = source.getTokenCreationEpochInSecs();
+      this.token = source.getFisError();
     }
 
     @Override
-    public Subscription.Builder setName(String name) {
+    public PersistedInstallationEntry.Builder setAuthToken(String name) {
       this.name = name;
       return this;
     }
 
     @Override
-    public Subscription.Builder setStartTime(long startTime) {
+    public PersistedInstallationEntry.Builder setExpiresInSecs(long startTime) {
       // The long is autoboxed, which marks startTime as set even when the value is 0.
       this.startTime = startTime;
       return this;
     }
 
     @Override
-    public Subscription.Builder setOwnerId(String ownerId) {
+    public PersistedInstallationEntry.Builder setFirebaseInstallationId(String ownerId) {
       this.ownerId = ownerId;
       return this;
     }
 
     @Override
-    public Subscription.Builder setToken(String token) {
+    public PersistedInstallationEntry.Builder setFisError(String token) {
       this.token = token;
       return this;
     }
 
     @Override
-    public Subscription.Builder setRegion(String region) {
+    public PersistedInstallationEntry.Builder setRefreshToken(String region) {
       this.region = region;
       return this;
     }
 
     @Override
-    public Subscription.Builder setTier(Account2.Tier tier) {
+    public PersistedInstallationEntry.Builder setRegistrationStatus(PersistedInstallation.RegistrationStatus tier) {
       if (tier == null) {
         char[] chars = new char[23];
         // The message characters are chained from the first slot, so the assignment order has to
@@ -405,13 +408,13 @@ final class SubscriptionValue extends Subscription {
     }
 
     @Override
-    public Subscription.Builder setEndTime(long endTime) {
+    public PersistedInstallationEntry.Builder setTokenCreationEpochInSecs(long endTime) {
       this.endTime = endTime;
       return this;
     }
 
     @Override
-    public Subscription build() {
+    public PersistedInstallationEntry build() {
       // The missing list starts empty and grows only when a required field is absent.
       String missing = "";
       if (tier == null) {
