@@ -8,12 +8,12 @@ import android.util.Log;
 
 import com.google.android.gms.internal.stats.zzi;
 
-import app.common.util.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import app.util4.Clocks;
-import app.util.TimeSource;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.common.util.Clock;
 import app.util4.BlankChecker;
-import app.util4.WorkSourceCompat;
+import com.google.android.gms.common.util.WorkSourceUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,8 +28,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.stats.ExecutorFactory;
-import app.stats.WakeLockSession;
+import com.google.android.gms.internal.stats.zzh;
+import com.google.android.gms.internal.stats.zzb;
+import com.google.android.gms.stats.zze;
 
 public class WakeLockManager {
     /**
@@ -53,7 +54,7 @@ public class WakeLockManager {
      */
     private static volatile ScheduledExecutorService executor = null;
     // 用于存储延迟任务
-    private final Set<DescriptorBuilder> deferredTasks;
+    private final Set<zze> deferredTasks;
     // 用于控制是否进行引用计数, 如果不引用计数，那么释放唤醒锁时, 直接重置引用计数
     private boolean referenceCounted;
     private final ScheduledExecutorService scheduler;
@@ -62,12 +63,12 @@ public class WakeLockManager {
      */
     private long deadlineMs;
     private Future<?> timeoutFuture;
-    WakeLockSession session;
+    zzb session;
     private static volatile AvailabilityConverter tracker = new Marker();
     // 用于监控唤醒锁的获取和释放次数(防止计数错误)
     private AtomicInteger outstandingAcquires;
     private int acquireCount;
-    private TimeSource clock;
+    private Clock clock;
     private WorkSource workSource;
     // 用于跟踪对指定过程的唤醒锁累积持有数
     private final Map<String, Holder> holdCounters;
@@ -78,7 +79,7 @@ public class WakeLockManager {
         this.refCount = 0;
         this.deferredTasks = new HashSet<>();
         this.referenceCounted = true;
-        this.clock = Clocks.getDefault();
+        this.clock = DefaultClock.getInstance();
         this.holdCounters = new HashMap();
         this.outstandingAcquires = new AtomicInteger(0);
         char[] contextChars = new char[34];
@@ -116,7 +117,7 @@ public class WakeLockManager {
         contextChars[12] = (char) (contextChars[29] ^ 0x4e);
         contextChars[24] = (char) (contextChars[11] ^ 0);
         contextChars[8] = (char) (contextChars[33] ^ 0x56);
-        ArgumentChecks.checkNotNullWithMessage(context, new String(contextChars).intern());
+        Preconditions.checkNotNull(context, new String(contextChars).intern());
         char[] nameChars = new char[40];
         nameChars[3] = (char) (0x7d90 ^ 0x7df5);
         nameChars[28] = (char) (nameChars[3] ^ 0xb);
@@ -158,7 +159,7 @@ public class WakeLockManager {
         nameChars[29] = (char) (nameChars[5] ^ 0);
         nameChars[33] = (char) (nameChars[18] ^ 0x2b);
         nameChars[25] = (char) (nameChars[2] ^ 0x18);
-        ArgumentChecks.checkNotEmptyStringWithMessage(wakeLockName, new String(nameChars).intern());
+        Preconditions.checkNotEmpty(wakeLockName, new String(nameChars).intern());
         // Keeps the application context, so the manager does not keep a shorter-lived context
         // alive.
         this.appContext = context.getApplicationContext();
@@ -230,14 +231,14 @@ public class WakeLockManager {
             this.wakeLock = powerManager.newWakeLock(wakeLockType, wakeLockName);
             // A work source is attached only when the permission check passes; otherwise the lock
             // is attributed to the caller by default.
-            if (WorkSourceCompat.hasWorkSourcePermission(context)) {
+            if (WorkSourceUtil.hasWorkSourcePermission(context)) {
                 String workSourcePackage = packageName;
                 // A blank package name falls back to the one reported by the context.
                 if (BlankChecker.isBlank(packageName)) {
                     workSourcePackage = context.getPackageName();
                 }
 
-                this.workSource = WorkSourceCompat.getWorkSource(context, workSourcePackage);
+                this.workSource = WorkSourceUtil.fromPackage(context, workSourcePackage);
                 if (this.workSource != null) {
                     setWorkSourceSafely(this.wakeLock, this.workSource);
                 }
@@ -250,7 +251,7 @@ public class WakeLockManager {
                 synchronized (executorLock) {
                     executor = WakeLockManager.executor;
                     if (executor == null) {
-                        ExecutorFactory.getInstance();
+                        zzh.zza();
                         // The wrapper keeps callers from reconfiguring the shared pool. One thread
                         // means all timeouts across instances run one after another.
                         WakeLockManager.executor = executor = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
@@ -272,10 +273,10 @@ public class WakeLockManager {
 
     private final void runDeferredTasks() {
         if (!this.deferredTasks.isEmpty()) {
-            List<DescriptorBuilder> tasks = new ArrayList(this.deferredTasks);
+            List<zze> tasks = new ArrayList(this.deferredTasks);
             this.deferredTasks.clear();
             if (tasks.size() > 0) {
-                DescriptorBuilder task = (DescriptorBuilder)tasks.get(0);
+                zze task = (zze)tasks.get(0);
                 throw null;
             }
         }
@@ -449,9 +450,9 @@ public class WakeLockManager {
             // without a timeout. Later calls only raise the counters, and the expiry is enforced
             // by the scheduled task below.
             if (!this.isHeld()) {
-                this.session = WakeLockSession.create(false, null);
+                this.session = zzb.zza(false, null);
                 this.wakeLock.acquire();
-                this.clock.now();
+                this.clock.elapsedRealtime();
             }
 
             ++this.refCount;
@@ -461,12 +462,12 @@ public class WakeLockManager {
             String holderKey = this.validateTag((String)null);
             Holder holder = (Holder)this.holdCounters.get(holderKey);
             if (holder == null) {
-                holder = new Holder(holderKey);
+                holder = new Holder((Marker) null);
                 this.holdCounters.put(holderKey, holder);
             }
 
             ++holder.count;
-            long nowMs = this.clock.now();
+            long nowMs = this.clock.elapsedRealtime();
             // Saturates at Long.MAX_VALUE instead of letting nowMs + timeout wrap negative. For
             // example, nowMs = 1000 and timeout = 5000 give a deadline of 6000.
             long deadline = Long.MAX_VALUE - nowMs > timeout ? timeout + nowMs : Long.MAX_VALUE;
