@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.ipc2.ServiceHolder;
+import com.google.android.gms.internal.ads_identifier.zzi;
 
 public final class UrlChecker {
 	/**
@@ -42,7 +42,7 @@ public final class UrlChecker {
         try {
             // This runs inside the try, so a RuntimeException from it is logged like any other
             // failure, and the finally block still calls init().
-            ServiceHolder.setLogLevel(263);
+            zzi.zzb(263);
             URL u = new URL(url);
             // The cast fails for a URL whose connection is not HTTP. That ClassCastException is
             // handled by the RuntimeException branch, and it happens before the inner try, so
@@ -220,7 +220,7 @@ public final class UrlChecker {
         } finally {
             // Runs on every exit path, after the matching setLogLevel call or after whatever
             // failure stopped it.
-            ServiceHolder.init();
+            zzi.zza();
         }
 	}
 }
