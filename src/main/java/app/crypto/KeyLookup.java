@@ -1,5 +1,7 @@
 package app.crypto;
 
+import com.google.crypto.tink.KeyTemplate;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyLookup {
@@ -7,8 +9,8 @@ public final class KeyLookup {
    * Returns the cached key for the alias; on a miss it never returns and always throws, with the
    * message prefix followed by the alias.
    */
-  public static CachedKey getKey(final String keyAlias) throws GeneralSecurityException {
-    CachedKey existingKey = (CachedKey) KeyCache.entries().get(keyAlias);
+  public static KeyTemplate getKey(final String keyAlias) throws GeneralSecurityException {
+    KeyTemplate existingKey = (KeyTemplate) KeyCache.entries().get(keyAlias);
     if (existingKey != null) {
       return existingKey;
     }
