@@ -1,7 +1,7 @@
 package app.compat
 
 import platform.BasePlatformFactory
-import factory.Factory
+import kotlin.random.Random as Factory
 import impl.PlatformImpl
 
 open class PlatformFactory : BasePlatformFactory() {
