@@ -103,12 +103,16 @@ class Rest(private val state: BackendState, private val sqs: SqsQueues) {
         }
     }
 
-    private fun newSession(user: User): Session = Session(
-        user = user,
-        accessToken = state.token(32),
-        refreshToken = state.token(32),
-        accessExpiresAt = Instant.now().plus(state.accessTokenTtl),
-    ).also { state.sessions += it }
+    private fun newSession(user: User): Session {
+        val now = Instant.now()
+        val expiresAt = now.plus(state.accessTokenTtl)
+        return Session(
+            user = user,
+            accessToken = state.accessToken(now, expiresAt),
+            refreshToken = state.token(32),
+            accessExpiresAt = expiresAt,
+        ).also { state.sessions += it }
+    }
 
     /** v2/logon: auth_id with password logs on; auth_id with refresh_token renews the session's tokens. */
     private fun logon(call: Call): Reply {
