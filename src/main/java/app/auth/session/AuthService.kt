@@ -30,8 +30,8 @@ class AuthService(
         .onStart {
             emit(isSessionActive.await())
         }
-    val sessionToken: Producer<String> = sessionKeeper.getSessionToken()
-    val userToken: Producer<String> = sessionKeeper.getAuthId()
+    val sessionToken: Producer<String?> = sessionKeeper.getSessionToken()
+    val userToken: Producer<String?> = sessionKeeper.getAuthId()
     val refreshToken: Producer<String> = sessionKeeper.getSecurityPrincipalId()
 
     suspend fun createSession(
@@ -46,12 +46,12 @@ class AuthService(
         // saved.
         sessionKeeper.clearSession()
         sessionKeeper.saveSession(
-            authId,
-            securityPrincipalId,
-            branchDrnId,
-            branchDrn,
             sessionToken,
             refreshToken,
+            branchDrnId,
+            branchDrn,
+            authId,
+            securityPrincipalId,
         )
 
         // The emit runs in the app scope, so this call does not wait for subscribers. With no

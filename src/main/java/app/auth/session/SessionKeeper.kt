@@ -85,26 +85,26 @@ class SessionKeeper(
         }
     }
 
-    private val sessionToken = object : Producer<String> {
-        override suspend fun await(): String {
+    private val sessionToken = object : Producer<String?> {
+        override suspend fun await(): String? {
             return withContext(dispatcherProvider.getSecondProvider()) {
                 dataKeeper.getAuthId()
             }
         }
 
-        override fun get(): String {
+        override fun get(): String? {
             return dataKeeper.getAuthId()
         }
     }
 
-    private val authId = object : Producer<String> {
-        override suspend fun await(): String {
+    private val authId = object : Producer<String?> {
+        override suspend fun await(): String? {
             return withContext(dispatcherProvider.getSecondProvider()) {
                 dataKeeper.getRestaurantDrnId()
             }
         }
 
-        override fun get(): String {
+        override fun get(): String? {
             return dataKeeper.getRestaurantDrnId()
         }
     }
@@ -147,12 +147,12 @@ class SessionKeeper(
         }
     }
 
-    fun getAuthId(): Producer<String> = authId
+    fun getAuthId(): Producer<String?> = authId
     fun getRefreshToken() = refreshToken
     fun getBranchDrnId() = branchDrnId
     fun getSecurityPrincipalId() = securityPrincipalId
     fun getLoggedIn() = loggedIn
-    fun getSessionToken(): Producer<String> = sessionToken
+    fun getSessionToken(): Producer<String?> = sessionToken
     fun getBranchDrn(): Producer<String> = branchDrn
     fun getSessionTimestamp(): Producer<Long> = sessionTimestamp
 

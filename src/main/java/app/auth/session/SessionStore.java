@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 /**
  * Persists the session in the app's (encrypted) preferences for SessionKeeper. The reader names
  * do not match the writer names: each getter returns the value that SessionKeeper's producer of
- * the same field expects (getAuthId the session token of saveToken, getRestaurantDrn the refresh
- * token of saveAuthToken, getRestaurantDrnId the auth id, getToken the security principal id,
+ * the same field expects (getRestaurantDrn the session token of saveToken, which HeaderInterceptor
+ * sends and whose presence means logged in, getAuthId the refresh token of saveAuthToken, which
+ * SessionAuthenticator logs on with, getRestaurantDrnId the auth id, getToken the security principal id,
  * getSecurityPrincipalId the branch DRN id, getRefreshToken the branch DRN). A value never saved
  * reads as null (the timestamp as 0).
  */
@@ -35,12 +36,12 @@ public class SessionStore {
                 .commit();
     }
 
-    /** Stores the refresh token; null removes it, which ends the logged-in state. */
+    /** Stores the refresh token; null removes it. */
     public void saveAuthToken(String refreshToken) {
         putOrRemove(KEY_REFRESH_TOKEN, refreshToken);
     }
 
-    /** Stores the session (access) token; null removes it. */
+    /** Stores the session (access) token; null removes it, which ends the logged-in state. */
     public void saveToken(String sessionToken) {
         putOrRemove(KEY_SESSION_TOKEN, sessionToken);
     }
@@ -54,11 +55,11 @@ public class SessionStore {
     }
 
     public String getRestaurantDrn() {
-        return preferences.getString(KEY_REFRESH_TOKEN, null);
+        return preferences.getString(KEY_SESSION_TOKEN, null);
     }
 
     public String getAuthId() {
-        return preferences.getString(KEY_SESSION_TOKEN, null);
+        return preferences.getString(KEY_REFRESH_TOKEN, null);
     }
 
     public String getRestaurantDrnId() {
