@@ -1,0 +1,75 @@
+package jobs
+
+import app.device2.AppInfo
+import app.notifications.api.PushTokenService
+import app.settings.store.GetStoreInfoUseCase
+import app.settings.store.ManageStoreUseCase
+import app.stock.availability.ItemStockLevelsService
+import app.stock.availability.UpdateRequestMapper
+import com.jalravo.pickingapp.managestock.api.availability.ItemStockLevelsApi.Availability
+import converter.StoreInfoConverter
+import core.feature.FeatureService
+import core.feature.PickingFeature
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import store.service.StoreRepository
+
+/** J22 settings (store status and info), S1 feature flags, J25 push registration, J19 stock levels. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BranchJobsTest {
+    private val w = Wiring().apply { logIn() }
+
+    @After
+    fun tearDown() = w.close()
+
+    private val store = StoreRepository(w.api(), StoreInfoConverter())
+
+    @Test
+    fun settingsClosesAndOpensTheStoreAndShowsItsInfo() = runBlocking {
+        val manage = ManageStoreUseCase(store)
+        assertTrue(manage.closeStore().isSuccess)
+        assertEquals("CLOSED", w.backend.storeStatus())
+        assertTrue(manage.openStore().isSuccess)
+        assertEquals("OPEN", w.backend.storeStatus())
+        assertEquals(w.backend.state.storeInfo["display_name"].asString, GetStoreInfoUseCase(store)().getOrThrow().displayName)
+    }
+
+    @Test
+    fun storeStatusChangeFailsWithoutASession() = runBlocking {
+        w.authService.invalidateSession()
+        assertTrue(ManageStoreUseCase(store).closeStore().isFailure)
+        assertEquals("OPEN", w.backend.storeStatus())
+    }
+
+    @Test
+    fun featureFlagsAreReadForTheBranch() = runBlocking {
+        val flags = FeatureService(w.api()).getFeaturesForBranch().getOrThrow()
+        PickingFeature.entries.forEach { f ->
+            assertEquals(f.flagId, w.backend.state.featureFlags[f.flagId] ?: false, flags[f])
+        }
+    }
+
+    @Test
+    fun pushTokenIsRegisteredForThisDevice() = runBlocking {
+        PushTokenService(w.api(), w.deviceId, AppInfo(w.context) { ZonedDateTime.now() }).registerToken("fcm-token-1").getOrThrow()
+        assertEquals("fcm-token-1", w.backend.pushRegistrations().getValue(w.deviceId).body["token"].asString)
+    }
+
+    @Test
+    fun itemMarkedOutOfStockAndBackIn() = runBlocking {
+        val service = ItemStockLevelsService(w.api(), UpdateRequestMapper())
+        val uid = service.getItemAvailabilities().getOrThrow().first { it.status == Availability.AVAILABLE }.itemUidDrnId
+        service.markAsOutOfStock(listOf(uid)).getOrThrow()
+        assertEquals(Availability.UNAVAILABLE, service.getItemAvailabilities().getOrThrow().single { it.itemUidDrnId == uid }.status)
+        service.markAsInStock(uid).getOrThrow()
+        assertEquals(Availability.AVAILABLE, service.getItemAvailabilities().getOrThrow().single { it.itemUidDrnId == uid }.status)
+    }
+}
