@@ -45,6 +45,7 @@ class BranchJobsTest {
     @Test
     fun storeStatusChangeFailsWithoutASession() = runBlocking {
         w.authService.invalidateSession()
+        w.awaitLoggedOut()
         assertTrue(ManageStoreUseCase(store).closeStore().isFailure)
         assertEquals("OPEN", w.backend.storeStatus())
     }

@@ -52,7 +52,7 @@ class SessionJobsTest {
         w.logIn()
         assertTrue(LogoutUseCase(LogoutRepositoryImpl(w.api()), w.authService)().isSuccess)
         assertTrue(w.backend.liveSessions().isEmpty())
-        assertFalse(w.authService.isSessionActive.get())
+        w.awaitLoggedOut()
         assertTrue(storeStatus().exceptionOrNull() is UnauthorizedException)
     }
 

@@ -21,7 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import network.api.ApiServiceModule
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -36,7 +38,7 @@ import retrofit2.Retrofit
 class Wiring : AutoCloseable {
     val backend: Backend = Backend.start()
     val context: Application = RuntimeEnvironment.getApplication()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val dispatchers = DialogProviders()
     val deviceId = "device-test-1"
     val keeper: SessionKeeper
@@ -76,6 +78,9 @@ class Wiring : AutoCloseable {
         }
     }
 
+    /** Waits for the session's end, which AuthService.invalidateSession carries out in the app scope. */
+    fun awaitLoggedOut() = runBlocking { withTimeout(5_000) { authService.isSessionActiveFlow.first { !it } } }
+
     fun loginService(): login.service.LoginService =
         login.service.LoginServiceImpl(api(), login.service.LoginResponseConverter())
 
@@ -86,4 +91,54 @@ class Wiring : AutoCloseable {
         backend.stop()
         System.clearProperty(BackendAddress.PROPERTY)
     }
+}
+
+/**
+ * The order objects on top of [w], built as the app's component builds them: OrdersRepository
+ * over the REST and pub/sub data sources (the SQS consumer is not started here), its converters,
+ * and the flags read from the backend.
+ */
+class OrdersWiring(val w: Wiring) {
+    val flags = app.device3.FeatureFlagProvider(
+        core.feature.FeatureFlagRepositoryImpl(w.authService, core.feature.FeatureService(w.api()), core.feature.LocalFeatureFlagDataSource(w.context)),
+    )
+    // the data sources declare the clock as kotlin.jvm.functions.Function0, which a Kotlin lambda
+    // is at run time but not to the compiler
+    @Suppress("UNCHECKED_CAST")
+    private val now = ({ ZonedDateTime.now() } as Any) as kotlin.jvm.functions.Function0<ZonedDateTime>
+    private val retry = app.retry.Retry(app.retry.BackoffRetry.create(), app.retry.Retry.Attempts.Finite(1))
+    val dataSource = app.orders.OrdersDataSource(
+        app.orders.OrdersRestDataSource(w.api()),
+        app.orders.OrdersPubSubDataSource(
+            app.pubsub2.EventsPubSubDataSource(
+                app.pubsub.endpoint.SqsConsumer { error("the SQS consumer is not started in this test") },
+                app.pubsub.subscribe.SubscribeDataSource(w.api()),
+                w.scope, w.dispatchers, app.pubsub2.RepeatUntilCancelled(retry), retry,
+            ),
+            app.orders.Base64Decoder(),
+        ),
+        now, w.scope, w.authService,
+    )
+    private val names = grocery.order.convert.ProductNameConverter()
+    private val items = grocery.order.convert.GroceryItemConverter(
+        grocery.order.convert.OrderItemModifierConverter(names),
+        grocery.order.convert.UnavailabilityStrategyConverter(),
+        grocery.order.convert.AmendsItemConverter(grocery.order.convert.AmendmentTypeConverter()),
+        grocery.order.convert.RefactorsItemConverter(),
+        names,
+        grocery.order.convert.ItemVariableMeasurementConverter(),
+    )
+    val repository = activeorders.domain.repository.OrdersRepository(
+        dataSource,
+        app.orders.OrderAutoRejectionTimer(now, dataSource, w.scope),
+        app.orders.AutoRejectOrderSource(now, dataSource, flags, w.scope),
+        grocery.order.convert.OrdersResponseConverter(
+            grocery.order.convert.OrderStatusMapper(grocery.order.convert.RejectionReasonConverter()),
+            grocery.order.convert.AutoCompleteStatusConverter(),
+            grocery.order.convert.OrderAdjustmentConverter(grocery.order.convert.OrderItemMapper(items), items),
+            grocery.order.convert.AutoRejectAtConverter(flags),
+            grocery.order.convert.RiderListConverter(grocery.order.convert.RiderStatusParser()),
+        ),
+        w.scope,
+    )
 }

@@ -233,7 +233,7 @@ class OrdersDataSource(
         val defaultState = previousState.getValueOr(OrdersCache())
         val successState = defaultState.copy(
             data = mergeOrders(
-                cache = defaultState.data,
+                cache = defaultState.data.toMutableMap(),
                 updates = orders,
                 update = update,
             )

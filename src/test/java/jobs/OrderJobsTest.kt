@@ -1,0 +1,85 @@
+package jobs
+
+import activeorders.RejectOrderUseCase
+import amendments.AmendmentsService
+import amendments.CompleteOrderUseCase
+import app.orderdetail.OrderItemsConverter
+import cache.outcome.Outcome
+import com.jalravo.pickingapp.orderdetail.ProductQuantityChange
+import grocery.order.convert.OrderStatusService
+import jalravo.protobuf.GroceryOrderOuterClass.Status
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J04 active orders, J06 accept, J16 reject, J07/J10 picking amendments, J11/J12 weighed items. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OrderJobsTest {
+    private val w = Wiring().apply { logIn() }
+    private val o = OrdersWiring(w)
+
+    @After
+    fun tearDown() = w.close()
+
+    private val newOrder = "drn:jalravo:grocery:order:o-5001"
+    private val inProgress = "drn:jalravo:grocery:order:o-5003"
+    private val amendments = AmendmentsService(w.api(), OrderItemsConverter())
+    private fun status(drn: String) = w.backend.order(drn)!!.status
+    private fun item(drn: String, item: String) = w.backend.order(drn)!!.categoriesList.flatMap { it.orderItemsList }.single { it.drnId == item }
+
+    private fun orders() = runBlocking {
+        // the cache starts as an empty success until the branch's snapshot is fetched
+        withTimeout(10_000) { o.repository.ordersFlow.first { it is Outcome.Success && it.value.isNotEmpty() } as Outcome.Success }.value
+    }
+
+    @Test
+    fun activeOrdersListTheBranchOrders() {
+        assertEquals(w.backend.orders().map { it.drnId }.toSet(), orders().map { it.bookingReference }.toSet())
+    }
+
+    @Test
+    fun acceptingAnOrderPutsItInProgress() = runBlocking {
+        val service = OrderStatusService(w.api(), o.repository, o.flags)
+        assertTrue(CompleteOrderUseCase(service).complete(newOrder).isSuccess)
+        assertEquals(Status.STATUS_ACCEPTED, status(newOrder))
+        // accepting it again is refused: it is no longer new
+        assertTrue(CompleteOrderUseCase(service).complete(newOrder).isFailure)
+    }
+
+    @Test
+    fun rejectingAnOrderRejectsIt() = runBlocking {
+        assertTrue(RejectOrderUseCase(OrderStatusService(w.api(), o.repository, o.flags)).rejectOrder(newOrder).isSuccess)
+        assertEquals(Status.STATUS_REJECTED, status(newOrder))
+    }
+
+    @Test
+    fun partialPickIsSentAndOverPickRefused() = runBlocking {
+        val milk = "drn:jalravo:grocery:order_item:o-5003-2"
+        assertTrue(amendments.sendOrderItemAmendment(inProgress, listOf(ProductQuantityChange(milk, null, 1, 0))).isSuccess)
+        assertTrue(w.backend.order(inProgress)!!.archivedItemsList.any { it.drnId == milk })
+        // more than ordered is refused
+        val bread = "drn:jalravo:grocery:order_item:o-5003-5"
+        assertTrue(amendments.sendOrderItemAmendment(inProgress, listOf(ProductQuantityChange(bread, null, 1, 5))).isFailure)
+    }
+
+    @Test
+    fun weighedItemByBarcodeAndByHand() = runBlocking {
+        val cheddar = "drn:jalravo:grocery:order_item:o-5003-3"
+        val code = "2105678" + "00310"
+        val check = (10 - code.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum() % 10) % 10
+        assertTrue(amendments.amendBarcodeScanMeasurement(inProgress, cheddar, code + check).isSuccess)
+        assertEquals(0.31, item(inProgress, cheddar).variableMeasurement.finalAmount, 1e-9)
+        assertTrue(amendments.amendManualMeasurement(inProgress, cheddar, 0.29).isSuccess)
+        assertEquals(0.29, item(inProgress, cheddar).variableMeasurement.finalAmount, 1e-9)
+        // outside the item's range
+        assertTrue(amendments.amendManualMeasurement(inProgress, cheddar, 0.9).isFailure)
+    }
+}
