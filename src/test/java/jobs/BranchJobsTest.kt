@@ -6,7 +6,12 @@ import app.settings.store.GetStoreInfoUseCase
 import app.settings.store.ManageStoreUseCase
 import app.stock.availability.ItemStockLevelsService
 import app.stock.availability.UpdateRequestMapper
-import com.jalravo.pickingapp.managestock.api.availability.ItemStockLevelsApi.Availability
+import app.menu.MenuLocalDataSource
+import app.menu.MenuRepository
+import app.menu.MenuResponseConverter
+import app.menu.MenuService
+import app.stock.availability.AvailabilityConverter
+import app.stock.availability.StockAvailability
 import converter.StoreInfoConverter
 import core.feature.FeatureService
 import core.feature.PickingFeature
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import store.service.StoreRepository
 
-/** J22 settings (store status and info), S1 feature flags, J25 push registration, J19 stock levels. */
+/** J22 settings (store status and info), S1 feature flags, J25 push registration, J19 manage stock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BranchJobsTest {
@@ -65,12 +70,18 @@ class BranchJobsTest {
     }
 
     @Test
-    fun itemMarkedOutOfStockAndBackIn() = runBlocking {
-        val service = ItemStockLevelsService(w.api(), UpdateRequestMapper())
-        val uid = service.getItemAvailabilities().getOrThrow().first { it.status == Availability.AVAILABLE }.itemUidDrnId
-        service.markAsOutOfStock(listOf(uid)).getOrThrow()
-        assertEquals(Availability.UNAVAILABLE, service.getItemAvailabilities().getOrThrow().single { it.itemUidDrnId == uid }.status)
-        service.markAsInStock(uid).getOrThrow()
-        assertEquals(Availability.AVAILABLE, service.getItemAvailabilities().getOrThrow().single { it.itemUidDrnId == uid }.status)
+    fun manageStockMarksAMenuItemOutOfStockAndBackIn() = runBlocking {
+        val menu = MenuRepository(
+            MenuService(w.api(), MenuResponseConverter()),
+            ItemStockLevelsService(w.api(), UpdateRequestMapper()),
+            AvailabilityConverter(),
+            MenuLocalDataSource(),
+        )
+        val item = menu.getMenu().getOrThrow().menuItems.first { it.availability == StockAvailability.AVAILABLE }
+        menu.markItemsAsOutOfStock(listOf(item.orderwebUidDrnId)).getOrThrow()
+        fun availability() = runBlocking { menu.refreshItemAvailabilities().getOrThrow().menuItems.single { it.drnId == item.drnId }.availability }
+        assertEquals(StockAvailability.UNAVAILABLE, availability())
+        menu.markItemAsInStock(item.orderwebUidDrnId).getOrThrow()
+        assertEquals(StockAvailability.AVAILABLE, availability())
     }
 }
