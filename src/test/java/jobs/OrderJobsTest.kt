@@ -8,6 +8,9 @@ import cache.outcome.Outcome
 import com.jalravo.pickingapp.orderdetail.ProductQuantityChange
 import grocery.order.convert.OrderStatusService
 import jalravo.protobuf.GroceryOrderOuterClass.Status
+import app.pubsub.PubSubEventsRepository
+import app.pubsub.SubscribeToPubSubEventsUseCase
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J04 active orders, J06 accept, J16 reject, J07/J10 picking amendments, J11/J12 weighed items. */
+/** J04 active orders, J23 order events by SQS, J06 accept, J16 reject, J07/J10 picking amendments, J11/J12 weighed items. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OrderJobsTest {
@@ -43,6 +46,17 @@ class OrderJobsTest {
     @Test
     fun activeOrdersListTheBranchOrders() {
         assertEquals(w.backend.orders().map { it.drnId }.toSet(), orders().map { it.bookingReference }.toSet())
+    }
+
+    @Test
+    fun newOrderArrivesThroughTheSqsQueue() = runBlocking {
+        val job = SubscribeToPubSubEventsUseCase(w.authService, PubSubEventsRepository(o.events), w.deviceId).subscribe(w.scope)
+        withTimeout(10_000) { while (w.backend.subscriptions().isEmpty()) delay(20) }
+        orders()
+        val arriving = w.backend.order(newOrder)!!.toBuilder().setDrnId("drn:jalravo:grocery:order:o-6001").setId(6001).build()
+        w.backend.addOrder(arriving)
+        withTimeout(20_000) { o.repository.ordersFlow.first { (it as? Outcome.Success)?.value?.any { p -> p.bookingReference == arriving.drnId } == true } }
+        job.cancel()
     }
 
     @Test

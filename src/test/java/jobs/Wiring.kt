@@ -95,7 +95,7 @@ class Wiring : AutoCloseable {
 
 /**
  * The order objects on top of [w], built as the app's component builds them: OrdersRepository
- * over the REST and pub/sub data sources (the SQS consumer is not started here), its converters,
+ * over the REST and pub/sub (SQS) data sources, its converters,
  * and the flags read from the backend.
  */
 class OrdersWiring(val w: Wiring) {
@@ -107,16 +107,25 @@ class OrdersWiring(val w: Wiring) {
     @Suppress("UNCHECKED_CAST")
     private val now = ({ ZonedDateTime.now() } as Any) as kotlin.jvm.functions.Function0<ZonedDateTime>
     private val retry = app.retry.Retry(app.retry.BackoffRetry.create(), app.retry.Retry.Attempts.Finite(1))
+    val configs = app.configs.ConfigsRepositoryImpl(
+        app.configs.ConfigsRemoteDataSource(w.api()),
+        app.configs.ConfigsLocalDataSource(app.config8.ConfigModule().configStore(w.context)),
+    )
+    /** The order events: an SQS client signed with the branch's pub/sub credentials, at the configured host. */
+    val events = app.pubsub2.EventsPubSubDataSource(
+        app.pubsub.endpoint.SqsConsumer {
+            aws.sdk.kotlin.services.sqs.SqsClient {
+                region = "eu-west-1"
+                credentialsProvider = credentials.CredentialsResolver(credentials.CredentialsDataSource(w.api()), w.keeper)
+                endpointProvider = app.pubsub.endpoint.SQSEndpointProvider(configs)
+            }
+        },
+        app.pubsub.subscribe.SubscribeDataSource(w.api()),
+        w.scope, w.dispatchers, app.pubsub2.RepeatUntilCancelled(retry), retry,
+    )
     val dataSource = app.orders.OrdersDataSource(
         app.orders.OrdersRestDataSource(w.api()),
-        app.orders.OrdersPubSubDataSource(
-            app.pubsub2.EventsPubSubDataSource(
-                app.pubsub.endpoint.SqsConsumer { error("the SQS consumer is not started in this test") },
-                app.pubsub.subscribe.SubscribeDataSource(w.api()),
-                w.scope, w.dispatchers, app.pubsub2.RepeatUntilCancelled(retry), retry,
-            ),
-            app.orders.Base64Decoder(),
-        ),
+        app.orders.OrdersPubSubDataSource(events, app.orders.Base64Decoder()),
         now, w.scope, w.authService,
     )
     private val names = grocery.order.convert.ProductNameConverter()
