@@ -1,6 +1,22 @@
 package jobs
 
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.device2.AppInfo
+import app.dialog2.DialogState
+import app.dialog2.LoadState
+import app.dialog2.LogoutViewModel
+import app.dialog2.Menu2
+import app.events2.EventsFactory
 import app.login.LoginInteractorImpl
+import app.resources.ResourceStrings
+import auth.token.AuthTokenProvider
+import device.info.SerialNumberProvider
+import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
+import logout.HasOrdersInPickingUseCase
+import network.api.ApiServiceModule
+import org.robolectric.Shadows.shadowOf
 import app.logout.LogoutRepositoryImpl
 import com.jalravo.pickingapp.core.domain.errors.UnauthorizedException
 import converter.StoreInfoConverter
@@ -48,12 +64,41 @@ class SessionJobsTest {
     }
 
     @Test
-    fun logOutEndsTheSessionHereAndOnTheBackend() = runBlocking {
+    fun logOutDialogEndsTheSessionHereAndOnTheBackend() {
         w.logIn()
-        assertTrue(LogoutUseCase(LogoutRepositoryImpl(w.api()), w.authService)().isSuccess)
+        val o = OrdersWiring(w)
+        val reporter = EventsFactory().createEventsSession(
+            w.deviceId, w.scope, AuthTokenProvider(w.keeper, w.authService) { ApiServiceModule.createService(w.retrofit) },
+            AppInfo(w.context) { ZonedDateTime.now() }, SerialNumberProvider(),
+        )
+        val vm = LogoutViewModel(
+            HasOrdersInPickingUseCase(o.repository, w.deviceId),
+            LogoutUseCase(LogoutRepositoryImpl(w.api()), w.authService),
+            ResourceStrings(w.context), reporter,
+        )
+        val events = mutableListOf<LoadState>()
+        val states = mutableListOf<DialogState?>()
+        vm.viewModelScope.launch { vm.events.collect { events += it } }
+        vm.viewModelScope.launch { vm.uiState.collect { states += it } }
+        idleUntil { states.lastOrNull() != null }
+        // no order of this device is in picking: the dialog asks to confirm
+        assertEquals(Menu2.Submit, states.last()!!.firstButtonAction)
+        vm.onAction(Menu2.Submit)
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf<LoadState>(LoadState.Loading), events)
         assertTrue(w.backend.liveSessions().isEmpty())
         w.awaitLoggedOut()
         assertTrue(storeStatus().exceptionOrNull() is UnauthorizedException)
+    }
+
+    /** Runs the main looper, where the view model works, until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
