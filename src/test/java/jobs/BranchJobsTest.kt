@@ -1,6 +1,15 @@
 package jobs
 
+import androidx.lifecycle.viewModelScope
 import app.device2.AppInfo
+import app.listitem.Notice
+import app.listitem.SettingsViewModel
+import app.resources.ResourceStrings
+import com.jalravo.pickingapp.settings.ui.R
+import kotlinx.coroutines.launch
+import presentation.SettingsAction
+import store2.StoreInfoMapper
+import store2.StoreStateResolver
 import app.notifications.api.PushTokenService
 import app.settings.store.GetStoreInfoUseCase
 import app.settings.store.ManageStoreUseCase
@@ -37,21 +46,40 @@ class BranchJobsTest {
 
     private val store = StoreRepository(w.api(), StoreInfoConverter())
 
-    @Test
-    fun settingsClosesAndOpensTheStoreAndShowsItsInfo() = runBlocking {
-        val manage = ManageStoreUseCase(store)
-        assertTrue(manage.closeStore().isSuccess)
-        assertEquals("CLOSED", w.backend.storeStatus())
-        assertTrue(manage.openStore().isSuccess)
-        assertEquals("OPEN", w.backend.storeStatus())
-        assertEquals(w.backend.state.storeInfo["display_name"].asString, GetStoreInfoUseCase(store)().getOrThrow().displayName)
+    private fun settings(): Pair<SettingsViewModel, List<Notice>> {
+        val strings = ResourceStrings(w.context)
+        val vm = SettingsViewModel(
+            ManageStoreUseCase(store), GetStoreInfoUseCase(store), StoreStateResolver(strings), StoreInfoMapper(strings),
+            strings, AppInfo(w.context) { ZonedDateTime.now() },
+        )
+        val notices = mutableListOf<Notice>()
+        vm.viewModelScope.launch { vm.events.collect { notices += it } }
+        return vm to notices
     }
 
     @Test
-    fun storeStatusChangeFailsWithoutASession() = runBlocking {
+    fun settingsClosesTheStoreAfterConfirmingAndOpensIt() {
+        val (vm, notices) = settings()
+        vm.onAction(SettingsAction.Toggle(isOpen = false))
+        idleUntil { notices.isNotEmpty() }
+        // closing asks first: the store stays open until confirmed
+        assertEquals(listOf<Notice>(Notice.Verbose), notices)
+        assertEquals("OPEN", w.backend.storeStatus())
+        vm.onAction(SettingsAction.Idle)
+        idleUntil { w.backend.storeStatus() == "CLOSED" }
+        vm.onAction(SettingsAction.Toggle(isOpen = true))
+        idleUntil { w.backend.storeStatus() == "OPEN" }
+        assertEquals(w.backend.state.storeInfo["display_name"].asString, runBlocking { GetStoreInfoUseCase(store)().getOrThrow().displayName })
+    }
+
+    @Test
+    fun failedStoreStatusChangeShowsTheError() {
         w.authService.invalidateSession()
         w.awaitLoggedOut()
-        assertTrue(ManageStoreUseCase(store).closeStore().isFailure)
+        val (vm, notices) = settings()
+        vm.onAction(SettingsAction.Idle)
+        idleUntil { notices.isNotEmpty() }
+        assertEquals(listOf<Notice>(Notice.Message2(R.string.store_status_error)), notices)
         assertEquals("OPEN", w.backend.storeStatus())
     }
 

@@ -1,6 +1,5 @@
 package jobs
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.device2.AppInfo
 import app.dialog2.DialogState
@@ -16,7 +15,6 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import logout.HasOrdersInPickingUseCase
 import network.api.ApiServiceModule
-import org.robolectric.Shadows.shadowOf
 import app.logout.LogoutRepositoryImpl
 import com.jalravo.pickingapp.core.domain.errors.UnauthorizedException
 import converter.StoreInfoConverter
@@ -89,16 +87,6 @@ class SessionJobsTest {
         assertTrue(w.backend.liveSessions().isEmpty())
         w.awaitLoggedOut()
         assertTrue(storeStatus().exceptionOrNull() is UnauthorizedException)
-    }
-
-    /** Runs the main looper, where the view model works, until [done]. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

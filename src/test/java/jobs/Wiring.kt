@@ -93,6 +93,16 @@ class Wiring : AutoCloseable {
     }
 }
 
+/** Runs the main looper, where view models work, until [done]. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
 /**
  * The order objects on top of [w], built as the app's component builds them: OrdersRepository
  * over the REST and pub/sub (SQS) data sources, its converters,
