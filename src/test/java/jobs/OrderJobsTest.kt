@@ -38,21 +38,16 @@ class OrderJobsTest {
     private fun status(drn: String) = w.backend.order(drn)!!.status
     private fun item(drn: String, item: String) = w.backend.order(drn)!!.categoriesList.flatMap { it.orderItemsList }.single { it.drnId == item }
 
-    private fun orders() = runBlocking {
-        // the cache starts as an empty success until the branch's snapshot is fetched
-        withTimeout(10_000) { o.repository.ordersFlow.first { it is Outcome.Success && it.value.isNotEmpty() } as Outcome.Success }.value
-    }
-
     @Test
     fun activeOrdersListTheBranchOrders() {
-        assertEquals(w.backend.orders().map { it.drnId }.toSet(), orders().map { it.bookingReference }.toSet())
+        assertEquals(w.backend.orders().map { it.drnId }.toSet(), o.orders().map { it.bookingReference }.toSet())
     }
 
     @Test
     fun newOrderArrivesThroughTheSqsQueue() = runBlocking {
         val job = SubscribeToPubSubEventsUseCase(w.authService, PubSubEventsRepository(o.events), w.deviceId).subscribe(w.scope)
         withTimeout(10_000) { while (w.backend.subscriptions().isEmpty()) delay(20) }
-        orders()
+        o.orders()
         val arriving = w.backend.order(newOrder)!!.toBuilder().setDrnId("drn:jalravo:grocery:order:o-6001").setId(6001).build()
         w.backend.addOrder(arriving)
         withTimeout(20_000) { o.repository.ordersFlow.first { (it as? Outcome.Success)?.value?.any { p -> p.bookingReference == arriving.drnId } == true } }

@@ -160,4 +160,34 @@ class OrdersWiring(val w: Wiring) {
         ),
         w.scope,
     )
+
+    /** The orders as the active orders screen shows them, once the branch's snapshot is fetched (the cache starts empty). */
+    fun orders(): List<app.order.BoardingPass> = runBlocking {
+        withTimeout(10_000) {
+            repository.ordersFlow.first { it is cache.outcome.Outcome.Success && it.value.isNotEmpty() } as cache.outcome.Outcome.Success
+        }.value
+    }
+
+    /** The order actions of the picking screens (OrderDetailRepositoryImpl), which J05 to J18 go through. */
+    val itemStates = app.orderdetail.ItemPickingStateRepositoryImpl(activeorders.domain.repository.OrderItemStateStore(), w.dispatchers)
+    val actions: com.jalravo.pickingapp.orderdetail.OrderActions by lazy {
+        app.orderdetail.OrderDetailRepositoryImpl(
+            repository,
+            amendments.AmendmentsService(w.api(), app.orderdetail.OrderItemsConverter()),
+            w.api(),
+            app.orderdetail.LockErrorConverter(),
+            flags,
+            itemStates,
+            app.menu.MenuRepository(
+                app.menu.MenuService(w.api(), app.menu.MenuResponseConverter()),
+                app.stock.availability.ItemStockLevelsService(w.api(), app.stock.availability.UpdateRequestMapper()),
+                app.stock.availability.AvailabilityConverter(),
+                app.menu.MenuLocalDataSource(),
+            ),
+            app.orderdetail.OrderDetailMapper(
+                app.orderdetail.OrderDetailConverter(app.money.CurrencyFormatter(), app.orderdetail.OrderItemMeasurementMapper()),
+                w.deviceId,
+            ),
+        )
+    }
 }

@@ -1,0 +1,62 @@
+package jobs
+
+import amendments.AcquireOrderPickingLockSynchronizedUseCase
+import amendments.AcquireOrderPickingLockUseCase
+import amendments.PickItemUseCase
+import jalravo.protobuf.GroceryOrderOuterClass.Status
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pending.measurement.PendingMeasurementUseCase
+
+/** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PickingJobsTest {
+    private val w = Wiring().apply { logIn() }
+    private val o = OrdersWiring(w).apply { orders() }
+
+    @After
+    fun tearDown() = w.close()
+
+    private val newOrder = "drn:jalravo:grocery:order:o-5001"
+    private val inProgress = "drn:jalravo:grocery:order:o-5003"
+
+    @Test
+    fun orderDetailShowsTheOrdersItems() = runBlocking {
+        val order = withTimeout(10_000) { o.actions.observeOrder(inProgress).first() }.getOrThrow()
+        val expected = w.backend.order(inProgress)!!.categoriesList.flatMap { it.orderItemsList }.map { it.drnId }.toSet()
+        assertEquals(inProgress, order.drnId)
+        assertEquals(expected, order.allItems.map { it.orderItemDrnId }.toSet())
+    }
+
+    @Test
+    fun pickingLockIsTakenForThisDevice() = runBlocking {
+        val lock = AcquireOrderPickingLockUseCase(o.actions).acquire(newOrder, 10).getOrThrow()
+        assertEquals(newOrder, lock.orderDrnId)
+        assertEquals(Status.STATUS_NEW_LOCKED, w.backend.order(newOrder)!!.status)
+        assertEquals(w.deviceId, w.backend.order(newOrder)!!.lockedByDeviceId)
+        // the synchronized lock of an order that is not open any more is refused
+        assertTrue(AcquireOrderPickingLockSynchronizedUseCase(o.actions)("drn:jalravo:grocery:order:o-5004", 10).isFailure)
+    }
+
+    @Test
+    fun pickedItemsAndMeasureLaterOfTheWeighedOne() = runBlocking {
+        val cheddar = "drn:jalravo:grocery:order_item:o-5003-3"
+        val milk = "drn:jalravo:grocery:order_item:o-5003-2"
+        PickItemUseCase(o.itemStates)(inProgress, milk, 1)
+        PickItemUseCase(o.itemStates)(inProgress, cheddar, 1)
+        val order = withTimeout(10_000) { o.actions.observeOrder(inProgress).first { r -> r.getOrNull()?.alternatives?.size == 2 } }.getOrThrow()
+        assertTrue(order.substitutes.none { it.originalItemDrnId == milk || it.originalItemDrnId == cheddar })
+        // the weighed item picked without its weight waits in the measure-later list
+        val pending = withTimeout(10_000) { PendingMeasurementUseCase(o.actions).observe(inProgress).first() }.getOrThrow()
+        assertEquals(listOf(cheddar), pending.map { it.originalItemDrnId })
+    }
+}
