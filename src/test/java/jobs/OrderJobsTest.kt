@@ -5,7 +5,6 @@ import amendments.AmendmentsService
 import amendments.CompleteOrderUseCase
 import app.orderdetail.OrderItemsConverter
 import cache.outcome.Outcome
-import com.jalravo.pickingapp.orderdetail.ProductQuantityChange
 import grocery.order.convert.OrderStatusService
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import app.pubsub.PubSubEventsRepository
@@ -67,16 +66,6 @@ class OrderJobsTest {
     fun rejectingAnOrderRejectsIt() = runBlocking {
         assertTrue(RejectOrderUseCase(OrderStatusService(w.api(), o.repository, o.flags)).rejectOrder(newOrder).isSuccess)
         assertEquals(Status.STATUS_REJECTED, status(newOrder))
-    }
-
-    @Test
-    fun partialPickIsSentAndOverPickRefused() = runBlocking {
-        val milk = "drn:jalravo:grocery:order_item:o-5003-2"
-        assertTrue(amendments.sendOrderItemAmendment(inProgress, listOf(ProductQuantityChange(milk, null, 1, 0))).isSuccess)
-        assertTrue(w.backend.order(inProgress)!!.archivedItemsList.any { it.drnId == milk })
-        // more than ordered is refused
-        val bread = "drn:jalravo:grocery:order_item:o-5003-5"
-        assertTrue(amendments.sendOrderItemAmendment(inProgress, listOf(ProductQuantityChange(bread, null, 1, 5))).isFailure)
     }
 
     @Test

@@ -3,6 +3,9 @@ package jobs
 import amendments.AcquireOrderPickingLockSynchronizedUseCase
 import amendments.AcquireOrderPickingLockUseCase
 import amendments.PickItemUseCase
+import app.substitution.SubstituteOrderItemUseCase
+import com.jalravo.pickingapp.orderdetail.ProductQuantityChange
+import itemremoval.RemoveOrderItemUseCase
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pending.measurement.PendingMeasurementUseCase
 
-/** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later. */
+/** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later,
+ * J14 remove an item, J15 substitute. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PickingJobsTest {
@@ -58,5 +62,29 @@ class PickingJobsTest {
         // the weighed item picked without its weight waits in the measure-later list
         val pending = withTimeout(10_000) { PendingMeasurementUseCase(o.actions).observe(inProgress).first() }.getOrThrow()
         assertEquals(listOf(cheddar), pending.map { it.originalItemDrnId })
+    }
+
+    @Test
+    fun itemRemovedAndTooManyRefused() = runBlocking {
+        val bread = "drn:jalravo:grocery:order_item:o-5003-5"
+        assertTrue(RemoveOrderItemUseCase(o.actions)(inProgress, bread, 1, 1).isSuccess)
+        val order = w.backend.order(inProgress)!!
+        assertTrue(order.archivedItemsList.any { it.drnId == bread })
+        assertEquals(0L, order.categoriesList.flatMap { it.orderItemsList }.single { it.original.drnId == bread }.finalQuantity)
+        val milk = "drn:jalravo:grocery:order_item:o-5003-2"
+        assertTrue(RemoveOrderItemUseCase(o.actions)(inProgress, milk, 1, 2).isFailure)
+    }
+
+    @Test
+    fun itemSubstitutedWithAnotherMenuItem() = runBlocking {
+        val milk = "drn:jalravo:grocery:order_item:o-5003-2"
+        val substitute = "drn:jalravo:grocery:menu_item:m-milk"
+        SubstituteOrderItemUseCase(o.actions, o.itemStates)
+            .sendOrderItemAmendment(inProgress, milk, ProductQuantityChange(milk, substitute, 1, 1)).getOrThrow()
+        val replacing = w.backend.order(inProgress)!!.categoriesList.flatMap { it.orderItemsList }.single { it.original.drnId == milk }
+        assertEquals(substitute, replacing.menuItemDrnId)
+        // the substitute counts as picked on this device
+        val order = withTimeout(10_000) { o.actions.observeOrder(inProgress).first { r -> r.getOrNull()?.alternatives?.isNotEmpty() == true } }.getOrThrow()
+        assertEquals(listOf(substitute), order.alternatives.map { it.menuItemDrnId })
     }
 }
