@@ -1,9 +1,7 @@
 package jobs
 
 import activeorders.RejectOrderUseCase
-import amendments.AmendmentsService
 import amendments.CompleteOrderUseCase
-import app.orderdetail.OrderItemsConverter
 import cache.outcome.Outcome
 import grocery.order.convert.OrderStatusService
 import jalravo.protobuf.GroceryOrderOuterClass.Status
@@ -32,10 +30,7 @@ class OrderJobsTest {
     fun tearDown() = w.close()
 
     private val newOrder = "drn:jalravo:grocery:order:o-5001"
-    private val inProgress = "drn:jalravo:grocery:order:o-5003"
-    private val amendments = AmendmentsService(w.api(), OrderItemsConverter())
     private fun status(drn: String) = w.backend.order(drn)!!.status
-    private fun item(drn: String, item: String) = w.backend.order(drn)!!.categoriesList.flatMap { it.orderItemsList }.single { it.drnId == item }
 
     @Test
     fun activeOrdersListTheBranchOrders() {
@@ -66,18 +61,5 @@ class OrderJobsTest {
     fun rejectingAnOrderRejectsIt() = runBlocking {
         assertTrue(RejectOrderUseCase(OrderStatusService(w.api(), o.repository, o.flags)).rejectOrder(newOrder).isSuccess)
         assertEquals(Status.STATUS_REJECTED, status(newOrder))
-    }
-
-    @Test
-    fun weighedItemByBarcodeAndByHand() = runBlocking {
-        val cheddar = "drn:jalravo:grocery:order_item:o-5003-3"
-        val code = "2105678" + "00310"
-        val check = (10 - code.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum() % 10) % 10
-        assertTrue(amendments.amendBarcodeScanMeasurement(inProgress, cheddar, code + check).isSuccess)
-        assertEquals(0.31, item(inProgress, cheddar).variableMeasurement.finalAmount, 1e-9)
-        assertTrue(amendments.amendManualMeasurement(inProgress, cheddar, 0.29).isSuccess)
-        assertEquals(0.29, item(inProgress, cheddar).variableMeasurement.finalAmount, 1e-9)
-        // outside the item's range
-        assertTrue(amendments.amendManualMeasurement(inProgress, cheddar, 0.9).isFailure)
     }
 }

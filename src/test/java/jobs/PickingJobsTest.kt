@@ -2,7 +2,10 @@ package jobs
 
 import amendments.AcquireOrderPickingLockSynchronizedUseCase
 import amendments.AcquireOrderPickingLockUseCase
+import amendments.ConfirmManualItemMeasurementUseCase
 import amendments.PickItemUseCase
+import amendments.PickUnpickedVariableWeightItemUseCase
+import amendments.SubmitScannedMeasurementBarcodeUseCase
 import app.substitution.SubstituteOrderItemUseCase
 import com.jalravo.pickingapp.orderdetail.ProductQuantityChange
 import itemremoval.RemoveOrderItemUseCase
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 import pending.measurement.PendingMeasurementUseCase
 
 /** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later,
- * J14 remove an item, J15 substitute. */
+ * J11/J12 weighed items, J14 remove an item, J15 substitute. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PickingJobsTest {
@@ -86,5 +89,24 @@ class PickingJobsTest {
         // the substitute counts as picked on this device
         val order = withTimeout(10_000) { o.actions.observeOrder(inProgress).first { r -> r.getOrNull()?.alternatives?.isNotEmpty() == true } }.getOrThrow()
         assertEquals(listOf(substitute), order.alternatives.map { it.menuItemDrnId })
+    }
+
+    @Test
+    fun weighedItemByScaleLabelOrTypedWeight() = runBlocking {
+        val cheddar = "drn:jalravo:grocery:order_item:o-5003-3"
+        fun amount() = w.backend.order(inProgress)!!.categoriesList.flatMap { it.orderItemsList }.single { it.drnId == cheddar }.variableMeasurement.finalAmount
+        val pick = PickUnpickedVariableWeightItemUseCase(o.itemStates)
+        // a scale label: the item's prefix, 310 g, the EAN-13 check digit
+        val code = "2105678" + "00310"
+        val check = (10 - code.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum() % 10) % 10
+        assertTrue(SubmitScannedMeasurementBarcodeUseCase(o.actions, pick)(inProgress, cheddar, code + check, 1).isSuccess)
+        assertEquals(0.31, amount(), 1e-9)
+        assertEquals(1L, o.itemStates.fetchOrderItems(inProgress)[cheddar]?.pickedQuantity)
+        val manual = ConfirmManualItemMeasurementUseCase(o.actions, pick)
+        assertTrue(manual.confirmMeasurement(inProgress, cheddar, 0.29, 1).isSuccess)
+        assertEquals(0.29, amount(), 1e-9)
+        // outside the item's range
+        assertTrue(manual.confirmMeasurement(inProgress, cheddar, 0.9, 1).isFailure)
+        assertEquals(0.29, amount(), 1e-9)
     }
 }
