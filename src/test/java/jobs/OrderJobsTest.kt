@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J04 active orders, J23 order events by SQS, J06 accept, J16 reject, J07/J10 picking amendments, J11/J12 weighed items. */
+/** J04 active orders, J23 order events by SQS, J06 accept (complete), J16 reject. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OrderJobsTest {
