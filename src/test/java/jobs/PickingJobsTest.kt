@@ -3,7 +3,9 @@ package jobs
 import amendments.AcquireOrderPickingLockSynchronizedUseCase
 import amendments.AcquireOrderPickingLockUseCase
 import amendments.ConfirmManualItemMeasurementUseCase
+import amendments.OrderDetailProviderImpl
 import amendments.PickItemUseCase
+import app.model3.ObserveOrderQrCodesMapper
 import amendments.PickUnpickedVariableWeightItemUseCase
 import amendments.SubmitScannedMeasurementBarcodeUseCase
 import app.substitution.SubstituteOrderItemUseCase
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config
 import pending.measurement.PendingMeasurementUseCase
 
 /** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later,
- * J11/J12 weighed items, J14 remove an item, J15 substitute. */
+ * J11/J12 weighed items, J14 remove an item, J15 substitute, J18 order QR codes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PickingJobsTest {
@@ -108,5 +110,17 @@ class PickingJobsTest {
         // outside the item's range
         assertTrue(manual.confirmMeasurement(inProgress, cheddar, 0.9, 1).isFailure)
         assertEquals(0.29, amount(), 1e-9)
+    }
+
+    @Test
+    fun orderQrCodesCarryEveryItemsBarcode() = runBlocking {
+        val payloads = withTimeout(10_000) {
+            ObserveOrderQrCodesMapper(OrderDetailProviderImpl(o.actions), o.flags).observeOrderQrCodes(newOrder).first()
+        }.getOrThrow()
+        val order = w.backend.order(newOrder)!!
+        val data = payloads.joinToString("") { it.data }
+        order.categoriesList.flatMap { it.orderItemsList }.forEach { item ->
+            assertTrue(item.menuItemDrnId, order.menuItemsMapMap.getValue(item.menuItemDrnId).ian in data)
+        }
     }
 }
