@@ -3,7 +3,19 @@ package jobs
 import amendments.AcquireOrderPickingLockSynchronizedUseCase
 import amendments.AcquireOrderPickingLockUseCase
 import amendments.ConfirmManualItemMeasurementUseCase
+import activeorders.RejectOrderUseCase
+import amendments.MarkOrderItemsOutOfStockUseCase
 import amendments.OrderDetailProviderImpl
+import app.availability.AvailabilityUpdateFactory
+import app.catalogue.GetCatalogueItemIdsUseCase
+import app.catalogue.data.AvailabilityStatusConverter
+import app.catalogue.data.CatalogueRepository
+import app.catalogue.data.CategoryItemsConverter
+import app.catalogue.data.CategoryListConverter
+import app.catalogue.data.ItemListConverter
+import app.catalogue.data.SearchItemsConverter
+import app.catalogue.data.StockUpdateRepositoryImpl
+import grocery.order.convert.OrderStatusService
 import amendments.PickItemUseCase
 import app.model3.ObserveOrderQrCodesMapper
 import amendments.PickUnpickedVariableWeightItemUseCase
@@ -25,7 +37,8 @@ import org.robolectric.annotation.Config
 import pending.measurement.PendingMeasurementUseCase
 
 /** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later,
- * J11/J12 weighed items, J14 remove an item, J15 substitute, J18 order QR codes. */
+ * J11/J12 weighed items, J14 remove an item, J15 substitute, J17 reject for
+ * out-of-stock items, J18 order QR codes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PickingJobsTest {
@@ -122,5 +135,20 @@ class PickingJobsTest {
         order.categoriesList.flatMap { it.orderItemsList }.forEach { item ->
             assertTrue(item.menuItemDrnId, order.menuItemsMapMap.getValue(item.menuItemDrnId).ian in data)
         }
+    }
+
+    @Test
+    fun itemsOutOfStockAreMarkedBeforeTheOrderIsRejected() = runBlocking {
+        val pending = withTimeout(10_000) { o.actions.observeOrder(newOrder).first() }.getOrThrow().substitutes
+        val milk = pending.single { it.menuItemDrnId == "drn:jalravo:grocery:menu_item:m-milk" }
+        val stock = StockUpdateRepositoryImpl(w.api(), AvailabilityUpdateFactory())
+        MarkOrderItemsOutOfStockUseCase(stock, o.itemStateStore)(newOrder, listOf(milk)).getOrThrow()
+        val category = GetCatalogueItemIdsUseCase(
+            CatalogueRepository(CategoryListConverter(), w.api(), SearchItemsConverter(AvailabilityStatusConverter()), CategoryItemsConverter(), ItemListConverter()),
+        )
+        assertTrue(milk.orderWebUidDrnId in category("drn:jalravo:grocery:category:c-dairy").getOrThrow().unavailableItemIds)
+        assertTrue(o.itemStateStore.getItemState(newOrder, milk.originalItemDrnId)!!.isOutOfStock)
+        RejectOrderUseCase(OrderStatusService(w.api(), o.repository, o.flags)).rejectOrder(newOrder).getOrThrow()
+        assertEquals(Status.STATUS_REJECTED, w.backend.order(newOrder)!!.status)
     }
 }

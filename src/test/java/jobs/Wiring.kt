@@ -169,7 +169,8 @@ class OrdersWiring(val w: Wiring) {
     }
 
     /** The order actions of the picking screens (OrderDetailRepositoryImpl), which J05 to J18 go through. */
-    val itemStates = app.orderdetail.ItemPickingStateRepositoryImpl(activeorders.domain.repository.OrderItemStateStore(), w.dispatchers)
+    val itemStateStore = activeorders.domain.repository.OrderItemStateStore()
+    val itemStates = app.orderdetail.ItemPickingStateRepositoryImpl(itemStateStore, w.dispatchers)
     val actions: com.jalravo.pickingapp.orderdetail.OrderActions by lazy {
         app.orderdetail.OrderDetailRepositoryImpl(
             repository,
