@@ -46,12 +46,12 @@ class AuthService(
         // saved.
         sessionKeeper.clearSession()
         sessionKeeper.saveSession(
-            sessionToken,
-            refreshToken,
-            branchDrnId,
-            branchDrn,
-            authId,
-            securityPrincipalId,
+            authId = authId,
+            securityPrincipalId = securityPrincipalId,
+            branchDrnId = branchDrnId,
+            branchDrn = branchDrn,
+            sessionToken = sessionToken,
+            refreshToken = refreshToken,
         )
 
         // The emit runs in the app scope, so this call does not wait for subscribers. With no

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 /**
  * Persists the session in the app's (encrypted) preferences for SessionKeeper. The reader names
  * do not match the writer names: each getter returns the value that SessionKeeper's producer of
- * the same field expects (getRestaurantDrn the session token of saveToken, which HeaderInterceptor
- * sends and whose presence means logged in, getAuthId the refresh token of saveAuthToken, which
- * SessionAuthenticator logs on with, getRestaurantDrnId the auth id, getToken the security principal id,
+ * the same field's callers use (getRestaurantDrn the session token of saveToken, which HeaderInterceptor
+ * sends and the logged-in state reads; getAuthId the refresh token of saveAuthToken, which the
+ * re-logon sends; getRestaurantDrnId the auth id, getToken the security principal id,
  * getSecurityPrincipalId the branch DRN id, getRefreshToken the branch DRN). A value never saved
  * reads as null (the timestamp as 0).
  */
