@@ -2,7 +2,12 @@ package jobs
 
 import amendments.AcquireOrderPickingLockSynchronizedUseCase
 import amendments.AcquireOrderPickingLockUseCase
+import amendments.CompleteOrderUseCase
 import amendments.ConfirmManualItemMeasurementUseCase
+import app.analytics2.ScheduleAutoCompleteOrdersUseCase
+import app.order3.ObserveOrdersUseCase
+import jalravo.protobuf.GroceryOrderOuterClass.AutoCompleteStatus
+import kotlinx.coroutines.delay
 import activeorders.RejectOrderUseCase
 import amendments.MarkOrderItemsOutOfStockUseCase
 import amendments.OrderDetailProviderImpl
@@ -38,7 +43,7 @@ import pending.measurement.PendingMeasurementUseCase
 
 /** Through the order actions (OrderDetailRepositoryImpl): J05 order detail, J06 picking lock, J07 pick, J13 measure later,
  * J11/J12 weighed items, J14 remove an item, J15 substitute, J17 reject for
- * out-of-stock items, J18 order QR codes. */
+ * out-of-stock items, J18 order QR codes, J23 auto-complete of a fully picked order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PickingJobsTest {
@@ -150,5 +155,22 @@ class PickingJobsTest {
         assertTrue(o.itemStateStore.getItemState(newOrder, milk.originalItemDrnId)!!.isOutOfStock)
         RejectOrderUseCase(OrderStatusService(w.api(), o.repository, o.flags)).rejectOrder(newOrder).getOrThrow()
         assertEquals(Status.STATUS_REJECTED, w.backend.order(newOrder)!!.status)
+    }
+
+    @Test
+    fun orderFullyPickedOnThisDeviceIsStagedForAutoComplete() = runBlocking {
+        val status = OrderStatusService(w.api(), o.repository, o.flags)
+        AcquireOrderPickingLockSynchronizedUseCase(o.actions)(newOrder, 10).getOrThrow()
+        CompleteOrderUseCase(status).complete(newOrder).getOrThrow()
+        ScheduleAutoCompleteOrdersUseCase(ObserveOrdersUseCase(o.repository), o.itemStateStore, w.api(), w.deviceId, w.dispatchers, o.flags, w.authService)(w.scope)
+        val items = w.backend.order(newOrder)!!.categoriesList.flatMap { it.orderItemsList }
+        items.dropLast(1).forEach { PickItemUseCase(o.itemStates)(newOrder, it.drnId, it.quantity.toInt()) }
+        delay(300)
+        // not before every item is picked
+        assertEquals(AutoCompleteStatus.AUTO_COMPLETE_STATUS_UNKNOWN, w.backend.order(newOrder)!!.autoCompleteStatus)
+        items.last().let { PickItemUseCase(o.itemStates)(newOrder, it.drnId, it.quantity.toInt()) }
+        withTimeout(10_000) {
+            while (w.backend.order(newOrder)!!.autoCompleteStatus != AutoCompleteStatus.AUTO_COMPLETE_STATUS_STAGED) delay(20)
+        }
     }
 }
