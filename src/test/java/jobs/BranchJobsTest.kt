@@ -16,6 +16,8 @@ import app.settings.store.ManageStoreUseCase
 import app.stock.availability.ItemStockLevelsService
 import app.stock.availability.UpdateRequestMapper
 import app.menu.MenuLocalDataSource
+import app.menu2.CollatorTextSearch
+import app.menu2.MenuSearchUseCase
 import app.menu.MenuRepository
 import app.menu.MenuResponseConverter
 import app.menu.MenuService
@@ -35,7 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import store.service.StoreRepository
 
-/** J22 settings (store status and info), S1 feature flags, J25 push registration, J19 manage stock. */
+/** J22 settings (store status and info), S1 feature flags, J25 push registration, J19 manage stock,
+ * J20 menu search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BranchJobsTest {
@@ -45,6 +48,12 @@ class BranchJobsTest {
     fun tearDown() = w.close()
 
     private val store = StoreRepository(w.api(), StoreInfoConverter())
+    private val menu = MenuRepository(
+        MenuService(w.api(), MenuResponseConverter()),
+        ItemStockLevelsService(w.api(), UpdateRequestMapper()),
+        AvailabilityConverter(),
+        MenuLocalDataSource(),
+    )
 
     private fun settings(): Pair<SettingsViewModel, List<Notice>> {
         val strings = ResourceStrings(w.context)
@@ -99,17 +108,20 @@ class BranchJobsTest {
 
     @Test
     fun manageStockMarksAMenuItemOutOfStockAndBackIn() = runBlocking {
-        val menu = MenuRepository(
-            MenuService(w.api(), MenuResponseConverter()),
-            ItemStockLevelsService(w.api(), UpdateRequestMapper()),
-            AvailabilityConverter(),
-            MenuLocalDataSource(),
-        )
         val item = menu.getMenu().getOrThrow().menuItems.first { it.availability == StockAvailability.AVAILABLE }
         menu.markItemsAsOutOfStock(listOf(item.orderwebUidDrnId)).getOrThrow()
         fun availability() = runBlocking { menu.refreshItemAvailabilities().getOrThrow().menuItems.single { it.drnId == item.drnId }.availability }
         assertEquals(StockAvailability.UNAVAILABLE, availability())
         menu.markItemAsInStock(item.orderwebUidDrnId).getOrThrow()
         assertEquals(StockAvailability.AVAILABLE, availability())
+    }
+
+    @Test
+    fun menuSearchFindsItemsWhateverTheirCase() = runBlocking {
+        val found = MenuSearchUseCase(menu, CollatorTextSearch())("MILK").getOrThrow()
+        val names = found.values.flatten().map { it.name }
+        assertTrue(names.isNotEmpty())
+        assertTrue(names.all { "milk" in it.lowercase() })
+        assertTrue(MenuSearchUseCase(menu, CollatorTextSearch())("").getOrThrow().isEmpty())
     }
 }
