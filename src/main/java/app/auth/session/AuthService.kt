@@ -30,8 +30,8 @@ class AuthService(
         .onStart {
             emit(isSessionActive.await())
         }
-    val sessionToken: Producer<String> = sessionKeeper.getSessionToken()
-    val userToken: Producer<String> = sessionKeeper.getAuthId()
+    val sessionToken: Producer<String?> = sessionKeeper.getSessionToken()
+    val userToken: Producer<String?> = sessionKeeper.getAuthId()
     val refreshToken: Producer<String> = sessionKeeper.getSecurityPrincipalId()
 
     suspend fun createSession(
