@@ -36,6 +36,25 @@ import amendments.UndoMeasurementItemUseCase
 import amendments.UndoPickedItemUseCase
 import amendments.UndoRemovedItemUseCase
 import android.app.Activity
+import adapter.SingleAdapter
+import adapter.FlowableAdapter
+import adapter.ObservableAdapter
+import adapter.OrderAmendmentApiFactory
+import adapter.OrderLockApiFactory
+import adapter.AutoCompleteApiFactory
+import app.di3.AppModule
+import app.di2.SubstitutionsModule
+import app.binding.ImplBinder
+import amendments.PartialPickItemUseCase
+import app.convert.ParamConverter
+import app.itemremoval.mapper.ItemRemovalMapper
+import app.substitutions2.SubstitutionDetailsMapper
+import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemViewModel
+import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningViewModel
+import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityViewModel
+import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.DescriptorBuilder
+import itemremoval.RemoveItemAndMarkOOSUseCaseImpl
+import itemremoval.RemoveOrderItemUseCase
 import com.jalravo.pickingapp.login.feature.ui.LoginFragment
 import com.jalravo.pickingapp.login.feature.ui.LoginFragmentInjections
 import com.jalravo.pickingapp.logout.ui.view.LogoutDialogFragment
@@ -413,7 +432,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val coroutineScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
     private val deviceId: String by lazy { Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty() }
     private val sharedPreferences by lazy { PreferencesModule.providePreferences(EncryptedPrefsFactory(), application) }
-    private val firebaseCrashlytics: FirebaseCrashlytics by lazy { FirebaseCrashlytics.getInstance() }
+    private val firebaseCrashlytics: FirebaseCrashlytics by lazy { AppModule.provideCrashlytics() }
     private val notificationManager by lazy { context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
     private val workManager: WorkManager by lazy { WorkManager.getInstance(context) }
     private val soundPool by lazy { SoundPoolFactory().createSoundPool() }
@@ -451,14 +470,16 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val ordersApi by lazy { retrofit.create(OrdersApi::class.java) }
     private val orderStatusApi by lazy { retrofit.create(OrderStatusApi::class.java) }
     private val subscribeApi by lazy { retrofit.create(SubscribeApi::class.java) }
-    private val autoCompleteApi by lazy { retrofit.create(AutoCompleteApi::class.java) }
+    private val autoCompleteApi by lazy { ObservableAdapter.adapt(AutoCompleteApiFactory(), retrofit) }
     private val pushTokenApi by lazy { retrofit.create(PushTokenApi::class.java) }
     private val menuApi by lazy { retrofit.create(MenuApi::class.java) }
     private val itemStockLevelsApi by lazy { retrofit.create(ItemStockLevelsApi::class.java) }
     private val storeApi by lazy { retrofit.create(StoreApi::class.java) }
-    private val substitutionsApi by lazy { retrofit.create(SubstitutionsApi::class.java) }
-    private val orderAmendmentApi by lazy { retrofit.create(OrderAmendmentApi::class.java) }
-    private val orderLockApi by lazy { retrofit.create(OrderLockApi::class.java) }
+    private val substitutionsModule = SubstitutionsModule()
+    private val substitutionsApi by lazy { substitutionsModule.createApi(retrofit) }
+    private val substitutionNavigator by lazy { substitutionsModule.provideSubstitutions(SubstitutionDetailsMapper()) }
+    private val orderAmendmentApi by lazy { SingleAdapter.adapt(OrderAmendmentApiFactory(), retrofit) }
+    private val orderLockApi by lazy { FlowableAdapter.adapt(OrderLockApiFactory(), retrofit) }
 
     // SQS requests are signed for this region; their endpoint comes from the remote configs.
     private val sqsClient: SqsClient by lazy {
@@ -729,6 +750,16 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val authCallAdapterFactory by lazy { AuthCallAdapterFactory(authService) }
     private val encryptedPrefsFactory by lazy { EncryptedPrefsFactory() }
 
+    private val implBinder = ImplBinder()
+    private val pickingResolver by lazy { implBinder.bindPickingResolver(ParamConverter()) }
+    private val itemRemovalMapper by lazy { ItemRemovalMapper(resourceStrings) }
+    private val removeOrderItemUseCase by lazy { RemoveOrderItemUseCase(orderDetailRepositoryImpl) }
+    private val removeItemAndMarkOOSUseCaseImpl by lazy { RemoveItemAndMarkOOSUseCaseImpl(removeOrderItemUseCase, stockUpdateRepositoryImpl, itemPickingStateRepositoryImpl) }
+    private val orderItemFetcher by lazy { implBinder.bindOrderItemFetcher(removeItemAndMarkOOSUseCaseImpl) }
+    private val partialPickItemUseCase by lazy { PartialPickItemUseCase(pickItemUseCase, orderItemFetcher) }
+    private val descriptorBuilder by lazy { DescriptorBuilder(orderItemStateConverter) }
+    private val unableToPickManager by lazy { UnableToPickManager(substitutionNavigator, pickingResolver, orderItemFetcher, resourceStrings, pickingEventTracker) }
+
     private val notifyNewOrderUseCase by lazy {
         NotifyNewOrderUseCase(
             notificationRelay, remoteMessageParser,
@@ -841,6 +872,14 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     inner class ViewModels(private val savedStateHandle: SavedStateHandle) : PickingMarkerBase() {
         override fun getViewModelProviders(): Map<Class<out ViewModel>, Provider<ViewModel>> =
             mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+                RemoveOrderItemViewModel::class.java to Provider { RemoveOrderItemViewModel(savedStateHandle, observeOrderStatusCountdownUseCase, observeOriginalOrderItemUseCase, countdownMessageMapper, itemRemovalMapper, orderItemFetcher) },
+                ConfirmQuantityViewModel::class.java to Provider { ConfirmQuantityViewModel(observeOriginalOrderItemUseCase, dialogProviders, savedStateHandle, partialPickItemUseCase, descriptorBuilder, resourceStrings, manualBarcodeEventTracker, pickEventTracker) },
+                BarcodeScanningViewModel::class.java to Provider { BarcodeScanningViewModel(savedStateHandle, observeOriginalOrderItemUseCase, resourceStrings, pickItemUseCase, pickEventTracker, unableToPickManager, orderDetailDialogState, itemRemovalFeedbackViewModel, orderItemUnavailableActionUseCase, manualBarcodeEventTracker, dialogProviders) },
+                OrderDetailViewModel::class.java to Provider { OrderDetailViewModel(savedStateHandle, resourceStrings, orderDetailProviderImpl, orderDetailUiConverter, barcodeScannerService, traceFactory, orderDetailDialogState, unableToPickManager, pickEventTracker, acquireOrderPickingLockUseCase, acquireOrderPickingLockSynchronizedUseCase, completeOrderUseCase, rejectOrderUseCase, pickItemUseCase, undoPickedItemUseCase, undoMeasurementItemUseCase, undoRemovedItemUseCase, orderDetailRepositoryImpl, itemPickingStateRepositoryImpl, getBarcodeScanResultUseCase, featureFlagProvider, itemRemovalFeedbackViewModel, orderStatusStore) },
+                ManualBarcodeInputViewModel::class.java to Provider { ManualBarcodeInputViewModel(pickItemUseCase, observeOriginalOrderItemUseCase, pickEventTracker, unableToPickManager, orderDetailDialogState, itemRemovalFeedbackViewModel, orderItemUnavailableActionUseCase, manualBarcodeEventTracker, resourceStrings, savedStateHandle, dialogProviders) },
+                ConfirmMeasurementByBarcodeViewModel::class.java to Provider { ConfirmMeasurementByBarcodeViewModel(orderDetailProviderImpl, observeOriginalOrderItemUseCase, dialogProviders, confirmMeasurementByBarcodeUiConverter, submitScannedMeasurementBarcodeUseCase, confirmMeasurementByBarcodeConverter, measurementBarcodeAmendmentStatusConverter, pickItemUseCase, undoPickedItemUseCase, orderItemFetcher, resourceStrings, scanResults, savedStateHandle, measurementFormatter, pickingEventTracker) },
+                ConfirmManualMeasurementViewModel::class.java to Provider { ConfirmManualMeasurementViewModel(orderDetailProviderImpl, manualStateMapper, dialogManager, observeOriginalOrderItemUseCase, savedStateHandle, dialogProviders, resourceStrings, pickItemUseCase, undoPickedItemUseCase, orderItemFetcher, confirmManualItemMeasurementUseCase, pickingEventTracker) },
+                SubstitutionsViewModel::class.java to Provider { SubstitutionsViewModel(savedStateHandle, substituteOrderItemUseCase, observeOriginalOrderItemUseCase, substituteEventTracker, pickingResolver, orderItemFetcher) },
                 ManageStockViewModel::class.java to Provider { ManageStockViewModel(menuInteractor, menuStateMapper) },
                 MenuCategoryViewModel::class.java to Provider { MenuCategoryViewModel(savedStateHandle, menuInteractor, menuCategoryConverter, itemStockLevelsInteractor, resourceStrings) },
                 SettingsViewModel::class.java to Provider { SettingsViewModel(manageStoreUseCase, getStoreInfoUseCase, storeStateResolver, storeInfoMapper, resourceStrings, appInfo) },
