@@ -65,6 +65,10 @@ class GroceryEventReporter(
 
     override fun getAttribute(key: String): Any? = attributes[key]
 
+    override fun flushEvents() {
+        eventsManager.flush()
+    }
+
     override fun resetSession() {
         attributes.clear()
     }

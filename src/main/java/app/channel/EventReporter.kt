@@ -45,6 +45,9 @@ interface EventReporter {
     /** The value last set under [key] in this session, or null. */
     fun getAttribute(key: String): Any?
 
+    /** Sends the events that wait for upload now, without waiting for the next batch. */
+    fun flushEvents()
+
     /** Ends the tracking session (on logout): the attributes are forgotten. */
     fun resetSession()
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -33,6 +35,13 @@ class EventsManager(
 ) {
     private val started = AtomicBoolean(false)
 
+    /** Set once the service's configuration has been fetched: until then nothing is uploaded. */
+    @Volatile
+    private var configured = false
+
+    /** Serializes the uploads, so that a flush and a tick never send the same waiting events at once. */
+    private val uploading = Mutex()
+
     /** The batch that an event reported now goes out with first: the next tick's. */
     @Volatile
     private var nextBatchId = 0L
@@ -46,6 +55,7 @@ class EventsManager(
         if (!started.compareAndSet(false, true)) return
         eventsClientScope.launch(scheduler) {
             val config = syncConfigFetcher.fetch()
+            configured = true
             tickerFlow(
                 config.batchingFrequency.inWholeMilliseconds,
                 config.batchingInitialDelay.inWholeMilliseconds,
@@ -57,9 +67,19 @@ class EventsManager(
         }
     }
 
-    private suspend fun upload(batchId: Long) {
+    /**
+     * Uploads the waiting events now, as the last tick's batch, without waiting for the next tick;
+     * before the uploading has started (no event yet, or the configuration not fetched) it does
+     * nothing.
+     */
+    fun flush() {
+        if (!configured) return
+        eventsClientScope.launch(scheduler) { upload(nextBatchId - 1) }
+    }
+
+    private suspend fun upload(batchId: Long) = uploading.withLock {
         val waiting = pageCache.pruneExpired(batchId)
-        if (waiting.isEmpty() || !SyncConfig.instance.enabled) return
+        if (waiting.isEmpty() || !SyncConfig.instance.enabled) return@withLock
         operationsClient.streamEvents(waiting.values.map { it.logEventRequest }.asFlow())
             .catch { logger.logError(it, "events batch $batchId not sent: ${waiting.size} events wait for the next") }
             .collect { response ->

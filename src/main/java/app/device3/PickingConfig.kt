@@ -103,4 +103,11 @@ class PickingConfig {
      * gives: a CONNECTED status every 30 seconds while a session is active.
      */
     val interval: Int get() = 30
+
+    /**
+     * Seconds between two Intercom pings (IntercomPingJob), the keep-alive that shows the branch
+     * as active in the support chat: the device heartbeat's [interval], so the branch shows as
+     * active there for as long as it shows as connected to the backend.
+     */
+    fun intercomPingIntervalSeconds(): Int = interval
 }
