@@ -175,6 +175,7 @@ fun ListItem(
  * Builds the click behaviour of a list item; without callbacks the descendants are only merged
  * for semantics.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 private fun Modifier.clickableItem(
     onClick: (() -> Unit)?,
     onLongClick: (() -> Unit)?,

@@ -62,11 +62,11 @@ private fun OutOfStockItemRow(
   ListItemWithState(
       rowModel =
           RowModel(
-              titleContent = state.title,
-              formElement = UiKitDefaultRow.FormElementType.CHECKBOX,
-              formElementChecked = state.isChecked,
-              formElementEnabled = state.isEnabled,
-              onClickAction = clickAction,
+              titleContent = RowModel.TitleContent(state.title),
+              formElement = app.ui.row.RowState(UiKitDefaultRow.FormElementType.CHECKBOX,
+                  state.isChecked,
+                  state.isEnabled),
+              onClick = clickAction,
           ),
       titleContent = {
         if (state.hasRejectTag || state.sku.isNotNullOrEmpty) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.progress.StackedInputFields
 import app.progress.TabItem
 import app.progress.TintedIcon
-import listitem.ListItemWithState
+import app.ui.row.ListItem as ListItemWithState
 import res.R
 import theme.AppTheme
 import app.ui4.ActionItem

@@ -60,10 +60,10 @@ internal class RejectionContentMapper(
         index: Int,
     ) = RowModel(
         id = reason.ordinal,
-        primaryText = text,
-        formElementType = UiKitDefaultRow.FormElementType.RADIO_BUTTON,
-        selected = (selectedReason == reason),
-        onRowClick = { _ ->
+        titleContent = RowModel.TitleContent(text),
+        formElement = app.ui.row.RowState(UiKitDefaultRow.FormElementType.RADIO_BUTTON,
+            (selectedReason == reason)),
+        onClick = { _ ->
             onRejectionReasonSelection.invoke(reason, index)
         }
     )
