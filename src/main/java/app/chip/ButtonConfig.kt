@@ -2,7 +2,8 @@ package app.chip
 
 /**
  * What a chip button shows and does (chipFromState): its label, its style, optional icon, and its
- * enabled / loading / destructive / visible states.
+ * enabled / loading / destructive / visible states; a config that is not clickable ignores taps
+ * while it still looks enabled.
  */
 data class ButtonConfig(
     val text: String,
@@ -12,5 +13,6 @@ data class ButtonConfig(
     val destructive: Boolean = false,
     val icon: Int? = null,
     val isVisible: Boolean = true,
+    val isClickable: Boolean = true,
     val clickListener: () -> Unit,
 )

@@ -24,7 +24,8 @@ import app.theme.ThemeLocals
  * Draws a chip button from its config. The config's ButtonStyle gives the colours, the border and
  * the label's weight; a destructive config takes the critical colours instead of the style's own
  * (a filled style a critical fill, the others critical text and border). While loading, a spinner
- * shows over the label, which stays laid out so the button keeps its size, and clicks are ignored.
+ * shows over the label, which stays laid out so the button keeps its size, and clicks are ignored,
+ * as they are for a config that is not clickable.
  * A config that is not visible draws nothing.
  */
 @Composable
@@ -45,7 +46,7 @@ fun chipFromState(modifier: Modifier = Modifier, buttonConfig: ButtonConfig) {
         if (buttonConfig.destructive) BorderStroke(it.width, theme.border.critical.emphasis) else it
     }
     Button(
-        onClick = { if (!buttonConfig.loading) buttonConfig.clickListener() },
+        onClick = { if (!buttonConfig.loading && buttonConfig.isClickable) buttonConfig.clickListener() },
         modifier = modifier,
         enabled = enabled,
         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp, disabledElevation = 0.dp),
