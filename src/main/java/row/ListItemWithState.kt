@@ -2,10 +2,10 @@ package row
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.row.FormElement
 import app.ui.row.ListItem
 import app.ui.row.RowModel
-import app.ui.row.defaultHeadlineContent
+import app.ui.row.renderControl
+import app.ui.row.titleSlot
 
 /**
  * A ListItem drawn from rowModel with extra content of its caller's: titleContent goes below the
@@ -18,17 +18,17 @@ fun ListItemWithState(
     titleContent: @Composable () -> Unit = {},
     rightContent: @Composable () -> Unit = {},
 ) {
-    val headline = defaultHeadlineContent(rowModel)
+    val title = titleSlot(rowModel)
     ListItem(
         state = rowModel,
         modifier = modifier,
         headlineContent = {
-            headline?.invoke(this)
+            title?.invoke(this)
             titleContent()
         },
         trailingContent = {
             rightContent()
-            FormElement(rowModel)
+            renderControl(rowModel)
         },
     )
 }

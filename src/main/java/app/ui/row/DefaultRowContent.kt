@@ -14,8 +14,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeLocals
 import com.jalravo.common.ui.UiKitDefaultRow
-import scope.ContentScope
-import scope.TextScope
+import androidx.compose.foundation.layout.RowScope as ContentScope
+import androidx.compose.foundation.layout.ColumnScope as TextScope
+import app.ui2.Divider
 
 /**
  * Resource-backed icons are drawn at this size, and typed icons use smallIconSize.
@@ -48,48 +49,48 @@ fun renderButton(state: RowModel) {
         UiKitDefaultRow.TitleType.PRIMARY -> {
             ContentText(
                 state, color = ThemeLocals.theme
-                    .tokens
-                    .neutral
                     .foreground
+                    .neutral
+                    .normal
+                    .on
+                    .elevation
                     .base
-                    .primary
-                    .color
             )
         }
 
         UiKitDefaultRow.TitleType.SECONDARY -> {
             ContentText(
                 state, color = ThemeLocals.theme
-                    .tokens
+                    .foreground
                     .neutral
-                    .foregroundMuted
+                    .subtle
+                    .on
+                    .elevation
                     .base
-                    .secondary
-                    .color
             )
         }
 
         UiKitDefaultRow.TitleType.ACTION -> {
             ContentText(
                 state, color = ThemeLocals.theme
-                    .tokens
-                    .action
                     .foreground
+                    .action
+                    .normal
+                    .on
+                    .elevation
                     .base
-                    .accent
-                    .color
             )
         }
 
         UiKitDefaultRow.TitleType.DESTRUCTIVE -> {
             ContentText(
                 state, color = ThemeLocals.theme
-                    .tokens
-                    .destructive
                     .foreground
+                    .critical
+                    .normal
+                    .on
+                    .elevation
                     .base
-                    .accent
-                    .color
             )
         }
 
@@ -98,8 +99,8 @@ fun renderButton(state: RowModel) {
         UiKitDefaultRow.TitleType.LARGE -> {
             val themeLocals = ThemeLocals
             ContentText(
-                state, themeLocals.typography.largeTitle,
-                themeLocals.theme.tokens.neutral.foreground.base.primary.color
+                state, themeLocals.typography.headingSmall,
+                themeLocals.theme.foreground.neutral.normal.on.elevation.base
             )
         }
     }
@@ -108,7 +109,7 @@ fun renderButton(state: RowModel) {
 internal fun leadingSlot(state: RowModel): (@Composable ContentScope.() -> Unit)? {
     // Only SpacerAccessory suppresses the leading slot. EmptyAccessory still gets a slot, which
     // draws a Divider.
-    val hasLeading = state.leftContent != RowModel.RowAccessory.SpacerAccessory
+    val hasLeading = state.leftContent != RowAccessory.SpacerAccessory
     if (hasLeading) return { renderLeading(state) }
     return null
 }
@@ -190,8 +191,8 @@ private fun RowAccessory(state: RowModel) {
     val element = state.leftContent
 
     when (element) {
-        RowModel.RowAccessory.SpacerAccessory -> {}
-        is RowModel.RowAccessory.IconAccessory -> {
+        RowAccessory.SpacerAccessory -> {}
+        is RowAccessory.IconAccessory -> {
             CountBadge(
                 element.icon,
                 tint = element.iconTint?.let { resolveThemeColor(it) } ?: resolveTintColor(
@@ -200,25 +201,25 @@ private fun RowAccessory(state: RowModel) {
             )
         }
 
-        is RowModel.RowAccessory.ResourceIconAccessory -> {
+        is RowAccessory.ResourceIconAccessory -> {
             CountBadge(
                 element.icon,
                 largeIconSize,
             )
         }
 
-        is RowModel.RowAccessory.TypedIconAccessory -> {
+        is RowAccessory.TypedIconAccessory -> {
             CountBadge(
                 element.icon,
                 smallIconSize
             )
         }
 
-        RowModel.RowAccessory.EmptyAccessory -> {
+        RowAccessory.EmptyAccessory -> {
             Divider()
         }
 
-        is RowModel.RowAccessory.PhoneAccessory -> {
+        is RowAccessory.PhoneAccessory -> {
             ButtonLabel(element.number, element.type)
         }
     }
@@ -299,5 +300,5 @@ private fun RowExtra(state: RowModel) {
 @Composable
 private fun resolveThemeColor(colorName: String?): Color? {
     return if (colorName == null) null else ThemeLocals.theme
-        .colorByName(colorName)
+        .getColor(colorName)
 }

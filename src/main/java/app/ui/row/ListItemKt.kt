@@ -141,16 +141,16 @@ fun ListItem(
 fun ListItem(
     state: RowModel,
     modifier: Modifier = Modifier,
-    headlineContent: @Composable (ColumnScope.() -> Unit)? = defaultHeadlineContent(state),
-    supportingContent: @Composable (ColumnScope.() -> Unit)? = defaultSupportingContent(state),
-    leadingContent: @Composable (RowScope.() -> Unit)? = defaultLeadingContent(state),
+    headlineContent: @Composable (ColumnScope.() -> Unit)? = titleSlot(state),
+    supportingContent: @Composable (ColumnScope.() -> Unit)? = buttonSlot(state),
+    leadingContent: @Composable (RowScope.() -> Unit)? = leadingSlot(state),
     leadingAlignment: Alignment.Vertical = defaultLeadingAlignment(state),
-    trailingContent: @Composable (RowScope.() -> Unit)? = defaultTrailingContent(state),
+    trailingContent: @Composable (RowScope.() -> Unit)? = trailingSlot(state),
     trailingPadding: Dp = defaultTrailingPadding(state),
     trailingAlignment: Alignment.Vertical = defaultTrailingAlignment(state),
     onLongClick: (() -> Unit)? = state.onLongClick?.let { remember(state, it) { { it(state) } } },
     onClick: (() -> Unit)? = state.onClick?.let { remember(it, state) { { it(state) } } },
-    clickModifier: Modifier = Modifier.rowClickModifier(state, onClick, onLongClick),
+    clickModifier: Modifier = Modifier.rowModifier(state, onClick, onLongClick),
 ) {
     // Default arguments, including the remembered click lambdas, are evaluated before this check,
     // so they run even for a hidden row. A hidden row emits nothing at all and takes no space.

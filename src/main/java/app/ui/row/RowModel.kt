@@ -31,10 +31,10 @@ data class RowModel(
         get() = formElement == null || formElement.type == UiKitDefaultRow.FormElementType.NONE
 
     /**
-     * A row with a subtitle takes two lines.
+     * A row with a title button text takes two lines: the button text goes below the title.
      */
     val isMultiline: Boolean
-        get() = !titleContent.subtitle.isNullOrEmpty()
+        get() = titleContent.buttonText != null
 
     /**
      * What kind of content the end of the row holds: values are details, icons are actions.
@@ -49,14 +49,11 @@ data class RowModel(
     fun isVisible(): Boolean = visible
 
     /**
-     * The title, the subtitle below it and the optional text button, each with its UiKitDefaultRow
-     * type.
+     * The title and the optional text button below it, each with its UiKitDefaultRow type.
      */
     data class TitleContent(
         val title: String? = null,
         val titleType: UiKitDefaultRow.TitleType = UiKitDefaultRow.TitleType.PRIMARY,
-        val subtitle: String? = null,
-        val subtitleType: UiKitDefaultRow.SubtitleType = UiKitDefaultRow.SubtitleType.SECONDARY,
         val buttonText: String? = null,
         val buttonType: UiKitDefaultRow.TitleType = UiKitDefaultRow.TitleType.ACTION,
     )
