@@ -1,5 +1,8 @@
 package app.ui5
 
+import androidx.compose.material.SnackbarHost as Panel
+import androidx.compose.material.SnackbarHostState as Scope
+
 // Lambdas componibles compartidas como instancias únicas.
 object ComposableSingletons {
     /**
@@ -13,7 +16,7 @@ object ComposableSingletons {
     /**
      * Hands the given Scope straight to Panel, as lambda7 does.
      */
-    internal val lambda3: @androidx.compose.runtime.Composable (Scope) -> kotlin.Unit = { it: Scope -> Panel(scope = it) }
+    internal val lambda3: @androidx.compose.runtime.Composable (Scope) -> kotlin.Unit = { it: Scope -> Panel(hostState = it) }
 
     internal val lambda4: @androidx.compose.runtime.Composable () -> kotlin.Unit = {  }
 
@@ -21,7 +24,7 @@ object ComposableSingletons {
 
     internal val lambda6: @androidx.compose.runtime.Composable () -> kotlin.Unit = {  }
 
-    internal val lambda7: @androidx.compose.runtime.Composable (Scope) -> kotlin.Unit = { it: Scope -> Panel(scope = it) }
+    internal val lambda7: @androidx.compose.runtime.Composable (Scope) -> kotlin.Unit = { it: Scope -> Panel(hostState = it) }
 
     internal val lambda8: @androidx.compose.runtime.Composable () -> kotlin.Unit = {  }
 }
