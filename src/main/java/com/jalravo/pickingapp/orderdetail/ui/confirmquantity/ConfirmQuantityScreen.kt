@@ -37,19 +37,19 @@ import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersComposables
 import app.progress.TabItem as InputField
 import app.progress.LabeledTextField as InputFieldState
 import app.progress.TwoLineLabel as StatusView
-import dialog.ConfirmationDialog
-import dialog.DialogModel
+import app.dialog.config.showDialog as ConfirmationDialog
+import app.dialog.config.DialogConfig as DialogModel
 import modifiers.topShadow
-import product.ProductImage
+import app.orderdetail.filter.ProductCard as ProductImage
 import resources.R
-import strings.StringDecoder
+import app.bridge.StringResources as StringDecoder
 import app.theme.ThemeLocals
 import app.ui4.ContentTint as IconTint
 import app.ui4.TabBar as TopBar
 import app.ui4.ActionItem as TopBarIcon
 import app.ui4.TopBarState as TopBarModel
 import app.ui4.ButtonVariant as TopBarStyle
-import validation.isValidQuantity
+import app.order2.isNumericString
 import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityAction as Menu2
 
 @Composable
@@ -106,12 +106,12 @@ private fun RejectOrderDialog(onEvent: (Menu2) -> Unit) {
     ConfirmationDialog(
         DialogModel(
             title = stringResource(R.string.reject_dialog_title),
-            message = stringResource(R.string.reject_dialog_message),
-            positiveButtonText = stringResource(R.string.reject_dialog_confirm),
-            negativeButtonText = stringResource(R.string.reject_dialog_cancel),
-            isDismissible = true
+            subtitle = stringResource(R.string.reject_dialog_message),
+            primaryButtonText = stringResource(R.string.reject_dialog_confirm),
+            secondaryButtonText = stringResource(R.string.reject_dialog_cancel),
+            cancellableOnTouchOutside = true
         ),
-        { onEvent(Menu2.RejectConfirm) },
+        { onEvent(Menu2.Back) },
         { onEvent(Menu2.RejectDismiss) },
         { onEvent(Menu2.RejectDismiss) }
     )
@@ -123,8 +123,8 @@ private fun ErrorDialog(onEvent: (Menu2) -> Unit) {
     ConfirmationDialog(
         DialogModel(
             title = stringResource(R.string.error_dialog_title),
-            message = stringResource(R.string.error_dialog_message),
-            positiveButtonText = stringResource(R.string.dialog_ok)
+            subtitle = stringResource(R.string.error_dialog_message),
+            primaryButtonText = stringResource(R.string.dialog_ok)
         ),
         { onEvent(Menu2.DismissError) },
         {},
@@ -142,22 +142,22 @@ private fun ConfirmQuantityContent(
     // It resets only when this content leaves composition.
     val quantityInput = remember { mutableStateOf(StringDecoder.decode(455)) }
     // Single-digit quantities only accept a single character of input
-    val isErrorShown = remember { mutableStateOf(state.data.item.quantity <= 9) }
+    val isErrorShown = remember { mutableStateOf(state.data.state.quantity <= 9) }
     // Keyed on both the text and the UI state, so the flag is recomputed on every edit and every
     // new state. The button stays disabled while the text is not a valid quantity, the error is
     // shown, or a confirm is running.
     val isEdited = remember(quantityInput.value, state) {
         mutableStateOf(
-            isValidQuantity(quantityInput.value) &&
+            quantityInput.value.isNumericString() &&
                 !state.showQuantityErrorState &&
-                !state.isConfirmQuantityInProgress
+                !state.confirmQuantityInProgress
         )
     }
 
     Column(
         modifier = modifier.background(ThemeLocals.theme.background.elevation.base)
     ) {
-        ActiveOrdersComposables.renderPrimary(state.data.order)
+        ActiveOrdersComposables.renderPrimary(state.data.orderId)
 
         val focusRequester = remember { FocusRequester() }
 
@@ -172,7 +172,7 @@ private fun ConfirmQuantityContent(
         ) {
             Spacer(Modifier.height(24.dp))
             ProductImage(
-                state.data.item,
+                state.data.state,
                 Modifier.shadow(6.dp, RoundedCornerShape(4.dp))
             )
             Spacer(Modifier.height(24.dp))
@@ -217,7 +217,7 @@ private fun ConfirmQuantityContent(
                         Text(
                             text = stringResource(
                                 R.string.confirm_quantity_error,
-                                state.data.item.quantity
+                                state.data.state.quantity
                             ),
                             color = ThemeLocals.theme.foreground.critical.normal.on.elevation.base,
                             style = ThemeLocals.typography.bodyXSmall
@@ -230,7 +230,7 @@ private fun ConfirmQuantityContent(
                             text = stringResource(R.string.confirm_quantity_button),
                             type = ButtonStyle.FilledButtonStyle,
                             enabled = isEdited.value,
-                            loading = state.isConfirmQuantityInProgress,
+                            loading = state.confirmQuantityInProgress,
                             clickListener = { onConfirmClicked(onEvent, quantityInput, state) }
                         )
                     )
@@ -268,7 +268,7 @@ private fun onQuantityChanged(
     }
     // This fires even when the edit was dropped, so the event carries the kept text, not the
     // rejected keystroke.
-    onEvent(Menu2.QuantityEntered(quantityInput.value, state.data.item.quantity))
+    onEvent(Menu2.QuantityEntered(quantityInput.value, state.data.state.quantity))
 }
 
 /**
@@ -283,13 +283,13 @@ private fun onConfirmClicked(
     onEvent(
         Menu2.Submit(
             quantityInput.value,
-            state.data.item.quantity,
-            state.data.item.id,
-            state.data.item.name,
-            state.data.item.sku,
-            state.data.item.imageUrl,
-            state.data.orderId,
-            state.data.item.barcode
+            state.data.state.quantity,
+            state.data.menuItemDrnId,
+            state.data.orderWebUidDrnId,
+            state.data.state.measurementState != null,
+            state.data.state.originalItemDrnId,
+            state.data.rejectOrderIfOutOfStock,
+            state.data.state.orderItemDrnId
         )
     )
 }

@@ -26,7 +26,9 @@ class DescriptorBuilder(private val itemCellConverter: OrderItemStateConverter) 
                 data = OrderItemKey(
                     orderId = orderDrnId,
                     rejectOrderIfOutOfStock = orderItemDetail.rejectOrderIfOutOfStock,
-                    state = orderItemCell
+                    state = orderItemCell,
+                    menuItemDrnId = orderItemDetail.menuItemDrnId,
+                    orderWebUidDrnId = orderItemDetail.orderWebUidDrnId
                 ),
                 showQuantityErrorState = showQuantityErrorState,
                 showDialogErrorState = showDialogErrorState,

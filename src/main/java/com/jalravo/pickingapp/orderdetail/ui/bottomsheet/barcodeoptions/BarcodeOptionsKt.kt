@@ -1,6 +1,6 @@
 package com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions
 
-import actions.BarcodeOptionChooser
+import app.order6.Action as BarcodeOptionChooser
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,12 +20,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.chip.ButtonConfig
 import app.chip.ButtonStyle
-import chip.chipFromState
+import app.chip.chipFromState
 import app.progress.NavIcon
 import app.progress.TintedIcon
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import messages.showMessage
+import product.showMessage
 import resources.BarcodeOptionsIds
 import resources.IconIds
 import app.theme.ThemeLocals
@@ -86,7 +86,7 @@ private fun barcodeOptionsContent(
         buttonList.forEachIndexed { index, button ->
             chipFromState(
                 modifier = Modifier.fillMaxWidth(),
-                element = button
+                buttonConfig = button
             )
             // The last button gets the larger bottom gap
             Spacer(modifier = Modifier.size(when {
@@ -122,17 +122,17 @@ fun showBarcodeOptions(
 
     val exitButton = ButtonConfig(
         text = stringResource(BarcodeOptionsIds.dismissButton),
-        type = ButtonStyle.Filled,
+        type = ButtonStyle.FilledButtonStyle,
         clickListener = { onAction(BarcodeOptionChooser.Dismiss) }
     )
     val editButton = ButtonConfig(
         text = stringResource(BarcodeOptionsIds.updateButton),
-        type = ButtonStyle.Outlined,
+        type = ButtonStyle.OutlinedButtonStyle,
         clickListener = { onAction(BarcodeOptionChooser.Update(scanAttemptType, orderContextProductId)) }
     )
     val rescanButton = ButtonConfig(
         text = stringResource(BarcodeOptionsIds.retryButton),
-        type = ButtonStyle.Text,
+        type = ButtonStyle.TextButtonStyle,
         clickListener = { onAction(BarcodeOptionChooser.Retry) }
     )
     val buttonList = persistentListOf(exitButton, editButton, rescanButton)
@@ -155,12 +155,12 @@ fun showBarcodeOptionsNoToggle(
 
     val editButton = ButtonConfig(
         text = stringResource(BarcodeOptionsIds.updateButton),
-        type = ButtonStyle.Filled,
+        type = ButtonStyle.FilledButtonStyle,
         clickListener = { onAction(BarcodeOptionChooser.Update(scanAttemptType, orderContextProductId)) }
     )
     val rescanButton = ButtonConfig(
         text = stringResource(BarcodeOptionsIds.retryButton),
-        type = ButtonStyle.Text,
+        type = ButtonStyle.TextButtonStyle,
         clickListener = { onAction(BarcodeOptionChooser.Retry) }
     )
     val buttonList = persistentListOf(editButton, rescanButton)

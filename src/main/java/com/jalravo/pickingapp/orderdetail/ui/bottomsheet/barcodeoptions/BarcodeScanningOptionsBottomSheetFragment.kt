@@ -48,36 +48,36 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
         // Every option type reports a choice through the same view model call. Only whether a
         // toggle is shown, and whether the sheet starts expanded, differ.
         when (optionType) {
-            BarcodeOptionType.WITHOUT_TOGGLE -> barcodeOptionsSheetNoToggle(
-                itemName = itemName,
-                itemDrnId = itemDrnId,
-                selectedImeiFromPager = selectedImeiFromPager,
-                title = title,
+            BarcodeOptionType.WITHOUT_TOGGLE -> showBarcodeOptionsNoToggle(
+                line2 = itemName,
+                line1 = itemDrnId,
+                scanAttemptType = selectedImeiFromPager,
+                orderContextProductId = title,
                 subtitle = subtitle,
                 modifier = modifier,
-                onOptionSelected = { viewModel.onOptionSelected(it) },
+                onAction = { viewModel.onUserAction(it) },
             )
 
-            BarcodeOptionType.INITIALLY_EXPANDED -> barcodeOptionsSheet(
-                itemName = itemName,
-                itemDrnId = itemDrnId,
-                selectedImeiFromPager = selectedImeiFromPager,
-                title = title,
+            BarcodeOptionType.INITIALLY_EXPANDED -> showBarcodeOptions(
+                line2 = itemName,
+                line1 = itemDrnId,
+                scanAttemptType = selectedImeiFromPager,
+                orderContextProductId = title,
                 subtitle = subtitle,
                 modifier = modifier,
-                initiallyExpaned = true,
-                onOptionSelected = { viewModel.onOptionSelected(it) },
+                useForItemContainer = true,
+                onAction = { viewModel.onUserAction(it) },
             )
 
-            BarcodeOptionType.INITIALLY_COLLAPSED -> barcodeOptionsSheet(
-                itemName = itemName,
-                itemDrnId = itemDrnId,
-                selectedImeiFromPager = selectedImeiFromPager,
-                title = title,
+            BarcodeOptionType.INITIALLY_COLLAPSED -> showBarcodeOptions(
+                line2 = itemName,
+                line1 = itemDrnId,
+                scanAttemptType = selectedImeiFromPager,
+                orderContextProductId = title,
                 subtitle = subtitle,
                 modifier = modifier,
-                initiallyExpaned = false,
-                onOptionSelected = { viewModel.onOptionSelected(it) },
+                useForItemContainer = false,
+                onAction = { viewModel.onUserAction(it) },
             )
         }
     }
@@ -160,7 +160,7 @@ class BarcodeScanningOptionsBottomSheetFragment : BarcodeScanningOptionsSheetBas
                 is OrderOutcome.ExchangeConversion -> {
                     val navController = findNavController()
                     navController.navigate(
-                        destinationId = R.id.refund_complete_destination,
+                        resId = R.id.refund_complete_destination,
                         args = bundleOf(
                             getString(R.string.order_drn_id_key) to event.orderDrnId,
                             getString(R.string.original_item_drn_id_key) to event.originalItemDrnId,
