@@ -8,7 +8,7 @@ public final class OrderDetailFragmentBinder {
      * Writes the fragment's tracerFactory field directly; null is stored as given.
      */
     public static void bindDependency(OrderDetailFragment orderDetailFragment, TraceFactory tracerFactory) {
-        orderDetailFragment.tracerFactory = tracerFactory;
+        orderDetailFragment.traceFactory = tracerFactory;
     }
 
 }
