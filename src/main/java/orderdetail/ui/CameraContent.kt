@@ -3,13 +3,16 @@ package orderdetail.ui
 import androidx.compose.runtime.Composable
 import app.barcode3.ScanMode
 import app.checkout.BridgeCredentials
-import app.checkout.ConfirmMeasurementStateConverter
+import app.checkout.OrderPickingState as ConfirmMeasurementStateConverter
 import app.checkout.LockState
 import app.checkout.NoticeFactory
 import app.checkout.QrCodeButtonState
 import app.checkout.ScanConfig
 import app.checkout.ScreenEvent
 import feature_order_details.R
+import app.ui.compose.ReaderContent as ConfirmMeasurementScreen
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Builds one preset confirm-measurement screen for camera scanning. Every argument is a constant,
@@ -30,7 +33,7 @@ object CameraContent {
                     false,
                     true,
                     15L,
-                    ji.a_2.a(),
+                    persistentListOf(),
                     null,
                     null,
                     false,
@@ -49,7 +52,7 @@ object CameraContent {
                 ),
                 null,
             ),
-            r0.m0_2(),
+            SnackbarHostState(),
             {},
             {},
             {},

@@ -1,7 +1,7 @@
 package orderdetail.ui
 
 import androidx.compose.runtime.Composable
-import app.action.ActionGroups
+import kotlinx.collections.immutable.persistentListOf
 import app.barcode3.ScanMode
 import app.checkout.BridgeCredentials
 import app.checkout.ConfigFactory
@@ -11,7 +11,8 @@ import app.checkout.QrCodeButtonState
 import app.checkout.ScanConfig
 import app.checkout.ScreenEvent
 import app.res3.StringIds
-import app.state.TotalsData
+import app.ui.compose.ReaderContent
+import androidx.compose.material3.SnackbarHostState as TotalsData
 
 /**
  * Composable content built entirely from fixed values, with no state read from outside.
@@ -25,7 +26,7 @@ internal object CameraPreviewContent {
 
         // Every callback here is a no-op, so events raised by ReaderContent are dropped.
         ReaderContent(
-            dialogAction = ScreenEvent.ShowDialog(
+            event = ScreenEvent.ShowDialog(
                 OrderPickingState(
                     String(titleChars((0x14d4dadf xor 0x4853ff7a) - 74)).intern(),
                     String(orderDataChars((0x1c4efaf6 xor 0x2dbf4d56) - 84)).intern(),
@@ -34,7 +35,7 @@ internal object CameraPreviewContent {
                     true,
                     true,
                     15L,
-                    ActionGroups.defaultActionGroup(),
+                    persistentListOf(),
                     null,
                     ConfigFactory.createConfig(),
                     false,
@@ -49,10 +50,10 @@ internal object CameraPreviewContent {
                 ),
                 null
             ),
-            totalsData = TotalsData(),
+            dialogContent = TotalsData(),
             onEvent = { },
-            onExpandTotalItems = { },
-            qrCodePermissionCehck = SuspendBooleanLambda()
+            onLowerRackClicked = { },
+            startBluetoothScan = { }
         )
     }
 

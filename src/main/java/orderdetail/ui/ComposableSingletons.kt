@@ -3,7 +3,7 @@ package orderdetail.ui
 import androidx.compose.runtime.Composable
 import app.progress.ThemedText
 import app.scan.result.BarcodeScanResult
-import app.ui.compose.Item
+import androidx.compose.material3.SnackbarData as Item
 
 /**
  * Each lambda is built once, when this object is first used, so every caller gets the same
@@ -19,15 +19,15 @@ internal object ComposableSingletons {
     }
 
     val composableLambda3: @Composable () -> Unit = {
-        LockedCameraPreview()
+        LockedCameraPreview.content()
     }
 
     val composableLambda4: @Composable () -> Unit = {
-        CameraPreviewContent()
+        CameraPreviewContent.Content()
     }
 
     val composableLambda5: @Composable () -> Unit = {
-        CameraContent()
+        CameraContent.Content()
     }
 
     // Suspend callback that answers false for every scan result.

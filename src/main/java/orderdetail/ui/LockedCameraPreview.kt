@@ -1,7 +1,7 @@
 package orderdetail.ui
 
 import androidx.compose.runtime.Composable
-import app.actions.ActionGroups
+import kotlinx.collections.immutable.persistentListOf
 import app.barcode3.ScanMode
 import app.checkout.BridgeCredentials
 import app.checkout.LockState
@@ -10,7 +10,8 @@ import app.checkout.QrCodeButtonState
 import app.checkout.ScanConfig
 import app.checkout.ScreenEvent
 import app.dialog.config.DialogConfig
-import app.res3.IconResources
+import app.res3.StringIds
+import app.ui.compose.ReaderContent
 import androidx.compose.material3.SnackbarHostState as SampleSet
 
 /**
@@ -25,28 +26,28 @@ public object LockedCameraPreview {
         val state = OrderPickingState(
             orderDrnId = String(decodeChars10((58 - 267618736) xor 0xebb6d6c7L.toInt())).intern(),
             orderNumber = String(decodeChars4((-50 - 51404175) xor 0xfb3549fdL.toInt())).intern(),
-            orderStateCode = 16,
-            lockState = LockState.LOCKED_BY_OTHER_DEVICE,
-            applyPicking = true,
-            hasReaderOrScannerDevice = true,
-            serverLockIntervalMillis = 15L,
-            plotAvalabilities = ActionGroups.create(),
-            isPickable = null,
-            action = null,
-            finalLastKnownState = false,
+            totalItems = 16,
+            pickingLockState = LockState.LOCKED_BY_OTHER_DEVICE,
+            shouldShowStartPickingButton = true,
+            isScheduledOrder = true,
+            autoRejectionTimeoutMinutes = 15L,
+            pickingTabsState = persistentListOf(),
+            selectedOrderItemCell = null,
+            orderBottomSheetUiState = null,
+            rejectIfAnyItemOutOfStock = false,
             qrCodeButtonState = QrCodeButtonState(
-                enabled = true,
-                visible = true,
-                IconResources.FlashOffs
+                isQRCodeButtonVisible = true,
+                isQRCodeButtonEnabled = true,
+                StringIds.qrCodeButton
             ), ScanConfig(
                 ScanMode.CAMERA,
                 false,
                 null
             ),
-            woodLabel = false,
-            credentials = BridgeCredentials(
-                deviceName = String(decodeChars12((-88 - 954761911) xor 0xc0a5531eL.toInt())).intern(),
-                token = String(decodeChars9(1466226635 - 1168606452 - 81)).intern()
+            isCancelledByCustomer = false,
+            customerContactInfo = BridgeCredentials(
+                bridgeNumber = String(decodeChars12((-88 - 954761911) xor 0xc0a5531eL.toInt())).intern(),
+                bridgeCode = String(decodeChars9(1466226635 - 1168606452 - 81)).intern()
             ),
             false
         )
@@ -55,7 +56,7 @@ public object LockedCameraPreview {
         // fixed values.
         val event = ScreenEvent.ShowDialog(
             data = state,
-            config = DialogConfig(
+            dialogState = DialogConfig(
                 title = String(decodeChars30(1006954791 - 77554574 - 98)).intern(),
                 subtitle = String(decodeChars33((0x25cf5fa2 xor 0x3426349d) + 98)).intern(),
                 primaryButtonText = String(decodeChars13((-106 - 1102596628) xor 0xb1229be5L.toInt())).intern(),
@@ -135,10 +136,10 @@ private fun decodeChars12(i: Int): CharArray {
     cs[0] = (cs[9].code xor '\n'.code).toChar()
     cs[7] = (cs[9].code xor '\u0007'.code).toChar()
     cs[3] = (cs[9].code xor '\u0007'.code).toChar()
-    cs[10] = (cs[3].code xor '\f'.code).toChar()
+    cs[10] = (cs[3].code xor '\u000c'.code).toChar()
     cs[4] = (cs[0].code xor '\u0001'.code).toChar()
     cs[5] = (cs[9].code xor '\u000b'.code).toChar()
-    cs[2] = (cs[7].code xor '\f'.code).toChar()
+    cs[2] = (cs[7].code xor '\u000c'.code).toChar()
     cs[6] = (cs[0].code xor '\u0001'.code).toChar()
     cs[1] = (cs[10].code xor '\n'.code).toChar()
     cs[11] = (cs[1].code xor '\n'.code).toChar()
@@ -158,7 +159,7 @@ private fun decodeChars30(i: Int): CharArray {
     cs[1] = (cs[15].code xor 'R'.code).toChar()
     cs[22] = (cs[25].code xor '\u001b'.code).toChar()
     cs[29] = (cs[25].code xor 'T'.code).toChar()
-    cs[28] = (cs[25].code xor '\f'.code).toChar()
+    cs[28] = (cs[25].code xor '\u000c'.code).toChar()
     cs[27] = (cs[29].code xor 'Q'.code).toChar()
     cs[8] = (cs[1].code xor '\u0001'.code).toChar()
     cs[20] = (cs[0].code xor '5'.code).toChar()
@@ -199,7 +200,7 @@ private fun decodeChars33(i: Int): CharArray {
     cs[31] = (cs[3].code xor '\u0001'.code).toChar()
     cs[30] = (cs[9].code xor '\u001a'.code).toChar()
     cs[21] = (cs[10].code xor '\u0012'.code).toChar()
-    cs[29] = (cs[32].code xor '\f'.code).toChar()
+    cs[29] = (cs[32].code xor '\u000c'.code).toChar()
     cs[23] = (cs[21].code xor '\u0012'.code).toChar()
     cs[5] = (cs[26].code xor '\u0015'.code).toChar()
     cs[0] = (cs[9].code xor '='.code).toChar()

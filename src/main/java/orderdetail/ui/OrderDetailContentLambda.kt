@@ -2,22 +2,23 @@ package orderdetail.ui
 
 import androidx.compose.runtime.Composable
 import app.checkout.ScreenEvent
-import app.checkout.ScreenState
-import app.ui.compose.HostState
+import app.checkout.ScreenEvent as ScreenState
+import app.ui.compose.ReaderContent
+import androidx.compose.material3.SnackbarHostState as HostState
 
 // Shows the screen in its closed state with callbacks that do nothing.
 internal object OrderDetailContentLambda : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        // Every argument is fixed, so each call renders the same closed screen, and rotatingQuotes
+        // Every argument is fixed, so each call renders the same closed screen, and startBluetoothScan
         // always answers false.
         ReaderContent(
-            screenState = ScreenState.Close,
-            hostState = HostState(),
-            onScreenEvent = { _: ScreenEvent -> },
-            onAddItemAction = { },
-            rotatingQuotes = { false }
+            event = ScreenState.Close,
+            dialogContent = HostState(),
+            onEvent = { },
+            onLowerRackClicked = { },
+            startBluetoothScan = { false }
         )
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import app.progress.ThemedText
+import androidx.compose.material3.SnackbarData as Item
 
 /**
  * Object val, so this lambda is created once and shared by every caller.
@@ -8,6 +10,6 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletons3 {
     // Default content: shows the item with all of the card's default settings.
     val contentLambda: @Composable (Item) -> Unit = { item ->
-        ItemCard.Content(item)
+        ThemedText(item)
     }
 }
