@@ -36,6 +36,27 @@ import amendments.UndoMeasurementItemUseCase
 import amendments.UndoPickedItemUseCase
 import amendments.UndoRemovedItemUseCase
 import android.app.Activity
+import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragmentInjector
+import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragment
+import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragmentInjections
+import com.jalravo.pickingapp.substitutions.SubstitutionsFragmentInjector
+import com.jalravo.pickingapp.substitutions.SubstitutionsFragment
+import com.jalravo.pickingapp.substitutions.SubstitutionsFragmentFields
+import com.jalravo.pickingapp.catalogue.CatalogueFragmentInjector
+import com.jalravo.pickingapp.catalogue.CatalogueFragment
+import com.jalravo.pickingapp.catalogue.ui.SearchFragmentInjector
+import com.jalravo.pickingapp.catalogue.ui.SearchFragment
+import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeFragmentInjector
+import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeFragment
+import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningOptionsInjector
+import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningOptionsBottomSheetFragment
+import com.jalravo.pickingapp.orderdetail.ui.rejection.RejectionFragmentInjector
+import com.jalravo.pickingapp.orderdetail.ui.rejection.OrderRejectionFragment
+import com.jalravo.pickingapp.orderdetail.ui.rejection.OrderRejectionViewModel
+import com.jalravo.pickingapp.orderdetail.ui.rejection.RejectionContentMapper
+import com.jalravo.pickingapp.orderdetail.ui.outofstock.OutOfStockFragmentInjector
+import com.jalravo.pickingapp.orderdetail.ui.outofstock.OrderRejectOutOfStockFragment
+import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityFragment
 import adapter.SingleAdapter
 import adapter.FlowableAdapter
 import adapter.ObservableAdapter
@@ -750,6 +771,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val authCallAdapterFactory by lazy { AuthCallAdapterFactory(authService) }
     private val encryptedPrefsFactory by lazy { EncryptedPrefsFactory() }
 
+    private val substitutionSettings by lazy { AppModule.provideBackNavDestinations() }
     private val implBinder = ImplBinder()
     private val pickingResolver by lazy { implBinder.bindPickingResolver(ParamConverter()) }
     private val itemRemovalMapper by lazy { ItemRemovalMapper(resourceStrings) }
@@ -838,7 +860,32 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         LoginFragmentInjector, LogoutDialogFragmentInjector, ActiveOrdersInjector, ActiveOrdersFragmentInjector,
         ManageStockFragmentInjector, MenuSearchFragmentInjector, SettingsFragmentInjector,
         app.menucategory.FragmentInjector, managestock.outofstock.AvailabilityConverter,
+        RemoveOrderItemFragmentInjector, SubstitutionsFragmentInjector, CatalogueFragmentInjector, SearchFragmentInjector,
+        OrderQRCodeFragmentInjector, BarcodeScanningOptionsInjector, RejectionFragmentInjector, OutOfStockFragmentInjector,
+        app.order2.FragmentInjector,
         FragmentComponent, ViewModelFactories.FragmentEntry, GeneratedComponent {
+        override fun injectFragment(obj: RemoveOrderItemFragment) {
+            RemoveOrderItemFragmentInjections.injectFragmentHandler(obj, AppModule.provideBackNavigation(substitutionSettings))
+        }
+
+        override fun inject(fragment: SubstitutionsFragment) {
+            SubstitutionsFragmentFields.injectDependency(fragment, AppModule.provideSubstitutions(substitutionSettings))
+        }
+
+        override fun inject(catalogueFragment: CatalogueFragment) {}
+
+        override fun inject(searchFragment: SearchFragment) {}
+
+        override fun inject(fragment: OrderQRCodeFragment) {}
+
+        override fun inject(barcodeScanningOptionsBottomSheetFragment: BarcodeScanningOptionsBottomSheetFragment) {}
+
+        override fun inject(target: OrderRejectionFragment) {}
+
+        override fun inject(target: OrderRejectOutOfStockFragment) {}
+
+        override fun inject(fragment: ConfirmQuantityFragment) {}
+
         override fun injectFragment(obj: LoginFragment) {
             LoginFragmentInjections.injectFragmentHandler(obj, alertDialogLauncher)
         }
@@ -872,6 +919,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     inner class ViewModels(private val savedStateHandle: SavedStateHandle) : PickingMarkerBase() {
         override fun getViewModelProviders(): Map<Class<out ViewModel>, Provider<ViewModel>> =
             mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+                OrderRejectionViewModel::class.java to Provider { OrderRejectionViewModel(savedStateHandle, observeOrderUseCase, resourceStrings, RejectionContentMapper(resourceStrings), rejectOrderUseCase, capturedRejectionTracker) },
                 RemoveOrderItemViewModel::class.java to Provider { RemoveOrderItemViewModel(savedStateHandle, observeOrderStatusCountdownUseCase, observeOriginalOrderItemUseCase, countdownMessageMapper, itemRemovalMapper, orderItemFetcher) },
                 ConfirmQuantityViewModel::class.java to Provider { ConfirmQuantityViewModel(observeOriginalOrderItemUseCase, dialogProviders, savedStateHandle, partialPickItemUseCase, descriptorBuilder, resourceStrings, manualBarcodeEventTracker, pickEventTracker) },
                 BarcodeScanningViewModel::class.java to Provider { BarcodeScanningViewModel(savedStateHandle, observeOriginalOrderItemUseCase, resourceStrings, pickItemUseCase, pickEventTracker, unableToPickManager, orderDetailDialogState, itemRemovalFeedbackViewModel, orderItemUnavailableActionUseCase, manualBarcodeEventTracker, dialogProviders) },
