@@ -1,6 +1,6 @@
 package app.integration
 
-import core.SdkCore
+import com.datadog.android.api.SdkCore
 import integration.Integration
 
 /**
