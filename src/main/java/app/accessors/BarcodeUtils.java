@@ -2,7 +2,8 @@ package app.accessors;
 
 /**
  * Static reads of a Class through Java reflection, for the Class adapters beside it
- * (ClassSimpleNameFunction, ClassNameFunction, ClassModifierFunction, ClassFieldsFunction).
+ * (ClassSimpleNameFunction, ClassNameFunction, ClassModifierFunction, ClassFieldsFunction,
+ * ClassInterfaceFunction).
  */
 final class BarcodeUtils {
 
@@ -22,6 +23,11 @@ final class BarcodeUtils {
     /** The class's Java language modifiers, as java.lang.reflect.Modifier flags. */
     static int modifiers(Class<?> type) {
         return type.getModifiers();
+    }
+
+    /** Whether the class is an interface (annotation types included), as Class.isInterface says. */
+    static boolean interfaceOf(Class<?> type) {
+        return type.isInterface();
     }
 
     /** The class's public fields, inherited ones included. */
