@@ -1,10 +1,12 @@
 package transition
 
-import app.graphics.DataSource
-import app.result.DescriptorBuilder
-import app.result.Response
-import app.result.Validators
-import app.quantity.ConfirmQuantityResult
+import coil.decode.DataSource
+import coil.request.ErrorResult as DescriptorBuilder
+import coil.request.ImageResult as Response
+import coil.request.SuccessResult as Validators
+import coil.drawable.CrossfadeDrawable as ConfirmQuantityResult
+import coil.transition.Transition as ArrivalLabelCodes
+import coil.transition.TransitionTarget as ImageLoadTarget
 
 /**
  * A [ArrivalLabelCodes] that crossfades from the drawable in [target][ImageLoadTarget.getDrawable] to the drawable
@@ -59,15 +61,15 @@ class CrossfadeTransition(
      * The fade runs from the drawable the target shows now to the result image, so the target must
      * still hold its previous drawable when this runs.
      */
-    override fun execute() {
+    override fun transition() {
         // fadeStart is false only for a success loaded from disk; errors and every other source
         // always set it true.
         val drawable = ConfirmQuantityResult(
-            start = target.getDrawable(),
-            end = result.getImage(),
-            dataSource = result.getRequest().getDataSource(),
+            start = target.drawable,
+            end = result.drawable,
+            scale = result.request.scale,
             durationMillis = durationMillis,
-            fadeStart = result !is Validators || !result.isFromDisk(),
+            fadeStart = result !is Validators || !result.isPlaceholderCached,
             preferExactIntrinsicSize = preferExactIntrinsicSize
         )
         // The when has no else branch, so a Response that is neither Validators nor
@@ -129,8 +131,8 @@ class CrossfadeTransition(
         override fun create(target: ImageLoadTarget, result: Response): ArrivalLabelCodes {
             return when {
                 // Don't crossfade errors or images from the memory cache.
-                result !is Validators -> ArrivalLabelCodes.Factory.Companion.create(target, result)
-                result.getDataSource() == DataSource.MEMORY_CACHE -> ArrivalLabelCodes.Factory.Companion.create(target, result)
+                result !is Validators -> ArrivalLabelCodes.Factory.NONE.create(target, result)
+                result.dataSource == DataSource.MEMORY_CACHE -> ArrivalLabelCodes.Factory.NONE.create(target, result)
                 // Apply a crossfade.
                 else -> CrossfadeTransition(target, result, durationMillis, preferExactIntrinsicSize)
             }
