@@ -1,11 +1,11 @@
 package app.span
 
-import drawstyle.BarcodeScanningAudioPlayer
-import drawstyle.CategoryConverter
-import drawstyle.Config3
-import graphics.CapFlags
-import graphics.JoinFlags
-import graphics.toPathEffect
+import androidx.compose.ui.graphics.drawscope.DrawStyle as BarcodeScanningAudioPlayer
+import androidx.compose.ui.graphics.drawscope.Stroke as CategoryConverter
+import androidx.compose.ui.graphics.drawscope.Fill as Config3
+import androidx.compose.ui.graphics.StrokeCap as CapFlags
+import androidx.compose.ui.graphics.StrokeJoin as JoinFlags
+import androidx.compose.ui.graphics.asAndroidPathEffect as toPathEffect
 
 import android.graphics.Paint
 import android.text.TextPaint
@@ -53,22 +53,22 @@ class DrawStyleSpan(
      * Flags are tested in order BUTT, ROUND, SQUARE, so the first match wins; unmatched values
      * fall back to BUTT.
      */
-    private fun Int.toCap(): Paint.Cap =
+    private fun CapFlags.toCap(): Paint.Cap =
         when {
-            CapFlags.matches(this, CapFlags.Values.butt) -> Paint.Cap.BUTT
-            CapFlags.matches(this, CapFlags.Values.round) -> Paint.Cap.ROUND
-            CapFlags.matches(this, CapFlags.Values.square) -> Paint.Cap.SQUARE
+            this == CapFlags.Butt -> Paint.Cap.BUTT
+            this == CapFlags.Round -> Paint.Cap.ROUND
+            this == CapFlags.Square -> Paint.Cap.SQUARE
             else -> Paint.Cap.BUTT
         }
 
     /**
      * Same scheme as toCap: MITER, ROUND, BEVEL in order, with MITER as the fallback.
      */
-    private fun Int.toJoin(): Paint.Join =
+    private fun JoinFlags.toJoin(): Paint.Join =
         when {
-            JoinFlags.matches(this, JoinFlags.Values.miter) -> Paint.Join.MITER
-            JoinFlags.matches(this, JoinFlags.Values.round) -> Paint.Join.ROUND
-            JoinFlags.matches(this, JoinFlags.Values.bevel) -> Paint.Join.BEVEL
+            this == JoinFlags.Miter -> Paint.Join.MITER
+            this == JoinFlags.Round -> Paint.Join.ROUND
+            this == JoinFlags.Bevel -> Paint.Join.BEVEL
             else -> Paint.Join.MITER
         }
 }

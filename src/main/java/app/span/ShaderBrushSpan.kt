@@ -1,13 +1,13 @@
 package app.span
 
-import geometry.Size
-import graphics.ShaderBrush
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import paint.applyAlpha
-import snapshot.derivedStateOf
-import snapshot.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class ShaderBrushSpan(
     val brush: ShaderBrush,
@@ -21,7 +21,7 @@ class ShaderBrushSpan(
 
     // No shader while the size is unknown or empty.
     private val shaderState = derivedStateOf {
-        if (size == Size.Unspecified.packedValue || Size(size).isEmpty()) {
+        if (size == Size.Unspecified || size.isEmpty()) {
             null
         } else {
             brush.createShader(size)
@@ -29,12 +29,12 @@ class ShaderBrushSpan(
     }
 
     /**
-     * Exposed as the packed Long; the setter wraps it back into a Size.
+     * Read and set as a Size, held in sizeState.
      */
-    var size: Long
-        get() = sizeState.value.packedValue
+    var size: Size
+        get() = sizeState.value
         set(value) {
-            sizeState.value = Size(value)
+            sizeState.value = value
         }
 
     /**
