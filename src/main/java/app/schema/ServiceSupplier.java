@@ -1,22 +1,23 @@
 package app.schema;
 
-import Messages.Provider;
-import lookup.LookupContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory;
 
 /**
  * Captures owner and query now. resolveService runs only when invoke is called.
  */
-class ServiceSupplier implements Provider {
-    private final SchemaServices target;
-    private final LookupContext argument;
+class ServiceSupplier implements Function0 {
+    private final JvmBuiltInClassDescriptorFactory target;
+    private final StorageManager argument;
 
-    public ServiceSupplier(SchemaServices owner, LookupContext query) {
+    public ServiceSupplier(JvmBuiltInClassDescriptorFactory owner, StorageManager query) {
         this.target = owner;
         this.argument = query;
     }
 
     @Override
     public Object invoke() {
-        return SchemaServices.resolveService(target, argument);
+        return target.createClass(JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID());
     }
 }
