@@ -1,8 +1,8 @@
 package app.config8;
 
-import app.datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import app.preferences.CacheStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ public final class ContextResourceProvider implements FactoryModule {
      * Gets the CacheStore-backed DataStore from the module for the given Context, passed through
      * checkNotNull.
      */
-    public static DataStore<CacheStore> provideConfigStore(ConfigModule module, Context context) {
+    public static DataStore<Preferences> provideConfigStore(ConfigModule module, Context context) {
         return FactoryProviders.checkNotNull(module.configStore(context));
     }
 }

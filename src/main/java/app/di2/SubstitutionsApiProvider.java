@@ -2,12 +2,12 @@ package app.di2;
 
 import com.jalravo.pickingapp.substitutions.api.SubstitutionsApi;
 
-import dagger.internal.Factory;
+import classmap.FactoryModule;
 import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class SubstitutionsApiProvider implements Factory {
+public final class SubstitutionsApiProvider implements FactoryModule {
     /**
      * Builds the API from the module with the given Retrofit, via the provides null check.
      */

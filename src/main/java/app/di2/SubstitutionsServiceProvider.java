@@ -4,10 +4,10 @@ import com.jalravo.pickingapp.substitutions.SubstitutionNavigator;
 
 import app.substitutions2.SubstitutionDetailsMapper;
 
-import dagger.internal.Factory;
+import classmap.FactoryModule;
 import dagger.internal.Preconditions;
 
-public final class SubstitutionsServiceProvider implements Factory {
+public final class SubstitutionsServiceProvider implements FactoryModule {
     /**
      * Static factory; the module's result passes the provides null check before it is returned.
      */
