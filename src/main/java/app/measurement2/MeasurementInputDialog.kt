@@ -54,7 +54,7 @@ fun MeasurementInputDialog(
     // changes to it are ignored. The cursor starts after the last character, e.g. "1.25" gives a
     // collapsed selection at 4.
     var textFieldValue by remember {
-        mutableStateOf(TextFieldValue(state.initialValue, TextRange(state.initialValue.length)))
+        mutableStateOf(TextFieldValue(state.finalAmount, TextRange(state.finalAmount.length)))
     }
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
@@ -78,7 +78,7 @@ fun MeasurementInputDialog(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ManualMeasurementHeader(state.variableMeasurementState.name)
+            ManualMeasurementHeader(state.variableMeasurementState.originalAmount)
             Divider(Modifier.padding(16.dp))
             Text(
                 text = stringResource(R.string.measurement_input_title),
@@ -98,8 +98,8 @@ fun MeasurementInputDialog(
                             // InputChanged is sent only while the state is invalid, so the next
                             // accepted edit clears an error; while valid, edits stay local until
                             // Confirm.
-                            if (!state.isValid) {
-                                onValueChanged(ManualMeasurementState.InputChanged)
+                            if (!state.isInputValid) {
+                                onValueChanged(ManualMeasurementState.IdleState)
                             }
                             // Only accepted text is stored, so both confirm buttons always read
                             // text that matched the pattern.
@@ -114,7 +114,7 @@ fun MeasurementInputDialog(
                     label = {
                         Text(
                             text = stringResource(R.string.measurement_input_label),
-                            color = if (state.isValid) {
+                            color = if (state.isInputValid) {
                                 AppTheme.colors.foreground.accent.subtle.on.elevation.base
                             } else {
                                 AppTheme.colors.foreground.critical.subtle.on.elevation.base
@@ -124,7 +124,7 @@ fun MeasurementInputDialog(
                     trailingIcon = {
                         Box(modifier = Modifier.padding(end = 24.dp)) {
                             Text(
-                                text = state.variableMeasurementState.unit.symbol,
+                                text = state.variableMeasurementState.measurement.symbol,
                                 color = AppTheme.colors.foreground.neutral.normal.on.elevation.base,
                                 style = AppTheme.typography.bodySmallBold,
                             )
@@ -133,12 +133,12 @@ fun MeasurementInputDialog(
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = Color.Transparent,
-                        cursorColor = if (state.isValid) {
+                        cursorColor = if (state.isInputValid) {
                             AppTheme.colors.foreground.accent.subtle.on.elevation.base
                         } else {
                             AppTheme.colors.foreground.critical.subtle.on.elevation.base
                         },
-                        focusedIndicatorColor = if (state.isValid) {
+                        focusedIndicatorColor = if (state.isInputValid) {
                             AppTheme.colors.foreground.accent.subtle.on.elevation.base
                         } else {
                             AppTheme.colors.foreground.critical.subtle.on.elevation.base
@@ -151,7 +151,7 @@ fun MeasurementInputDialog(
                         horizontal = AppTheme.spacing.large,
                         vertical = AppTheme.spacing.small,
                     ),
-                    color = if (state.isValid) {
+                    color = if (state.isInputValid) {
                         AppTheme.colors.foreground.neutral.normal.on.elevation.base
                     } else {
                         AppTheme.colors.foreground.critical.subtle.on.elevation.base
@@ -169,10 +169,10 @@ fun MeasurementInputDialog(
                         type = ButtonType.FilledButtonStyle,
                         clickListener = {
                             onValueChanged(
-                                ManualMeasurementState.Confirm(
+                                ManualMeasurementState.RangeState(
                                     textFieldValue.text.toDoubleOrNull() ?: 0.0,
-                                    state.variableMeasurementState.id,
-                                    state.variableMeasurementState.type,
+                                    state.variableMeasurementState.minFinalAmount,
+                                    state.variableMeasurementState.maxFinalAmount,
                                 )
                             )
                         },
@@ -180,7 +180,7 @@ fun MeasurementInputDialog(
                 )
                 // The override button exists only in the invalid state and is disabled while
                 // loading, so it cannot be sent twice during one request.
-                if (!state.isValid) {
+                if (!state.isInputValid) {
                     Spacer(Modifier.padding(vertical = 8.dp))
                     AppButton(
                         Modifier
@@ -189,12 +189,12 @@ fun MeasurementInputDialog(
                         ButtonModel(
                             text = stringResource(R.string.measurement_input_confirm_anyway),
                             type = ButtonType.OutlinedButtonStyle,
-                            enabled = !state.isLoading,
-                            loading = state.isLoading,
+                            enabled = !state.isItemBeingRemoved,
+                            loading = state.isItemBeingRemoved,
                             clickListener = {
                                 onValueChanged(
-                                    ManualMeasurementState.ConfirmAnyway(
-                                        state.item,
+                                    ManualMeasurementState.EditingState(
+                                        state.quantity,
                                         state.variableMeasurementState,
                                         textFieldValue.text.toDoubleOrNull(),
                                     )

@@ -1,6 +1,6 @@
 package app.snackbar
 
-import I0.e_2
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -13,13 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.barcode3.StringIds
-import app.scan.result.BarcodeScanResult
-import app.scan.result.ScanEvent
+import app.scan.result.BorderStyle
+import app.scan.result.BarcodeScanResult as ScanEvent
 
 // Shows the preview with its overlay; the snackbar fades in over them while snackbarHidden is false.
 @Composable
 fun SnackbarPanel(
-    result: BarcodeScanResult,
+    result: BorderStyle,
     snackbarHidden: Boolean,
     onEvent: (ScanEvent) -> Unit,
     onSnackbarAction: () -> Unit,
@@ -29,21 +29,21 @@ fun SnackbarPanel(
         // Preview and overlay get the same width and 16:9 ratio (1.7777778), so the overlay covers
         // exactly the preview area.
         Box {
-            ScanPreview(
-                result.preview,
+            CameraPreview(
+                result.showShimmer,
                 onEvent,
-                e_2.b(Modifier.fillMaxWidth().aspectRatio(1.7777778f))
+                Modifier.fillMaxWidth().aspectRatio(1.7777778f).clipToBounds()
             )
             // Drawn after the preview, so it lies on top of it.
-            ScanOverlay(
-                result.overlay,
+            Placeholder(
+                result.style,
                 Modifier.fillMaxWidth().aspectRatio(1.7777778f)
             )
         }
         // As the last child of the outer box, the snackbar draws above both layers.
         AnimatedVisibility(
             visible = !snackbarHidden,
-            modifier = Modifier.align(Alignment.b()),
+            modifier = Modifier.align(Alignment.BottomCenter),
             enter = fadeIn(),
             exit = fadeOut()
         ) {
