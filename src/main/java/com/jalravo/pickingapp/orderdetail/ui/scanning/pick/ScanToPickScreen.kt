@@ -68,7 +68,7 @@ fun ScanToPickScreen(
             PickState.Idle -> LoadingIndicatorContent(contentModifier)
             is PickState.Placeholder -> PickImageContent(state, contentModifier)
             is PickState.Loaded -> ScanToPickContent(
-                state.item,
+                state.data,
                 onEvent = onEvent,
                 onScan,
                 contentModifier

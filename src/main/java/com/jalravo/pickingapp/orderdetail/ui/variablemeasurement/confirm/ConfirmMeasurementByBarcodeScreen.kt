@@ -224,7 +224,7 @@ private fun MeasurementContent(
         ActiveOrdersComposables.renderPrimary(orderDrnId = measurement.orderDrnId)
 
         Panel(
-            title = measurement.variableMeasurementState.title,
+            title = measurement.variableMeasurementState.hint,
             color = color,
             allowManual = true,
             io = onBarcodeScanned,
@@ -240,7 +240,7 @@ private fun MeasurementContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             ManualMeasurementHeader(
-                headerText = measurement.variableMeasurementState.manualHeaderText,
+                name = measurement.variableMeasurementState.originalAmount,
                 fontWeight = FontWeight.Bold,
             )
 
@@ -248,7 +248,7 @@ private fun MeasurementContent(
             if (measurement.isCameraScanningEnabled) {
                 Spacer(modifier = Modifier.height(10.dp))
                 Text(
-                    text = measurement.variableMeasurementState.title,
+                    text = measurement.variableMeasurementState.hint,
                     color = ThemeLocals.theme.foreground.neutral.subtle.on.elevation.base,
                     textAlign = TextAlign.Center,
                     style = ThemeLocals.typography.bodyMedium,
