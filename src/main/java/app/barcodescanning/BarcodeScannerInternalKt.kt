@@ -59,7 +59,7 @@ internal fun BarcodeScannerInternal(
             // show a loading indicator if showLoading is true
             if (showLoading) {
                 LoadingScreen(
-                    state.scannerState,
+                    app.ui.model.LoadingStyle(state.badgeStyle.style, state.badgeStyle.isVisible),
                     loadingText,
                     loadingSpinnerColor
                 )
