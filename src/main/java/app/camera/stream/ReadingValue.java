@@ -1,18 +1,21 @@
 package app.camera.stream;
 
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize;
+import androidx.camera.core.impl.SurfaceConfig.ConfigType;
+
 /**
  * This is an immutable reading whose unit and kind are always non-null after construction. Its
  * timestamp is any long, including zero or a negative value.
  */
 final class ReadingValue extends Value {
-    private final Unit unit;
-    private final Kind kind;
+    private final ConfigType unit;
+    private final ConfigSize kind;
     private final long timestamp;
 
     /**
      * Both references are checked before any field depends on them.
      */
-    ReadingValue(Unit unit, Kind kind, long timestamp) {
+    ReadingValue(ConfigType unit, ConfigSize kind, long timestamp) {
         if (unit == null) {
             // exception message is assembled at runtime
             char[] chars = new char[15];
@@ -62,12 +65,12 @@ final class ReadingValue extends Value {
     }
 
     @Override
-    public Kind getKind() {
+    public ConfigSize getKind() {
         return this.kind;
     }
 
     @Override
-    public Unit getUnit() {
+    public ConfigType getUnit() {
         return this.unit;
     }
 
