@@ -1,32 +1,38 @@
 package app.camera2;
 
-import app.camera.stream.Api;
-import app.camera.stream.ClearAction;
-import app.task.EntrySetView;
+import androidx.camera.core.impl.CameraThreadConfig;
+import androidx.camera.core.impl.CameraFactory;
+import androidx.camera.camera2.internal.Camera2CameraFactory;
 
 import android.content.Context;
 
 import androidx.camera.core.InitializationException;
 
-import capture.BarcodeWrapper;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraXConfig;
+import androidx.camera.core.internal.StreamSpecsCalculator;
 
 /**
- * Builds an EntrySetView as the ClearAction, passing every argument through unchanged; creation
+ * Builds the Camera2CameraFactory as CameraX's CameraFactory, passing every argument through unchanged; creation
  * may throw InitializationException.
  */
-public final class CameraXFactory implements ClearAction.Factory {
+public final class CameraXFactory implements CameraFactory.Provider {
     @Override
-    public final ClearAction create(
+    public final CameraFactory newInstance(
             Context app,
-            Api api,
-            BarcodeWrapper wrapper,
-            long scanInterval
+            CameraThreadConfig api,
+            CameraSelector wrapper,
+            long scanInterval,
+            CameraXConfig cameraXConfig,
+            StreamSpecsCalculator streamSpecsCalculator
     ) throws InitializationException {
-        return new EntrySetView(
+        return new Camera2CameraFactory(
                 app,
                 api,
                 wrapper,
-                scanInterval
+                scanInterval,
+                cameraXConfig,
+                streamSpecsCalculator
         );
     }
 }
