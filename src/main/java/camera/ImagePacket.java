@@ -1,11 +1,11 @@
 package camera;
 
-import app.camera.stream.ImageMetadata;
+import androidx.camera.core.impl.CameraCaptureResult;
 
-import imaging.ImageInfo;
-import imaging.TransformUtils;
+import androidx.camera.core.impl.utils.Exif;
+import androidx.camera.core.impl.utils.TransformUtils;
 
-import util.pool.DebugLog;
+import androidx.core.util.Preconditions;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -24,9 +24,9 @@ public abstract class ImagePacket<T> {
      * Every bitmap packet gets format 42, and its size is always the bitmap's own width and
      * height.
      */
-    public static ImagePacket<Bitmap> ofBitmap(Bitmap bitmap, ImageInfo imageInfo,
+    public static ImagePacket<Bitmap> ofBitmap(Bitmap bitmap, Exif imageInfo,
                                                Rect cropRect, int rotationDegrees, Matrix sensorToBufferTransform,
-                                               ImageMetadata imageMetadata) {
+                                               CameraCaptureResult imageMetadata) {
         return new ImagePacketImpl<>(bitmap, imageInfo, 42, new Size(bitmap.getWidth(), bitmap.getHeight()),
                 cropRect, rotationDegrees, sensorToBufferTransform, imageMetadata);
     }
@@ -35,24 +35,24 @@ public abstract class ImagePacket<T> {
      * Size is taken from the proxy's own dimensions. Use ofImageProxyWithSize to record a
      * different size.
      */
-    public static ImagePacket<ImageProxy> ofImageProxy(ImageProxy imageProxy, ImageInfo imageInfo,
+    public static ImagePacket<ImageProxy> ofImageProxy(ImageProxy imageProxy, Exif imageInfo,
                                                 Rect cropRect, int rotationDegrees, Matrix sensorToBufferTransform,
-                                                ImageMetadata imageMetadata) {
+                                                CameraCaptureResult imageMetadata) {
         return ofImageProxyWithSize(imageProxy, imageInfo,
                 new Size(imageProxy.getWidth(), imageProxy.getHeight()), cropRect,
                 rotationDegrees, sensorToBufferTransform, imageMetadata);
     }
 
     public static ImagePacket<ImageProxy> ofImageProxyWithSize(ImageProxy imageProxy,
-                                                        ImageInfo imageInfo, Size size, Rect cropRect, int rotationDegrees,
-                                                        Matrix sensorToBufferTransform, ImageMetadata imageMetadata) {
+                                                        Exif imageInfo, Size size, Rect cropRect, int rotationDegrees,
+                                                        Matrix sensorToBufferTransform, CameraCaptureResult imageMetadata) {
         // imageInfo is checked for null only for JPEG-format proxies. Other formats accept a null
         // imageInfo.
         if (ImageUtil.isJpegFormats(imageProxy.getFormat())) {
             // charsFor derives every character from this seed, so changing the expression changes
             // the whole message.
             char[] chars = charsFor((0x682f2d0b ^ 0x533c8df6) + 73);
-            DebugLog.checkNotNull(imageInfo, new String(chars).intern());
+            Preconditions.checkNotNull(imageInfo, new String(chars).intern());
         }
         return new ImagePacketImpl<>(imageProxy, imageInfo, imageProxy.getFormat(),
                 size, cropRect, rotationDegrees, sensorToBufferTransform, imageMetadata);
@@ -62,9 +62,9 @@ public abstract class ImagePacket<T> {
      * Nothing is checked here: format and size are stored as given, not compared with the data
      * length.
      */
-    public static ImagePacket<byte[]> ofBytes(byte[] data, ImageInfo imageInfo,
+    public static ImagePacket<byte[]> ofBytes(byte[] data, Exif imageInfo,
                                               int format, Size size, Rect cropRect, int rotationDegrees,
-                                              Matrix sensorToBufferTransform, ImageMetadata imageMetadata) {
+                                              Matrix sensorToBufferTransform, CameraCaptureResult imageMetadata) {
         return new ImagePacketImpl<>(data, imageInfo, format, size, cropRect,
                 rotationDegrees, sensorToBufferTransform, imageMetadata);
     }
@@ -74,7 +74,7 @@ public abstract class ImagePacket<T> {
      */
     public boolean isCropValid() {
         // Uses the size recorded at creation, which need not match the payload's real dimensions.
-        return TransformUtils.isCropValid(getCropRect(), getSize());
+        return TransformUtils.hasCropping(getCropRect(), getSize());
     }
 
     // Builds the characters of an encoded message from the given seed.
@@ -112,9 +112,9 @@ public abstract class ImagePacket<T> {
     }
 
     /**
-     * Get the {@link ImageMetadata} associated with this frame.
+     * Get the {@link CameraCaptureResult} associated with this frame.
      */
-    public abstract ImageMetadata getMetadata();
+    public abstract CameraCaptureResult getMetadata();
 
     /**
      * The crop rectangle.
@@ -127,9 +127,9 @@ public abstract class ImagePacket<T> {
     public abstract T getPayload();
 
     /**
-     * Get the {@link ImageInfo} associated with this frame.
+     * Get the {@link Exif} associated with this frame.
      */
-    public abstract ImageInfo getImageInfo();
+    public abstract Exif getImageInfo();
 
     public abstract int getRotationDegrees();
 
