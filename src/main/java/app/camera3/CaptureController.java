@@ -1,6 +1,6 @@
 package app.camera3;
 
-import D.n_2;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.Config;
@@ -10,16 +10,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import options.Menu2;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
 
-import app.task.ManualMeasurementData;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 
 /**
  * Holds at most one pending completer. It succeeds only once a start request has been made and the
  * controller is active.
  */
 public final class CaptureController {
-    private final ManualMeasurementData camera;
+    private final Camera2CameraControlImpl camera;
     /**
      * Cleared as soon as it is set or failed, so a future is never completed twice.
      */
@@ -33,9 +34,9 @@ public final class CaptureController {
     /**
      * Options collected by configure and cleared by stop; read and written only under lock.
      */
-    private Menu2.Submit state = new Menu2.Submit();
+    private Camera2ImplConfig.Builder state = new Camera2ImplConfig.Builder();
 
-    public CaptureController(ManualMeasurementData camera, Executor executor) {
+    public CaptureController(Camera2CameraControlImpl camera, Executor executor) {
         this.camera = camera;
         this.executor = executor;
     }
@@ -175,7 +176,7 @@ public final class CaptureController {
 
     private void resetState() {
         synchronized (this.lock) {
-            this.state = new Menu2.Submit();
+            this.state = new Camera2ImplConfig.Builder();
         }
     }
 
@@ -258,11 +259,11 @@ public final class CaptureController {
     }
 
     /**
-     * Waits for camera.requestUpdate() to finish, on any outcome, before completing the current
+     * Waits for camera.updateSessionConfigAsync() to finish, on any outcome, before completing the current
      * future on executor.
      */
     private void scheduleRelease() {
-        this.camera.requestUpdate().addListener(() -> onCompleted(), this.executor);
+        this.camera.updateSessionConfigAsync().addListener(() -> onCompleted(), this.executor);
         // Cleared at once, not when the update finishes, so a later activation does not schedule a
         // second release.
         this.pendingStart = false;
@@ -272,9 +273,9 @@ public final class CaptureController {
      * Merges the new options under lock, because getState and applyState may read them from other
      * threads.
      */
-    private void applyConfig(Config3 config3) {
+    private void applyConfig(CaptureRequestOptions config3) {
         synchronized (this.lock) {
-            this.state.addOptions(config3);
+            this.state.insertAllOptions(config3);
         }
     }
 
@@ -351,18 +352,18 @@ public final class CaptureController {
      * Options are merged right away, before the future exists, so getState shows them even if this
      * future is later cancelled.
      */
-    public ListenableFuture<Void> configure(Config3 config3) {
+    public ListenableFuture<Void> configure(CaptureRequestOptions config3) {
         applyConfig(config3);
-        return n_2.B(CallbackToFutureAdapter.getFuture(aVar -> openSessionAsync(aVar)));
+        return Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(aVar -> openSessionAsync(aVar)));
     }
 
     /**
      * ALWAYS_OVERRIDE makes these options replace any value submit already holds for the same
      * option.
      */
-    public void applyState(Menu2.Submit submit) {
+    public void applyState(Camera2ImplConfig.Builder submit) {
         synchronized (this.lock) {
-            submit.insertOptions(this.state.getOptions(), Config.OptionPriority.ALWAYS_OVERRIDE);
+            submit.insertAllOptions(this.state.getMutableConfig(), Config.OptionPriority.ALWAYS_OVERRIDE);
         }
     }
 
@@ -371,13 +372,13 @@ public final class CaptureController {
      */
     public ListenableFuture<Void> stop() {
         resetState();
-        return n_2.B(CallbackToFutureAdapter.getFuture(aVar -> closeSessionAsync(aVar)));
+        return Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(aVar -> closeSessionAsync(aVar)));
     }
 
     /**
      * Builds the snapshot under lock, so it never sees a half-merged state.
      */
-    public Menu2 getState() {
+    public Camera2ImplConfig getState() {
         synchronized (this.lock) {
             return this.state.build();
         }
