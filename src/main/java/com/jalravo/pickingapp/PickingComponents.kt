@@ -36,6 +36,12 @@ import amendments.UndoMeasurementItemUseCase
 import amendments.UndoPickedItemUseCase
 import amendments.UndoRemovedItemUseCase
 import android.app.Activity
+import com.jalravo.pickingapp.orderdetail.OrderDetailFragment
+import com.jalravo.pickingapp.orderdetail.OrderDetailFragmentBinder
+import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.ScanToPickFragment
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.ConfirmMeasurementByBarcodeFragment
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ConfirmManualMeasurementFragment
+import com.jalravo.pickingapp.orderdetail.ui.manualbarcode.ManualBarcodeInputBottomSheetFragment
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragmentInjector
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragment
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragmentInjections
@@ -856,14 +862,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         }
     }
 
-    internal inner class FragmentScope :
-        LoginFragmentInjector, LogoutDialogFragmentInjector, ActiveOrdersInjector, ActiveOrdersFragmentInjector,
-        ManageStockFragmentInjector, MenuSearchFragmentInjector, SettingsFragmentInjector,
-        app.menucategory.FragmentInjector, managestock.outofstock.AvailabilityConverter,
-        RemoveOrderItemFragmentInjector, SubstitutionsFragmentInjector, CatalogueFragmentInjector, SearchFragmentInjector,
-        OrderQRCodeFragmentInjector, BarcodeScanningOptionsInjector, RejectionFragmentInjector, OutOfStockFragmentInjector,
-        app.order2.FragmentInjector,
-        FragmentComponent, ViewModelFactories.FragmentEntry, GeneratedComponent {
+    internal inner class FragmentScope : PickingScreenBase() {
         override fun injectFragment(obj: RemoveOrderItemFragment) {
             RemoveOrderItemFragmentInjections.injectFragmentHandler(obj, AppModule.provideBackNavigation(substitutionSettings))
         }
@@ -885,6 +884,18 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         override fun inject(target: OrderRejectOutOfStockFragment) {}
 
         override fun inject(fragment: ConfirmQuantityFragment) {}
+
+        override fun inject(orderDetailFragment: OrderDetailFragment) {
+            OrderDetailFragmentBinder.bindDependency(orderDetailFragment, traceFactory)
+        }
+
+        override fun inject(target: ScanToPickFragment) {}
+
+        override fun inject(target: ConfirmMeasurementByBarcodeFragment) {}
+
+        override fun inject(target: ConfirmManualMeasurementFragment) {}
+
+        override fun inject(manualBarcodeInputBottomSheetFragment: ManualBarcodeInputBottomSheetFragment) {}
 
         override fun injectFragment(obj: LoginFragment) {
             LoginFragmentInjections.injectFragmentHandler(obj, alertDialogLauncher)

@@ -22,9 +22,8 @@ import com.jalravo.pickingapp.settings.ui.SettingsFragmentInjector;
 import com.jalravo.pickingapp.substitutions.SubstitutionsFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
-import fragments.FragmentMembersInjector;
-import menucategory.MenuCategoryFragmentInjector;
-import order.OrderFragmentInjector;
+import managestock.outofstock.AvailabilityConverter;
+import app.menucategory.FragmentInjector;
 import screens.ScreenMembersInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactories;
@@ -42,12 +41,12 @@ public abstract class PickingScreenBase implements
         LoginFragmentInjector,
         LogoutDialogFragmentInjector,
         ManageStockFragmentInjector,
-        MenuCategoryFragmentInjector,
-        FragmentMembersInjector,
+        FragmentInjector,
+        AvailabilityConverter,
         MenuSearchFragmentInjector,
         OrderDetailFragmentInjector,
         BarcodeScanningOptionsInjector,
-        OrderFragmentInjector,
+        app.order2.FragmentInjector,
         ManualBarcodeInputInjector,
         OutOfStockFragmentInjector,
         RejectionFragmentInjector,
