@@ -3,7 +3,7 @@ package app.events;
 import java.io.Closeable;
 import java.util.List;
 
-import app.config2.SamplingContext;
+import com.datadog.opentracing.DDSpan;
 
 /**
  * Redeclaring close without IOException lets sinks be used in try-with-resources without a catch.
@@ -12,7 +12,7 @@ public interface EventSink extends Closeable {
 
     void start();
 
-    void onBatch(List<SamplingContext> records);
+    void onBatch(List<DDSpan> records);
 
     void flush();
 

@@ -2,7 +2,7 @@ package app.events;
 
 import java.util.List;
 
-import app.config2.SamplingContext;
+import com.datadog.opentracing.DDSpan;
 
 /**
  * Listener that does nothing.
@@ -21,7 +21,7 @@ public class NoOpListener implements EventSink {
      * Records are dropped unread; an empty list or null is accepted the same way.
      */
     @Override
-    public void onBatch(List<SamplingContext> records) {
+    public void onBatch(List<DDSpan> records) {
     }
 
     @Override
