@@ -1,18 +1,18 @@
 package app.lifecycle2;
 
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * An {@link ApiWrapper} that keeps the given API instance.
  * The message handed to the superclass is assembled at run time.
  */
-public final class ApiClientBinder extends ApiWrapper {
+public final class ApiClientBinder extends com.google.android.gms.common.api.internal.zaag {
     /**
      * Set once in the constructor and never reassigned.
      */
-    private final b_2 client;
+    private final GoogleApi client;
 
-    public ApiClientBinder(b_2 client) {
+    public ApiClientBinder(GoogleApi client) {
         // The message is rebuilt on every construction. intern() makes equal messages share one
         // String instance.
         super(new String(createChars()).intern());
