@@ -4,7 +4,7 @@ import com.google.mlkit.common.MlKitException;
 
 import java.util.List;
 
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * Backend wrapped by MlKitBarcodeDetector; that detector makes all three calls while holding its

@@ -17,7 +17,7 @@ import app.tasks.TaskHelpers;
 import app.util2.VisionDetector;
 import barcode.BarcodeResult;
 import com.google.android.gms.common.Feature;
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 import store.ItemRepository;
 import store.RequestConfig;
 

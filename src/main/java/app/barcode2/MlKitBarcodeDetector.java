@@ -26,7 +26,7 @@ import app.codec.SourceSnapshot;
 import app.codec.StreamBuilder;
 import app.codec.ByteEncoder;
 import app.codec.TelemetryReporter;
-import app.features.Input;
+import com.google.mlkit.common.sdkinternal.MLTaskInput;
 import app.features.MlKitContext;
 import app.features.Processor;
 import app.features.TaskDispatcher;
@@ -35,7 +35,7 @@ import app.util2.InputImageHelper;
 import app.util2.RapidActionDetector;
 import barcode.BarcodeResult;
 import store.RequestConfig;
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 /**
  * ML Kit barcode detector implementation with event logging
@@ -278,7 +278,7 @@ public final class MlKitBarcodeDetector extends Processor {
     }
 
     @Override
-    public final Object run(Input image) throws MlKitException {
+    public final Object process(MLTaskInput image) throws MlKitException {
 
         return this.detect((InputImage) image);
     }
@@ -320,7 +320,7 @@ public final class MlKitBarcodeDetector extends Processor {
             ErrorCode loadErrorCode;
             // Exception code 14 is logged as MODEL_NOT_DOWNLOADED; every other code is logged as
             // UNKNOWN_ERROR.
-            if (e.a() == 14) {
+            if (e.getErrorCode() == 14) {
                 loadErrorCode = ErrorCode.MODEL_NOT_DOWNLOADED;
             } else {
                 loadErrorCode = ErrorCode.UNKNOWN_ERROR;
