@@ -819,6 +819,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     inner class Retained : PickingFragmentBase() {
         override fun activityComponent(activity: Activity): Any = ActivityScope()
 
+        // Nothing that the retained component holds needs releasing when its activity goes for good.
         override fun onRetainedCleared() {}
     }
 
