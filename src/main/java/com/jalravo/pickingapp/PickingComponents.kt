@@ -42,25 +42,17 @@ import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.ScanToPickFragment
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.ConfirmMeasurementByBarcodeFragment
 import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ConfirmManualMeasurementFragment
 import com.jalravo.pickingapp.orderdetail.ui.manualbarcode.ManualBarcodeInputBottomSheetFragment
-import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragmentInjector
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragment
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemFragmentInjections
-import com.jalravo.pickingapp.substitutions.SubstitutionsFragmentInjector
 import com.jalravo.pickingapp.substitutions.SubstitutionsFragment
 import com.jalravo.pickingapp.substitutions.SubstitutionsFragmentFields
-import com.jalravo.pickingapp.catalogue.CatalogueFragmentInjector
 import com.jalravo.pickingapp.catalogue.CatalogueFragment
-import com.jalravo.pickingapp.catalogue.ui.SearchFragmentInjector
 import com.jalravo.pickingapp.catalogue.ui.SearchFragment
-import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeFragmentInjector
 import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeFragment
-import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningOptionsInjector
 import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningOptionsBottomSheetFragment
-import com.jalravo.pickingapp.orderdetail.ui.rejection.RejectionFragmentInjector
 import com.jalravo.pickingapp.orderdetail.ui.rejection.OrderRejectionFragment
 import com.jalravo.pickingapp.orderdetail.ui.rejection.OrderRejectionViewModel
 import com.jalravo.pickingapp.orderdetail.ui.rejection.RejectionContentMapper
-import com.jalravo.pickingapp.orderdetail.ui.outofstock.OutOfStockFragmentInjector
 import com.jalravo.pickingapp.orderdetail.ui.outofstock.OrderRejectOutOfStockFragment
 import com.jalravo.pickingapp.orderdetail.ui.confirmquantity.ConfirmQuantityFragment
 import adapter.SingleAdapter
@@ -85,25 +77,15 @@ import itemremoval.RemoveOrderItemUseCase
 import com.jalravo.pickingapp.login.feature.ui.LoginFragment
 import com.jalravo.pickingapp.login.feature.ui.LoginFragmentInjections
 import com.jalravo.pickingapp.logout.ui.view.LogoutDialogFragment
-import com.jalravo.pickingapp.login.feature.ui.LoginFragmentInjector
-import com.jalravo.pickingapp.logout.ui.view.LogoutDialogFragmentInjector
-import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersInjector
-import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersFragmentInjector
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersFragment
 import com.jalravo.pickingapp.activeorders.ui.OrderListFragment
 import com.jalravo.pickingapp.activeorders.ui.ActiveOrdersFragmentWiring
-import com.jalravo.pickingapp.managestock.ui.ManageStockFragmentInjector
 import com.jalravo.pickingapp.managestock.ui.ManageStockFragment
 import com.jalravo.pickingapp.managestock.ui.ManageStockFragmentInjections
-import com.jalravo.pickingapp.managestock.ui.search.MenuSearchFragmentInjector
 import com.jalravo.pickingapp.managestock.ui.search.MenuSearchFragment
-import com.jalravo.pickingapp.settings.ui.SettingsFragmentInjector
 import com.jalravo.pickingapp.settings.ui.SettingsFragment
 import app.menucategory.MenuCategoryFragment
 import managestock.outofstock.OutOfStockFragment
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.internal.GeneratedComponent
-import viewmodel.ViewModelFactories
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
@@ -162,13 +144,6 @@ import app.catalogue2.CatalogueDialogViewModel
 import app.category.state.ManageStockViewModel
 import app.category.state.MenuCategoryViewModel
 import app.category.state.MenuStateMapper
-import app.channel.ChannelManager
-import app.channel.EventsManager
-import app.channel.OperationsClient
-import app.channel.PageCache
-import app.checkout2.AutoCompleteApi
-import app.checkout2.OrderAmendmentApi
-import app.checkout2.OrderLockApi
 import app.config8.ConfigModule
 import app.configs.ConfigsLocalDataSource
 import app.configs.ConfigsRemoteDataSource
@@ -211,15 +186,12 @@ import app.flags.ConnectivityBannerConverter
 import app.flags.LoginErrorConverter
 import app.flags.LoginViewModel
 import app.grocery.events.OrderNotificationTracker
-import app.grpc.errors.EventsApiConfig
-import app.grpc.errors.SyncConfigFetcher
 import app.heartbeat.usecase.SubscribeToDeviceHeartbeatUseCase
 import app.heartbeat.usecase.UnsubscribeFromDeviceHeartbeatUseCase
 import app.intent.IminScanner
 import app.intent.IntentRouter
 import app.itemremoval.ui.ItemRemovalFeedbackViewModel
 import app.listitem.SettingsViewModel
-import app.logging2.RemoteLogger
 import app.logging3.FirebaseCustomKeys
 import app.logging3.LogTrees
 import app.logging3.RegisterForDataDogMessagesUseCase
@@ -325,7 +297,6 @@ import app.tracking.picking.PickingEventTracker
 import app.ui.fragment.AlertDialogLauncher
 import app.valsarex.CapturedRejectionTracker
 import app.valsarex.PickEventTracker
-import app.work.factory.MapWorkerFactory
 import app.work.factory.WorkerCreator
 import auth.adapters.AuthCallAdapterFactory
 import auth.token.AuthTokenProvider
@@ -363,7 +334,6 @@ import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeViewModel
 import com.jalravo.pickingapp.settings.api.StoreApi
 import com.jalravo.pickingapp.substitutions.SubstitutionsRepository
 import com.jalravo.pickingapp.substitutions.SubstitutionsViewModel
-import com.jalravo.pickingapp.substitutions.api.SubstitutionsApi
 import converter.StoreInfoConverter
 import core.feature.FeatureFlagRepositoryImpl
 import core.feature.FeatureService
@@ -374,7 +344,6 @@ import credentials.CredentialsResolver
 import device.heartbeat.HeartbeatScheduler
 import device.info.SerialNumberProvider
 import events.tracking.EventTrackingScheduler
-import eventsclient.GroceryEventReporter
 import flag.RecommendationsViewModel
 import grocery.order.convert.AmendmentTypeConverter
 import grocery.order.convert.AmendsItemConverter
@@ -398,7 +367,6 @@ import inject.module.ApplicationProvider
 import inject.module.ContextHolder
 import inject.module.ContextProvider
 import injection.InjectorRegistry
-import jalravo.protobuf.messages.grocery.odc_clients_api.EventsOuter
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -775,7 +743,6 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val sessionInterceptor by lazy { SessionInterceptor(sessionKeeper) }
     private val sessionAuthenticator by lazy { SessionAuthenticator(authService, Provider { authApi }) }
     private val authCallAdapterFactory by lazy { AuthCallAdapterFactory(authService) }
-    private val encryptedPrefsFactory by lazy { EncryptedPrefsFactory() }
 
     private val substitutionSettings by lazy { AppModule.provideBackNavDestinations() }
     private val implBinder = ImplBinder()

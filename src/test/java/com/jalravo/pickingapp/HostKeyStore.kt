@@ -23,8 +23,6 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 
 object HostKeyStore : Provider("AndroidKeyStore", "1.0", "the device keystore's stand-in") {
-    private fun readResolve(): Any = HostKeyStore
-
     internal val secretKeys = ConcurrentHashMap<String, SecretKey>()
 
     init {
