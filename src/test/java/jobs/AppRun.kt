@@ -1,0 +1,110 @@
+package jobs
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.network2.BackendAddress
+import backend.Backend
+import com.jalravo.pickingapp.MainActivity
+import com.jalravo.pickingapp.PickingApplication
+import com.jalravo.pickingapp.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The program as a user runs it (run with HostRunner): a fresh backend stand-in, PickingApplication
+ * with its component, MainActivity on its first screen, on a device that is online. [logIn] types
+ * the seed's first user into the login screen. View models come from the activity's own factory,
+ * which creates them through the component, as the screens get them.
+ *
+ * The application builds its network objects as it starts, before a test runs: the backend's
+ * address is set once, by [address] in the test class's @BeforeClass, and each test's backend
+ * listens there.
+ */
+class AppRun : AutoCloseable {
+    companion object {
+        /** A free port whose next one (the events service's) is free too. */
+        private val port: Int by lazy {
+            generateSequence { java.net.ServerSocket(0).use { it.localPort } }.first { p ->
+                runCatching { java.net.ServerSocket(p + 1).close() }.isSuccess
+            }
+        }
+
+        @JvmStatic
+        fun address() {
+            System.setProperty(BackendAddress.PROPERTY, "http://127.0.0.1:$port/")
+        }
+    }
+
+    val backend: Backend = Backend.start(port)
+    val app = RuntimeEnvironment.getApplication() as PickingApplication
+    val activity: MainActivity
+
+    init {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+    }
+
+    val root: View get() = activity.window.decorView
+
+    /** Logs in on the login screen. The active orders screen that follows stops on its hidden layout id (README). */
+    fun logIn(password: String = backend.users.first().password) {
+        val fields = views<EditText>(root)
+        fields[0].setText(backend.users.first().authId)
+        fields[1].setText(password)
+        root.findViewById<View>(R.id.submit_button)!!.performClick()
+        repeat(200) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (stop: android.content.res.Resources.NotFoundException) {
+                return settle()
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Taps a bottom navigation item. */
+    fun tab(id: Int) {
+        activity.findViewById<View>(R.id.nav_view)!!.findViewById<View>(id)!!.performClick()
+        settle()
+    }
+
+    /** A view model as a screen with these arguments gets it: from the activity's factory, through the component. */
+    inline fun <reified T : ViewModel> viewModel(args: Bundle = Bundle()): T {
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        extras[DEFAULT_ARGS_KEY] = args
+        return ViewModelProvider(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[T::class.java]
+    }
+
+    /** Runs the main looper a while, for the screens and their view models to settle. */
+    fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    /** The texts on the screen. */
+    fun texts(): List<String> = views<TextView>(root).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
+
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    override fun close() = backend.stop()
+}
