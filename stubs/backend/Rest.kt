@@ -124,7 +124,8 @@ class Rest(private val state: BackendState, private val sqs: SqsQueues) {
             password != null -> {
                 val user = state.users.firstOrNull { it.authId == authId }
                 if (user == null || !MessageDigest.isEqual(user.password.toByteArray(), password.toByteArray())) {
-                    throw HttpError(401, "wrong auth_id or password")
+                    // refused, not unauthorized: the app takes any 401 as its session's end (ErrorMappingCall)
+                    throw HttpError(403, "wrong auth_id or password")
                 }
                 newSession(user)
             }

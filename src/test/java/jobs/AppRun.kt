@@ -21,6 +21,7 @@ import com.jalravo.pickingapp.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -63,7 +64,10 @@ class AppRun : AutoCloseable {
 
     val root: View get() = activity.window.decorView
 
-    /** Logs in on the login screen. The active orders screen that follows stops on its hidden layout id (README). */
+    /**
+     * Logs in on the login screen, and waits till the screen answers: with an error dialog, or by
+     * moving on to the active orders screen, which stops on its hidden layout id (README).
+     */
     fun logIn(password: String = backend.users.first().password) {
         val fields = views<EditText>(root)
         fields[0].setText(backend.users.first().authId)
@@ -75,6 +79,7 @@ class AppRun : AutoCloseable {
             } catch (stop: android.content.res.Resources.NotFoundException) {
                 return settle()
             }
+            if (ShadowDialog.getLatestDialog()?.isShowing == true) return
             Thread.sleep(50)
         }
     }
@@ -92,14 +97,22 @@ class AppRun : AutoCloseable {
         return ViewModelProvider(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[T::class.java]
     }
 
-    /** Runs the main looper a while, for the screens and their view models to settle. */
+    /**
+     * Runs the main looper a while, for the screens and their view models to settle. The active
+     * orders screen, under every screen after login, fails each time it is created (README); that
+     * known stop is passed over.
+     */
     fun settle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+        } catch (stop: android.content.res.Resources.NotFoundException) {
+            check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
+        }
         Thread.sleep(50)
     }
 
-    /** The texts on the screen. */
-    fun texts(): List<String> = views<TextView>(root).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+    /** The texts on the screen (or in a dialog's [view]). */
+    fun texts(view: View = root): List<String> = views<TextView>(view).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
 
     inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
 

@@ -1,0 +1,74 @@
+package jobs
+
+import android.view.View
+import androidx.navigation.findNavController
+import app.nav.navigateToUri
+import com.jalravo.pickingapp.HostRunner
+import com.jalravo.pickingapp.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** J02 log in and J03 log out, from their screens, and the session rules every backend call rests on. */
+@RunWith(HostRunner::class)
+class SessionRunTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun address() = AppRun.address()
+    }
+
+    private val run = AppRun()
+
+    @After
+    fun tearDown() = run.close()
+
+    @Test
+    fun logInOpensASessionAndLeavesTheLoginScreen() {
+        run.logIn()
+        assertEquals(1, run.backend.liveSessions().size)
+        // the logged-in screens' bottom navigation
+        assertTrue(run.activity.findViewById<View>(R.id.nav_view)!!.isShown)
+    }
+
+    @Test
+    fun wrongOrEmptyPasswordShowsTheErrorAndOpensNoSession() {
+        for (password in listOf("wrong", "")) {
+            run.logIn(password)
+            val dialog = ShadowDialog.getLatestDialog()!!
+            assertTrue(run.app.getString(R.string.error_title) in run.texts(dialog.window!!.decorView))
+            dialog.dismiss()
+            run.settle()
+            assertTrue(run.backend.liveSessions().isEmpty())
+        }
+    }
+
+    @Test
+    fun logOutDialogEndsTheSession() {
+        run.logIn()
+        // the settings screen's log-out row opens the dialog by this link
+        run.activity.findNavController(R.id.nav_host).navigateToUri(R.string.switchboard_uri)
+        run.settle()
+        val dialog = ShadowDialog.getLatestDialog()!!
+        dialog.findViewById<View>(R.id.first_button)!!.performClick()
+        run.settle()
+        assertTrue(run.backend.liveSessions().isEmpty())
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun expiredTokenIsRenewedAndTheCallRetried() {
+        run.logIn()
+        val before = run.backend.liveSessions().single().accessToken
+        run.backend.expireAccessTokens()
+        val settings = run.viewModel<app.listitem.SettingsViewModel>()
+        settings.onAction(presentation.SettingsAction.Toggle(isOpen = true))
+        idleUntil { run.backend.liveSessions().singleOrNull()?.accessToken.let { it != null && it != before } }
+        assertNotEquals(before, run.backend.liveSessions().single().accessToken)
+    }
+}
