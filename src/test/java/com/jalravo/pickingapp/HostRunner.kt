@@ -9,8 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric as the app's host, doing what a device does at a process start: it creates the
  * manifest's content providers (Firebase's init provider, App Startup's) before the application's
- * onCreate, which Robolectric leaves out unless asked; and it has the device's keystore
- * (HostKeyStore).
+ * onCreate, which Robolectric leaves out unless asked; it has the device's keystore
+ * (HostKeyStore); and, as in a new process, no WorkManager is left from an earlier test.
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -18,6 +18,12 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        // A process starts without WorkManager: the one made for an earlier test's application
+        // (with that application's worker factory) goes, and this application's is made on demand.
+        val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
