@@ -10,7 +10,10 @@ import org.robolectric.internal.bytecode.Sandbox
  * Robolectric as the app's host, doing what a device does at a process start: it creates the
  * manifest's content providers (Firebase's init provider, App Startup's) before the application's
  * onCreate, which Robolectric leaves out unless asked; it has the device's keystore
- * (HostKeyStore); and, as in a new process, no WorkManager is left from an earlier test.
+ * (HostKeyStore); as in a new process, no WorkManager is left from an earlier test; and it has a
+ * default handler for a thread's uncaught exception, as the device's runtime has: Crashlytics hands
+ * each such exception on to it, and exits the JVM where there is none. Here the exception is
+ * printed, as the JVM prints it.
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -23,6 +26,10 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.print("Exception in thread \"${thread.name}\" ")
+            e.printStackTrace()
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
