@@ -40,7 +40,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,7 +163,7 @@ class StockRunTest {
         val shown = seen(search, search.uiState)
         await { shown.value != null }
         val prompt = shown.value!!.emptyState
-        search.onSearchTextChanged(SpannableStringBuilder("MILK"))
+        search.onSearchTextChanged(SpannableStringBuilder("Milk"))
         await { products(shown.value!!.results).isNotEmpty() }
         val names = products(shown.value!!.results).map { it.name }
         assertEquals(listOf("SEMI MILK 2L", "WHOLE MILK 2L"), names.sorted())
