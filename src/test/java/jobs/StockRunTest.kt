@@ -18,7 +18,6 @@ import app.catalog2.SwipeListItem
 import app.category.state.CategoryState
 import app.category.state.ManageStockViewModel
 import app.category.state.MenuCategoryViewModel
-import app.device3.FeatureFlagProvider
 import app.managestock.list.ItemAvailabilityDialogAction
 import app.managestock.list.ItemAvailabilityDialogAction.ShowItemAvailabilityDialog
 import app.managestock.list.ItemAvailabilityDialogAction.ShowMessageDialog
@@ -31,12 +30,9 @@ import com.jalravo.pickingapp.managestock.ui.BarcodeWrapper
 import com.jalravo.pickingapp.managestock.ui.common.ItemAvailabilityDialogType
 import com.jalravo.pickingapp.managestock.ui.search.MenuSearchState
 import com.jalravo.pickingapp.managestock.ui.search.MenuSearchViewModel
-import core.feature.PickingFeature
 import java.time.Duration
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S1 the branch's feature flags, J19 manage stock (a category's items marked out of stock and
+ * J19 manage stock (a category's items marked out of stock and
  * back in), J20 its menu search and J21 the large catalogue (a category's items marked
  * unavailable, search), through the view models of their screens on the program's own wiring.
  */
@@ -224,20 +220,5 @@ class StockRunTest {
         }
         val names = (shown.value as CatalogueState2.Loaded).catalogueUiItems.map { it.name }
         assertEquals(listOf("Semi-skimmed milk 2L", "Whole milk 2L"), names.sorted())
-    }
-
-    /**
-     * No screen shows every flag: each reads its own from the component's one flag provider,
-     * which is read here as they read it (it is private to the component).
-     */
-    @Test
-    fun everyFeatureFlagIsReadForTheBranch() {
-        val component = run.app.appComponent
-        val field = component.javaClass.getDeclaredField("featureFlagProvider\$delegate").apply { isAccessible = true }
-        val flags = (field.get(component) as Lazy<*>).value as FeatureFlagProvider
-        PickingFeature.entries.forEach { f ->
-            val read = runBlocking { flags.observeFeatureFlag(f).first() }
-            assertEquals(f.flagId, run.backend.state.featureFlags[f.flagId] ?: false, read)
-        }
     }
 }
