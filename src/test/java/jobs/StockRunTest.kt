@@ -33,6 +33,7 @@ import com.jalravo.pickingapp.managestock.ui.search.MenuSearchViewModel
 import java.time.Duration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import managestock.outofstock.OutOfStockViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19 manage stock (a category's items marked out of stock and
+ * J19 manage stock (a category's items marked out of stock, listed as such, and
  * back in), J20 its menu search and J21 the large catalogue (a category's items marked
  * unavailable, search), through the view models of their screens on the program's own wiring.
  */
@@ -85,13 +86,6 @@ class StockRunTest {
     private fun <T> seen(vm: androidx.lifecycle.ViewModel, flow: kotlinx.coroutines.flow.Flow<T>): Seen<T> =
         Seen<T>().also { s -> vm.viewModelScope.launch { flow.collect { s.value = it } } }
 
-    /**
-     * The manage stock screen's tabs come from its view model; each category tab is a
-     * MenuCategoryFragment, whose arguments (under their hidden keys) its view model reads. A
-     * swipe asks for a confirmation dialog; the dialog's answer reaches the tab under keys that
-     * do not agree in this build (the dialog's are from the hidden table), so the tab's reply to a
-     * confirming answer is made here, as the fragment makes it.
-     */
     /** The Dairy tab of the manage stock screen: its view model, its events collected. */
     private fun dairyTab(events: MutableList<ItemAvailabilityDialogAction>): MenuCategoryViewModel {
         val tabs = run.viewModel<ManageStockViewModel>()
@@ -125,11 +119,21 @@ class StockRunTest {
         val ask = events.single() as ShowItemAvailabilityDialog
         assertEquals(ItemAvailabilityDialogType.UNAVAILABLE, ask.dialogType)
         // only asked: the item is still in stock
-        assertEquals("AVAILABLE", availability("m-milk"))
+        assertEquals("AVAILABLE", availability("3004"))
         tab.confirmSetItemAsUnavailable(ask.menuOrderwebUidDrnId)
         await { events.size == 2 && tab.milk().isOos }
         assertEquals(ShowMessageDialog(run.app.getString(BarcodeWrapper.itemMarkedUnavailableMessage)), events[1])
-        assertEquals("UNAVAILABLE", availability("m-milk"))
+        assertEquals("UNAVAILABLE", availability("3004"))
+        // the out-of-stock list shows it under its category
+        val list = run.viewModel<OutOfStockViewModel>()
+        list.fetchOutOfStockItems()
+        await { products(list.state.value.data.items).isNotEmpty() }
+        assertEquals(listOf("Dairy"), list.state.value.data.items.filterIsInstance<ListItem.HeaderItem>().map { it.title })
+        // with the seed's yoghurt, out of stock from the start
+        assertEquals(
+            listOf(tab.milk().menuOrderwebUidDrnId, "drn:jalravo:grocery:item_uid:u-3006"),
+            products(list.state.value.data.items).map { it.menuOrderwebUidDrnId },
+        )
 
         tab.setItemAsAvailable(tab.milk())
         await { events.size == 3 }
@@ -138,7 +142,7 @@ class StockRunTest {
         tab.confirmSetItemAsAvailable(back.menuOrderwebUidDrnId)
         await { events.size == 4 && !tab.milk().isOos }
         assertEquals(ShowMessageDialog(run.app.getString(BarcodeWrapper.itemMarkedAvailableMessage)), events[3])
-        assertEquals("AVAILABLE", availability("m-milk"))
+        assertEquals("AVAILABLE", availability("3004"))
     }
 
     @Test
@@ -149,7 +153,7 @@ class StockRunTest {
         tab.confirmSetItemAsUnavailable(tab.milk().menuOrderwebUidDrnId)
         await { events.isNotEmpty() }
         assertEquals(listOf(ShowMessageDialog(run.app.getString(BarcodeWrapper.itemMarkedUnavailableErrorMessage))), events)
-        assertEquals("AVAILABLE", availability("m-milk"))
+        assertEquals("AVAILABLE", availability("3004"))
         assertFalse(tab.milk().isOos)
     }
 
