@@ -1,0 +1,383 @@
+package jobs
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Looper
+import androidx.camera.lifecycle.ProcessCameraProvider
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.provider.Settings
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.barcode3.ScanMode
+import app.bridge.StringResources
+import app.checkout.OrderDetailEvent
+import app.checkout.OrderEvent
+import app.checkout.OrderItemEvent
+import app.checkout.OrderPickingState
+import app.checkout.OrderState
+import app.checkout.PickListItem
+import app.checkout.ScanResult
+import app.checkout.ScreenEvent
+import app.checkout.TabContent
+import app.res3.StringIds
+import app.scan.result.BarcodeScanResult
+import app.search.SearchState
+import app.search.SubstitutionsSearchViewModel
+import com.jalravo.pickingapp.HostRunner
+import com.jalravo.pickingapp.itemremoval.ui.ItemRemovalAction
+import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemViewModel
+import com.jalravo.pickingapp.orderdetail.OrderDetailViewModel
+import com.jalravo.pickingapp.orderdetail.ui.outofstock.OrderRejectOutOfStockViewModel
+import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.PickState
+import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.ScanEvent
+import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.ScanToPickViewModel
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.alnora.AlnoRaState
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.alnora.AlnoRaViewModel
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.ConfirmMeasurementByBarcodeViewModel
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.confirm.LaunchSource
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ConfirmManualMeasurementViewModel
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ManualMeasurementState
+import com.jalravo.pickingapp.orderdetail.ui.variablemeasurement.manual.ManualScreenState
+import com.jalravo.pickingapp.orderqr.ui.OrderQRCodeViewModel
+import com.jalravo.pickingapp.substitutions.SubstitutionAction
+import com.jalravo.pickingapp.substitutions.SubstitutionsViewModel
+import jalravo.protobuf.GroceryOrderOuterClass.Status
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import orderdetail.ui.ItemPickStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The picking screens' jobs through their view models, taken from the activity's factory with the
+ * screens' arguments, after log in: J05 order detail, J06 picking lock and accept (complete), J07
+ * pick, J13 measure later, J11/J12 weighed items, J14 remove an item, J15 substitute, J16 reject,
+ * J17 reject for out-of-stock items, J18 order QR codes.
+ */
+@RunWith(HostRunner::class)
+class PickingRunTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun address() = AppRun.address()
+    }
+
+    private val run = AppRun()
+
+    /**
+     * The camera scanner configures CameraX, a process-wide provider, once per process; each test
+     * starts the application anew in one process, so the configuration a test before left is shut
+     * down first, as a new process would start without it.
+     */
+    @Before
+    fun freshCameraX() {
+        ProcessCameraProvider.shutdown().get()
+    }
+
+    @After
+    fun tearDown() = run.close()
+
+    /** Idles the main looper until [done], passing over the active orders screen's known stop (README, J04). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (stop: Resources.NotFoundException) {
+                check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
+            }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper's clock on by [ms], for the screens' delays (scan handling, search debounce). */
+    private fun later(ms: Long) = try {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    } catch (stop: Resources.NotFoundException) {
+        check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
+    }
+
+    private val newOrder = "drn:jalravo:grocery:order:o-5001"
+    private val inProgress = "drn:jalravo:grocery:order:o-5003"
+    private val milk = "drn:jalravo:grocery:order_item:o-5003-2"
+    private val cheddar = "drn:jalravo:grocery:order_item:o-5003-3"
+    private val bread = "drn:jalravo:grocery:order_item:o-5003-5"
+
+    /** A screen's arguments under the keys its view model reads (resource strings). */
+    private fun args(vararg pairs: Pair<Int, Any?>): Bundle = bundleOf(*pairs.map { (id, v) -> run.app.getString(id) to v }.toTypedArray())
+
+    /** Everything [flow] gives, collected in the view model's scope as its screen collects it. */
+    private fun <T> ViewModel.collected(flow: Flow<T>): List<T> = mutableListOf<T>().also { list -> viewModelScope.launch { flow.collect { list += it } } }
+
+    private class Detail(val vm: OrderDetailViewModel, val states: List<ScreenEvent>, val events: List<OrderDetailEvent>) {
+        val shown get() = (states.last() as ScreenEvent.ShowDialog).data
+    }
+
+    /** The order detail screen of [order], once it shows the order. */
+    private fun detail(order: String): Detail {
+        val vm = run.viewModel<OrderDetailViewModel>(args(StringIds.orderDrnId to order))
+        val d = Detail(vm, vm.collected(vm.uiState), vm.collected(vm.events))
+        await { d.states.lastOrNull() is ScreenEvent.ShowDialog }
+        return d
+    }
+
+    /** The original item ids of the cells on a pick status tab. */
+    private fun OrderPickingState.tab(status: ItemPickStatus): List<PickListItem.PickOrderItem> =
+        pickingTabsState.filterIsInstance<TabContent.ItemsContent>().filter { it.tabType == status }
+            .flatMap { it.itemCells.filterIsInstance<PickListItem.PickOrderItem>() }
+
+    private fun items(order: String) = run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }
+    /** The device's id, as the app reads it. */
+    private val deviceId get() = Settings.Secure.getString(run.app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+    private fun amount(item: String) = items(inProgress).single { it.drnId == item }.variableMeasurement.finalAmount
+
+    /** Accepting the order on the start-picking dialog. */
+    private fun startPicking(d: Detail, number: String) {
+        d.vm.onUiAction(OrderItemEvent.ScheduledOrderPlaced(false, number, 10))
+        await { (d.states.last() as? ScreenEvent.ShowDialog)?.dialogState != null }
+        d.vm.onUiAction(OrderEvent.OrderExpiryEvent(number, 10))
+    }
+
+    @Test
+    fun orderDetailShowsTheOrdersItems() {
+        run.logIn()
+        val d = detail(inProgress)
+        assertEquals(inProgress, d.shown.orderDrnId)
+        val cells = d.shown.pickingTabsState.filterIsInstance<TabContent.ItemsContent>()
+            .flatMap { it.itemCells.filterIsInstance<PickListItem.PickOrderItem>() }
+        assertEquals(items(inProgress).map { it.drnId }.toSet(), cells.map { it.orderItemDrnId }.toSet())
+    }
+
+    @Test
+    fun startingPickingTakesTheLockForThisDevice() {
+        run.logIn()
+        val d = detail(newOrder)
+        startPicking(d, "5001")
+        await { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
+        assertEquals(deviceId, run.backend.order(newOrder)!!.lockedByDeviceId)
+        // the dialog closes once the lock is held
+        await { (d.states.last() as ScreenEvent.ShowDialog).dialogState == null }
+    }
+
+    @Test
+    fun lockOfAnOrderNoLongerOpenIsRefusedAndTheDialogStays() {
+        run.logIn()
+        val ready = "drn:jalravo:grocery:order:o-5004"
+        val d = detail(ready)
+        startPicking(d, "5004")
+        // the dialog shows its progress, then comes back without it
+        await { d.states.mapNotNull { (it as? ScreenEvent.ShowDialog)?.dialogState }.distinct().size >= 2 }
+        run.settle()
+        assertTrue((d.states.last() as ScreenEvent.ShowDialog).dialogState != null)
+        assertEquals(Status.STATUS_READY, run.backend.order(ready)!!.status)
+    }
+
+    @Test
+    fun acceptingAnOrderPutsItInProgressOnce() {
+        run.logIn()
+        val d = detail(newOrder)
+        d.vm.onUiAction(OrderState.Completed)
+        await { OrderDetailEvent.Dismiss in d.events }
+        assertEquals(Status.STATUS_ACCEPTED, run.backend.order(newOrder)!!.status)
+        // accepting it again is refused: it is no longer new, and the screen stays
+        d.vm.onUiAction(OrderState.Completed)
+        run.settle()
+        assertEquals(1, d.events.count { it == OrderDetailEvent.Dismiss })
+        assertEquals(Status.STATUS_ACCEPTED, run.backend.order(newOrder)!!.status)
+    }
+
+    /**
+     * The rejection screen (OrderRejectionViewModel) offers no reasons: RejectionContentMapper
+     * builds an empty list of reason rows, so no reason can be chosen and its reject button never
+     * shows. The order is rejected where the order detail screen confirms its cancellation.
+     */
+    @Test
+    fun cancellingAnOrderRejectsIt() {
+        run.logIn()
+        val d = detail(newOrder)
+        d.vm.onUiAction(OrderState.Failed)
+        await { (d.states.last() as ScreenEvent.ShowDialog).dialogState != null }
+        d.vm.onUiAction(OrderEvent.OrderTimeoutEvent("5001", 10))
+        await { OrderDetailEvent.Dismiss in d.events }
+        assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
+    }
+
+    @Test
+    fun scannedAndSwipedItemsArePickedAndTheWeighedOneWaitsToBeMeasured() {
+        run.logIn()
+        // milk by scanning its barcode (the seed menu's whole milk) on the scan-to-pick screen
+        val scan = run.viewModel<ScanToPickViewModel>(args(StringIds.orderDrnId to inProgress, StringIds.itemDrnId to milk))
+        val item = scan.collected(scan.uiState)
+        val scanned = scan.collected(scan.events)
+        await { item.lastOrNull() is PickState.Loaded }
+        scan.viewModelScope.launch {
+            scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678948", "EAN_13", ""), (item.last() as PickState.Loaded).data)
+        }
+        later(1_100)
+        await { scanned.any { it is ScanEvent.ErrorShown } }
+        // the weighed cheddar by swiping it on the order detail, without its weight
+        val d = detail(inProgress)
+        d.vm.onUiAction(OrderItemEvent.ItemQuantityChanged(cheddar, 1))
+        await { d.shown.tab(ItemPickStatus.PICKED).size == 2 }
+        assertEquals(setOf(milk, cheddar), d.shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId }.toSet())
+        assertTrue(d.shown.tab(ItemPickStatus.PICKED).none { it.isSubstitute })
+        // the measure-later list
+        val later = run.viewModel<AlnoRaViewModel>(args(StringIds.orderIdKey to inProgress))
+        val pending = later.collected(later.uiState)
+        await { pending.lastOrNull() is AlnoRaState.Loaded }
+        assertEquals(listOf(cheddar), (pending.last() as AlnoRaState.Loaded).data.orderItemCells.map { it.originalItemDrnId })
+    }
+
+    @Test
+    fun scanOfAnotherItemsBarcodeOpensTheOptionsAndPicksNothing() {
+        run.logIn()
+        val scan = run.viewModel<ScanToPickViewModel>(args(StringIds.orderDrnId to inProgress, StringIds.itemDrnId to milk))
+        val item = scan.collected(scan.uiState)
+        val scanned = scan.collected(scan.events)
+        await { item.lastOrNull() is PickState.Loaded }
+        // the seeded bread's barcode
+        scan.viewModelScope.launch {
+            scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678979", "EAN_13", ""), (item.last() as PickState.Loaded).data)
+        }
+        later(1_100)
+        await { scanned.isNotEmpty() }
+        assertTrue(scanned.single() is ScanEvent.BottomSheetRequested)
+        assertTrue(detail(inProgress).shown.tab(ItemPickStatus.PICKED).isEmpty())
+    }
+
+    /** A scale label: the cheddar's prefix, the weight in grams, the EAN-13 check digit. */
+    private fun label(grams: Int): String {
+        val code = "2105678" + grams.toString().padStart(5, '0')
+        val check = (10 - code.mapIndexed { i, c -> (c - '0') * if (i % 2 == 0) 1 else 3 }.sum() % 10) % 10
+        return code + check
+    }
+
+    @Test
+    fun weighedItemByScaleLabelOrTypedWeightAndALabelOutsideItsRangeRefused() {
+        run.logIn()
+        val byLabel = run.viewModel<ConfirmMeasurementByBarcodeViewModel>(args(
+            StringIds.arg_order_id to inProgress, StringIds.arg_item_id to cheddar, StringIds.arg_launch_source to LaunchSource.PICKING,
+        ))
+        val shown = byLabel.collected(byLabel.uiState)
+        await { shown.lastOrNull() is ScanResult.Success }
+        val accepted = mutableListOf<Boolean>()
+        fun scan(grams: Int) = byLabel.viewModelScope.launch {
+            accepted += byLabel.onBarcodeScan(BarcodeScanResult(ScanMode.CAMERA, label(grams), "EAN_13", ""))
+        }
+        scan(310)
+        await { accepted.size == 1 }
+        assertEquals(listOf(true), accepted)
+        assertEquals(0.31, amount(cheddar), 1e-9)
+        assertEquals(listOf(cheddar), detail(inProgress).shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId })
+
+        val typed = run.viewModel<ConfirmManualMeasurementViewModel>(args(
+            StringIds.orderIdKey to inProgress, StringIds.orderItemIdKey to cheddar,
+            StringIds.launchSourceKey to LaunchSource.PICKING, StringIds.isManualEntryKey to true,
+        ))
+        val form = typed.collected(typed.uiState)
+        await { form.lastOrNull() is ManualScreenState.ContentState }
+        val range = (form.last() as ManualScreenState.ContentState).data.variableMeasurementState
+        typed.onUserAction(ManualMeasurementState.RangeState(0.29, range.minFinalAmount, range.maxFinalAmount))
+        await { (form.last() as? ManualScreenState.ContentState)?.data?.finalAmount == 0.29 }
+        typed.onUserAction(ManualMeasurementState.PartialState(1, 0.29))
+        await { amount(cheddar) == 0.29 }
+
+        // a label outside the item's range is refused, and the weight stays
+        scan(900)
+        await { accepted.size == 2 }
+        assertFalse(accepted.last())
+        assertEquals(0.29, amount(cheddar), 1e-9)
+    }
+
+    /** The remove-item screen's arguments (its nav args' keys, read by the same calls). */
+    private fun removal(item: String, menuItem: String, quantity: Long) = bundleOf(
+        StringResources.get(933) to menuItem, StringResources.get(934) to inProgress,
+        StringResources.get(935) to item, StringResources.get(936) to quantity,
+    )
+
+    @Test
+    fun itemRemovedAndMoreThanItsQuantityRefused() {
+        run.logIn()
+        val remove = run.viewModel<RemoveOrderItemViewModel>(removal(bread, "drn:jalravo:grocery:menu_item:m-bread-seeded", 1))
+        remove.collected(remove.uiState)
+        remove.onRemoveButtonClicked()
+        await { remove.uiEvents.value is ItemRemovalAction.ConfirmRemoval }
+        val order = run.backend.order(inProgress)!!
+        assertTrue(order.archivedItemsList.any { it.drnId == bread })
+        assertEquals(0L, items(inProgress).single { it.original.drnId == bread }.finalQuantity)
+
+        // one more than the order holds: the screen's count of those still available taken below none
+        val tooMany = run.viewModel<RemoveOrderItemViewModel>(removal(milk, "drn:jalravo:grocery:menu_item:m-milk-whole", 1))
+        tooMany.collected(tooMany.uiState)
+        tooMany.decrementCountdown()
+        tooMany.onRemoveButtonClicked()
+        await { tooMany.uiEvents.value is ItemRemovalAction.ItemDeselected }
+        assertTrue(run.backend.order(inProgress)!!.archivedItemsList.none { it.drnId == milk })
+    }
+
+    @Test
+    fun itemSubstitutedWithAnotherMenuItemFoundBySearch() {
+        run.logIn()
+        val substitute = "drn:jalravo:grocery:menu_item:m-milk"
+        // the substitution screens' nav args, under the keys they read them by
+        val arguments = bundleOf(
+            StringResources.get(481) to milk, StringResources.get(482) to "drn:jalravo:grocery:menu_item:m-milk-whole",
+            StringResources.get(483) to "Whole milk", StringResources.get(484) to inProgress, StringResources.get(485) to 1L,
+            StringResources.get(486) to "drn:jalravo:grocery:menu_item:m-milk-whole",
+        )
+        val search = run.viewModel<SubstitutionsSearchViewModel>(arguments)
+        val found = search.collected(search.uiState)
+        search.updateQuery("milk")
+        later(400)
+        await { found.lastOrNull() is SearchState.ResultsState }
+        assertTrue(substitute in (found.last() as SearchState.ResultsState).data.filterIsInstance<app.search.SearchItem.ProductItem>().map { it.drnId })
+
+        val substitution = run.viewModel<SubstitutionsViewModel>(arguments)
+        substitution.onSubstituteProductItemSelected(substitute, 1, emptyList())
+        await { substitution.uiStateFlow.value == SubstitutionAction.ReviewAction }
+        assertEquals(substitute, items(inProgress).single { it.original.drnId == milk }.menuItemDrnId)
+        // the substitute counts as picked on this device
+        val picked = detail(inProgress).shown.tab(ItemPickStatus.PICKED)
+        assertEquals(listOf(milk), picked.filter { it.isSubstitute }.map { it.originalItemDrnId })
+    }
+
+    @Test
+    fun orderQrCodesCarryEveryItemsBarcode() {
+        run.logIn()
+        val qr = run.viewModel<OrderQRCodeViewModel>(bundleOf(run.app.getString(app.resources4.StringIds.labelClose) to newOrder))
+        val shown = qr.collected(qr.uiState)
+        await { shown.lastOrNull() is OrderQRCodeViewModel.UiState.Content }
+        val data = (shown.last() as OrderQRCodeViewModel.UiState.Content).qrCodes.joinToString("") { it.data }
+        val order = run.backend.order(newOrder)!!
+        items(newOrder).forEach { item ->
+            assertTrue(item.menuItemDrnId, order.menuItemsMapMap.getValue(item.menuItemDrnId).ian in data)
+        }
+    }
+
+    @Test
+    fun orderRejectedForOutOfStockItemsMarksThemOutOfStock() {
+        run.logIn()
+        val milkItem = "drn:jalravo:grocery:order_item:o-5001-2"
+        val reject = run.viewModel<OrderRejectOutOfStockViewModel>(args(
+            StringIds.orderDrnIdArgument to newOrder, StringIds.preselectedItemDrnIdArgument to milkItem,
+        ))
+        val rows = reject.collected(reject.uiState)
+        val told = reject.collected(reject.events)
+        await { rows.lastOrNull()?.rowStates?.isNotEmpty() == true }
+        assertEquals(listOf(milkItem), rows.last().rowStates.filter { it.isChecked }.map { it.id })
+        reject.onRejectClicked()
+        await { told.isNotEmpty() }
+        assertTrue(told.single() is OrderRejectOutOfStockViewModel.UiEvent.StatusMessage)
+        assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
+        assertEquals("UNAVAILABLE", run.backend.stockLevel("m-milk")!!["availability"].asString)
+    }
+}
