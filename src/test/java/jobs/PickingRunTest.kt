@@ -130,13 +130,14 @@ class PickingRunTest {
         return d
     }
 
-    /** The original item ids of the cells on a pick status tab. */
+    /** The item cells on a pick status tab. */
     private fun OrderPickingState.tab(status: ItemPickStatus): List<PickListItem.PickOrderItem> =
         pickingTabsState.filterIsInstance<TabContent.ItemsContent>().filter { it.tabType == status }
             .flatMap { it.itemCells.filterIsInstance<PickListItem.PickOrderItem>() }
 
     private fun items(order: String) = run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }
-    /** The device's id, as the app reads it. */
+
+    /** The device's id, as the app reads it (empty on this host, which gives the device none). */
     private val deviceId get() = Settings.Secure.getString(run.app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
     private fun amount(item: String) = items(inProgress).single { it.drnId == item }.variableMeasurement.finalAmount
 
@@ -231,8 +232,8 @@ class PickingRunTest {
         assertEquals(setOf(milk, cheddar), d.shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId }.toSet())
         assertTrue(d.shown.tab(ItemPickStatus.PICKED).none { it.isSubstitute })
         // the measure-later list
-        val later = run.viewModel<AlnoRaViewModel>(args(StringIds.orderIdKey to inProgress))
-        val pending = later.collected(later.uiState)
+        val measureLater = run.viewModel<AlnoRaViewModel>(args(StringIds.orderIdKey to inProgress))
+        val pending = measureLater.collected(measureLater.uiState)
         await { pending.lastOrNull() is AlnoRaState.Loaded }
         assertEquals(listOf(cheddar), (pending.last() as AlnoRaState.Loaded).data.orderItemCells.map { it.originalItemDrnId })
     }
