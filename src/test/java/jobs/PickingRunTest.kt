@@ -47,6 +47,9 @@ import jalravo.protobuf.GroceryOrderOuterClass.Status
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import orderdetail.ui.ItemPickStatus
+import com.jalravo.pickingapp.ObserveOrdersService
+import jalravo.protobuf.GroceryOrderOuterClass.AutoCompleteStatus
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +63,7 @@ import org.junit.runner.RunWith
  * The picking screens' jobs through their view models, taken from the activity's factory with the
  * screens' arguments, after log in: J05 order detail, J06 picking lock and accept (complete), J07
  * pick, J13 measure later, J11/J12 weighed items, J14 remove an item, J15 substitute, J16 reject,
- * J17 reject for out-of-stock items, J18 order QR codes.
+ * J17 reject for out-of-stock items, J18 order QR codes, J23 auto-complete.
  */
 @RunWith(HostRunner::class)
 class PickingRunTest {
@@ -137,7 +140,7 @@ class PickingRunTest {
 
     private fun items(order: String) = run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }
 
-    /** The device's id, as the app reads it (empty on this host, which gives the device none). */
+    /** The device's id, as the app reads it. */
     private val deviceId get() = Settings.Secure.getString(run.app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
     private fun amount(item: String) = items(inProgress).single { it.drnId == item }.variableMeasurement.finalAmount
 
@@ -146,6 +149,34 @@ class PickingRunTest {
         d.vm.onUiAction(OrderItemEvent.ScheduledOrderPlaced(false, number, 10))
         await { (d.states.last() as? ScreenEvent.ShowDialog)?.dialogState != null }
         d.vm.onUiAction(OrderEvent.OrderExpiryEvent(number, 10))
+    }
+
+    /**
+     * J23 auto-complete: the order service's tracking schedules it (its start stops on hidden
+     * strings, README; its call is run here as the tracking runs it); an order accepted on this
+     * device is staged once every item is picked on its order detail, and not before.
+     */
+    @Test
+    fun orderFullyPickedOnThisDeviceIsStagedForAutoComplete() {
+        run.logIn()
+        val service = Robolectric.buildService(ObserveOrdersService::class.java).create().get()
+        service.serviceScope.launch { service.refreshMicroconciergeOrdersUseCase(this) }
+        val d = detail(newOrder)
+        startPicking(d, "5001")
+        await { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
+        d.vm.onUiAction(OrderState.Completed)
+        await { run.backend.order(newOrder)!!.status == Status.STATUS_ACCEPTED }
+        // one swipe after another, each item shown picked before the next
+        val all = items(newOrder)
+        fun pick(n: Int) = all[n].let { item ->
+            d.vm.onUiAction(OrderItemEvent.ItemQuantityChanged(item.drnId, item.quantity.toInt()))
+            await { d.shown.tab(ItemPickStatus.PICKED).size == n + 1 }
+        }
+        all.indices.toList().dropLast(1).forEach(::pick)
+        later(300)
+        assertEquals(AutoCompleteStatus.AUTO_COMPLETE_STATUS_UNKNOWN, run.backend.order(newOrder)!!.autoCompleteStatus)
+        pick(all.lastIndex)
+        await { run.backend.order(newOrder)!!.autoCompleteStatus == AutoCompleteStatus.AUTO_COMPLETE_STATUS_STAGED }
     }
 
     @Test
@@ -379,6 +410,6 @@ class PickingRunTest {
         await { told.isNotEmpty() }
         assertTrue(told.single() is OrderRejectOutOfStockViewModel.UiEvent.StatusMessage)
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
-        assertEquals("UNAVAILABLE", run.backend.stockLevel("m-milk")!!["availability"].asString)
+        assertEquals("UNAVAILABLE", run.backend.stockLevel("3004")!!["availability"].asString)
     }
 }
