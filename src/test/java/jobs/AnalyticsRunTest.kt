@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.content.res.Resources
-import android.os.Looper
 import android.os.PowerManager
 import androidx.lifecycle.viewModelScope
 import androidx.core.os.bundleOf
@@ -66,25 +64,12 @@ class AnalyticsRunTest {
 
     private fun dozeReceivers() = shadowOf(run.app).registeredReceivers.filter { it.broadcastReceiver is DozeReceiver }
 
-    /** Runs the main looper until [done], passing over the active orders screen's known stop (its hidden layout id, README). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            try {
-                shadowOf(Looper.getMainLooper()).idle()
-            } catch (stop: Resources.NotFoundException) {
-            }
-            Thread.sleep(10)
-        }
-    }
-
     /** Confirms the log out dialog. */
     private fun logOut() {
         val logout = run.viewModel<LogoutViewModel>()
         var dialog: DialogState? = null
         logout.viewModelScope.launch { logout.uiState.collect { dialog = it } }
-        await { dialog != null }
+        idleUntil { dialog != null }
         logout.onAction(Menu2.Submit)
     }
 
@@ -145,7 +130,7 @@ class AnalyticsRunTest {
         startDeviceAnalytics()
         idleUntil { dozeReceivers().isNotEmpty() && callbacks() > before }
         logOut()
-        await { dozeReceivers().isEmpty() && callbacks() == before }
+        idleUntil { dozeReceivers().isEmpty() && callbacks() == before }
     }
 
     @Test
@@ -167,7 +152,7 @@ class AnalyticsRunTest {
             val session = listOf(state.branchDrn, state.branchDrnId, run.backend.users.first().securityPrincipalId)
             idleUntil { synchronized(set) { set.values.sorted() == session.sorted() } }
             logOut()
-            await { synchronized(set) { removed.toSet() == set.keys } }
+            idleUntil { synchronized(set) { removed.toSet() == set.keys } }
         } finally {
             Timber.uproot(tree)
         }

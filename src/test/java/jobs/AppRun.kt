@@ -121,3 +121,20 @@ class AppRun : AutoCloseable {
 
     override fun close() = backend.stop()
 }
+
+/**
+ * Runs the main looper, where view models work, until [done], passing over the active orders
+ * screen's known stop (README), as [AppRun.settle] does.
+ */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+        } catch (stop: android.content.res.Resources.NotFoundException) {
+            check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
+        }
+        Thread.sleep(10)
+    }
+}

@@ -88,20 +88,6 @@ class PickingRunTest {
     @After
     fun tearDown() = run.close()
 
-    /** Idles the main looper until [done], passing over the active orders screen's known stop (README, J04). */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            try {
-                shadowOf(Looper.getMainLooper()).idle()
-            } catch (stop: Resources.NotFoundException) {
-                check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
-            }
-            Thread.sleep(10)
-        }
-    }
-
     /** Runs the main looper's clock on by [ms], for the screens' delays (scan handling, search debounce). */
     private fun later(ms: Long) = try {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -129,7 +115,7 @@ class PickingRunTest {
     private fun detail(order: String): Detail {
         val vm = run.viewModel<OrderDetailViewModel>(args(StringIds.orderDrnId to order))
         val d = Detail(vm, vm.collected(vm.uiState), vm.collected(vm.events))
-        await { d.states.lastOrNull() is ScreenEvent.ShowDialog }
+        idleUntil { d.states.lastOrNull() is ScreenEvent.ShowDialog }
         return d
     }
 
@@ -147,7 +133,7 @@ class PickingRunTest {
     /** Accepting the order on the start-picking dialog. */
     private fun startPicking(d: Detail, number: String) {
         d.vm.onUiAction(OrderItemEvent.ScheduledOrderPlaced(false, number, 10))
-        await { (d.states.last() as? ScreenEvent.ShowDialog)?.dialogState != null }
+        idleUntil { (d.states.last() as? ScreenEvent.ShowDialog)?.dialogState != null }
         d.vm.onUiAction(OrderEvent.OrderExpiryEvent(number, 10))
     }
 
@@ -163,20 +149,20 @@ class PickingRunTest {
         service.serviceScope.launch { service.refreshMicroconciergeOrdersUseCase(this) }
         val d = detail(newOrder)
         startPicking(d, "5001")
-        await { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
+        idleUntil { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
         d.vm.onUiAction(OrderState.Completed)
-        await { run.backend.order(newOrder)!!.status == Status.STATUS_ACCEPTED }
+        idleUntil { run.backend.order(newOrder)!!.status == Status.STATUS_ACCEPTED }
         // one swipe after another, each item shown picked before the next
         val all = items(newOrder)
         fun pick(n: Int) = all[n].let { item ->
             d.vm.onUiAction(OrderItemEvent.ItemQuantityChanged(item.drnId, item.quantity.toInt()))
-            await { d.shown.tab(ItemPickStatus.PICKED).size == n + 1 }
+            idleUntil { d.shown.tab(ItemPickStatus.PICKED).size == n + 1 }
         }
         all.indices.toList().dropLast(1).forEach(::pick)
         later(300)
         assertEquals(AutoCompleteStatus.AUTO_COMPLETE_STATUS_UNKNOWN, run.backend.order(newOrder)!!.autoCompleteStatus)
         pick(all.lastIndex)
-        await { run.backend.order(newOrder)!!.autoCompleteStatus == AutoCompleteStatus.AUTO_COMPLETE_STATUS_STAGED }
+        idleUntil { run.backend.order(newOrder)!!.autoCompleteStatus == AutoCompleteStatus.AUTO_COMPLETE_STATUS_STAGED }
     }
 
     @Test
@@ -194,10 +180,10 @@ class PickingRunTest {
         run.logIn()
         val d = detail(newOrder)
         startPicking(d, "5001")
-        await { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
+        idleUntil { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
         assertEquals(deviceId, run.backend.order(newOrder)!!.lockedByDeviceId)
         // the dialog closes once the lock is held
-        await { (d.states.last() as ScreenEvent.ShowDialog).dialogState == null }
+        idleUntil { (d.states.last() as ScreenEvent.ShowDialog).dialogState == null }
     }
 
     @Test
@@ -207,7 +193,7 @@ class PickingRunTest {
         val d = detail(ready)
         startPicking(d, "5004")
         // the dialog shows its progress, then comes back without it
-        await { d.states.mapNotNull { (it as? ScreenEvent.ShowDialog)?.dialogState }.distinct().size >= 2 }
+        idleUntil { d.states.mapNotNull { (it as? ScreenEvent.ShowDialog)?.dialogState }.distinct().size >= 2 }
         run.settle()
         assertTrue((d.states.last() as ScreenEvent.ShowDialog).dialogState != null)
         assertEquals(Status.STATUS_READY, run.backend.order(ready)!!.status)
@@ -218,7 +204,7 @@ class PickingRunTest {
         run.logIn()
         val d = detail(newOrder)
         d.vm.onUiAction(OrderState.Completed)
-        await { OrderDetailEvent.Dismiss in d.events }
+        idleUntil { OrderDetailEvent.Dismiss in d.events }
         assertEquals(Status.STATUS_ACCEPTED, run.backend.order(newOrder)!!.status)
         // accepting it again is refused: it is no longer new, and the screen stays
         d.vm.onUiAction(OrderState.Completed)
@@ -237,9 +223,9 @@ class PickingRunTest {
         run.logIn()
         val d = detail(newOrder)
         d.vm.onUiAction(OrderState.Failed)
-        await { (d.states.last() as ScreenEvent.ShowDialog).dialogState != null }
+        idleUntil { (d.states.last() as ScreenEvent.ShowDialog).dialogState != null }
         d.vm.onUiAction(OrderEvent.OrderTimeoutEvent("5001", 10))
-        await { OrderDetailEvent.Dismiss in d.events }
+        idleUntil { OrderDetailEvent.Dismiss in d.events }
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
     }
 
@@ -250,22 +236,22 @@ class PickingRunTest {
         val scan = run.viewModel<ScanToPickViewModel>(args(StringIds.orderDrnId to inProgress, StringIds.itemDrnId to milk))
         val item = scan.collected(scan.uiState)
         val scanned = scan.collected(scan.events)
-        await { item.lastOrNull() is PickState.Loaded }
+        idleUntil { item.lastOrNull() is PickState.Loaded }
         scan.viewModelScope.launch {
             scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678948", "EAN_13", ""), (item.last() as PickState.Loaded).data)
         }
         later(1_100)
-        await { scanned.any { it is ScanEvent.ErrorShown } }
+        idleUntil { scanned.any { it is ScanEvent.ErrorShown } }
         // the weighed cheddar by swiping it on the order detail, without its weight
         val d = detail(inProgress)
         d.vm.onUiAction(OrderItemEvent.ItemQuantityChanged(cheddar, 1))
-        await { d.shown.tab(ItemPickStatus.PICKED).size == 2 }
+        idleUntil { d.shown.tab(ItemPickStatus.PICKED).size == 2 }
         assertEquals(setOf(milk, cheddar), d.shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId }.toSet())
         assertTrue(d.shown.tab(ItemPickStatus.PICKED).none { it.isSubstitute })
         // the measure-later list
         val measureLater = run.viewModel<AlnoRaViewModel>(args(StringIds.orderIdKey to inProgress))
         val pending = measureLater.collected(measureLater.uiState)
-        await { pending.lastOrNull() is AlnoRaState.Loaded }
+        idleUntil { pending.lastOrNull() is AlnoRaState.Loaded }
         assertEquals(listOf(cheddar), (pending.last() as AlnoRaState.Loaded).data.orderItemCells.map { it.originalItemDrnId })
     }
 
@@ -275,13 +261,13 @@ class PickingRunTest {
         val scan = run.viewModel<ScanToPickViewModel>(args(StringIds.orderDrnId to inProgress, StringIds.itemDrnId to milk))
         val item = scan.collected(scan.uiState)
         val scanned = scan.collected(scan.events)
-        await { item.lastOrNull() is PickState.Loaded }
+        idleUntil { item.lastOrNull() is PickState.Loaded }
         // the seeded bread's barcode
         scan.viewModelScope.launch {
             scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678979", "EAN_13", ""), (item.last() as PickState.Loaded).data)
         }
         later(1_100)
-        await { scanned.isNotEmpty() }
+        idleUntil { scanned.isNotEmpty() }
         assertTrue(scanned.single() is ScanEvent.BottomSheetRequested)
         assertTrue(detail(inProgress).shown.tab(ItemPickStatus.PICKED).isEmpty())
     }
@@ -300,13 +286,13 @@ class PickingRunTest {
             StringIds.arg_order_id to inProgress, StringIds.arg_item_id to cheddar, StringIds.arg_launch_source to LaunchSource.PICKING,
         ))
         val shown = byLabel.collected(byLabel.uiState)
-        await { shown.lastOrNull() is ScanResult.Success }
+        idleUntil { shown.lastOrNull() is ScanResult.Success }
         val accepted = mutableListOf<Boolean>()
         fun scan(grams: Int) = byLabel.viewModelScope.launch {
             accepted += byLabel.onBarcodeScan(BarcodeScanResult(ScanMode.CAMERA, label(grams), "EAN_13", ""))
         }
         scan(310)
-        await { accepted.size == 1 }
+        idleUntil { accepted.size == 1 }
         assertEquals(listOf(true), accepted)
         assertEquals(0.31, amount(cheddar), 1e-9)
         assertEquals(listOf(cheddar), detail(inProgress).shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId })
@@ -316,16 +302,16 @@ class PickingRunTest {
             StringIds.launchSourceKey to LaunchSource.PICKING, StringIds.isManualEntryKey to true,
         ))
         val form = typed.collected(typed.uiState)
-        await { form.lastOrNull() is ManualScreenState.ContentState }
+        idleUntil { form.lastOrNull() is ManualScreenState.ContentState }
         val range = (form.last() as ManualScreenState.ContentState).data.variableMeasurementState
         typed.onUserAction(ManualMeasurementState.RangeState(0.29, range.minFinalAmount, range.maxFinalAmount))
-        await { (form.last() as? ManualScreenState.ContentState)?.data?.finalAmount == 0.29 }
+        idleUntil { (form.last() as? ManualScreenState.ContentState)?.data?.finalAmount == 0.29 }
         typed.onUserAction(ManualMeasurementState.PartialState(1, 0.29))
-        await { amount(cheddar) == 0.29 }
+        idleUntil { amount(cheddar) == 0.29 }
 
         // a label outside the item's range is refused, and the weight stays
         scan(900)
-        await { accepted.size == 2 }
+        idleUntil { accepted.size == 2 }
         assertFalse(accepted.last())
         assertEquals(0.29, amount(cheddar), 1e-9)
     }
@@ -342,7 +328,7 @@ class PickingRunTest {
         val remove = run.viewModel<RemoveOrderItemViewModel>(removal(bread, "drn:jalravo:grocery:menu_item:m-bread-seeded", 1))
         remove.collected(remove.uiState)
         remove.onRemoveButtonClicked()
-        await { remove.uiEvents.value is ItemRemovalAction.ConfirmRemoval }
+        idleUntil { remove.uiEvents.value is ItemRemovalAction.ConfirmRemoval }
         val order = run.backend.order(inProgress)!!
         assertTrue(order.archivedItemsList.any { it.drnId == bread })
         assertEquals(0L, items(inProgress).single { it.original.drnId == bread }.finalQuantity)
@@ -352,7 +338,7 @@ class PickingRunTest {
         tooMany.collected(tooMany.uiState)
         tooMany.decrementCountdown()
         tooMany.onRemoveButtonClicked()
-        await { tooMany.uiEvents.value is ItemRemovalAction.ItemDeselected }
+        idleUntil { tooMany.uiEvents.value is ItemRemovalAction.ItemDeselected }
         assertTrue(run.backend.order(inProgress)!!.archivedItemsList.none { it.drnId == milk })
     }
 
@@ -370,12 +356,12 @@ class PickingRunTest {
         val found = search.collected(search.uiState)
         search.updateQuery("milk")
         later(400)
-        await { found.lastOrNull() is SearchState.ResultsState }
+        idleUntil { found.lastOrNull() is SearchState.ResultsState }
         assertTrue(substitute in (found.last() as SearchState.ResultsState).data.filterIsInstance<app.search.SearchItem.ProductItem>().map { it.drnId })
 
         val substitution = run.viewModel<SubstitutionsViewModel>(arguments)
         substitution.onSubstituteProductItemSelected(substitute, 1, emptyList())
-        await { substitution.uiStateFlow.value == SubstitutionAction.ReviewAction }
+        idleUntil { substitution.uiStateFlow.value == SubstitutionAction.ReviewAction }
         assertEquals(substitute, items(inProgress).single { it.original.drnId == milk }.menuItemDrnId)
         // the substitute counts as picked on this device
         val picked = detail(inProgress).shown.tab(ItemPickStatus.PICKED)
@@ -387,7 +373,7 @@ class PickingRunTest {
         run.logIn()
         val qr = run.viewModel<OrderQRCodeViewModel>(bundleOf(run.app.getString(app.resources4.StringIds.labelClose) to newOrder))
         val shown = qr.collected(qr.uiState)
-        await { shown.lastOrNull() is OrderQRCodeViewModel.UiState.Content }
+        idleUntil { shown.lastOrNull() is OrderQRCodeViewModel.UiState.Content }
         val data = (shown.last() as OrderQRCodeViewModel.UiState.Content).qrCodes.joinToString("") { it.data }
         val order = run.backend.order(newOrder)!!
         items(newOrder).forEach { item ->
@@ -404,10 +390,10 @@ class PickingRunTest {
         ))
         val rows = reject.collected(reject.uiState)
         val told = reject.collected(reject.events)
-        await { rows.lastOrNull()?.rowStates?.isNotEmpty() == true }
+        idleUntil { rows.lastOrNull()?.rowStates?.isNotEmpty() == true }
         assertEquals(listOf(milkItem), rows.last().rowStates.filter { it.isChecked }.map { it.id })
         reject.onRejectClicked()
-        await { told.isNotEmpty() }
+        idleUntil { told.isNotEmpty() }
         assertTrue(told.single() is OrderRejectOutOfStockViewModel.UiEvent.StatusMessage)
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
         assertEquals("UNAVAILABLE", run.backend.stockLevel("3004")!!["availability"].asString)

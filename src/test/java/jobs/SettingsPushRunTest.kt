@@ -3,9 +3,7 @@ package jobs
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.content.res.Resources
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
@@ -83,46 +81,46 @@ class SettingsPushRunTest {
     fun settingsShowsTheStoreAndVersionAndClosesTheStoreAfterConfirmingAndOpensIt() {
         val s = settings()
         val info = run.backend.state.storeInfo
-        await { open(s) == true && s.shown.storeInfo.title == info["display_name"].asString }
+        idleUntil { open(s) == true && s.shown.storeInfo.title == info["display_name"].asString }
         assertTrue(s.shown.storeInfo.subtitle.endsWith(info["id"].asString))
         val versionName = run.app.packageManager.getPackageInfo(run.app.packageName, 0).versionName!!
         assertTrue(s.shown.version, versionName in s.shown.version)
 
         s.vm.onAction(SettingsAction.Toggle(isOpen = false))
-        await { s.notices.isNotEmpty() }
+        idleUntil { s.notices.isNotEmpty() }
         // closing asks first: the store stays open until confirmed
         assertEquals(listOf<Notice>(Notice.Verbose), s.notices)
         assertEquals("OPEN", run.backend.storeStatus())
         s.vm.onAction(SettingsAction.Idle)
-        await { run.backend.storeStatus() == "CLOSED" && open(s) == false }
+        idleUntil { run.backend.storeStatus() == "CLOSED" && open(s) == false }
         s.vm.onAction(SettingsAction.Toggle(isOpen = true))
-        await { run.backend.storeStatus() == "OPEN" && open(s) == true }
+        idleUntil { run.backend.storeStatus() == "OPEN" && open(s) == true }
         assertEquals(listOf<Notice>(Notice.Verbose), s.notices)
     }
 
     @Test
     fun storeInfoRefreshesFromTheBackend() {
         val s = settings()
-        await { s.shown.storeInfo is ListItem.IconItem }
+        idleUntil { s.shown.storeInfo is ListItem.IconItem }
         synchronized(run.backend.state) { run.backend.state.storeInfo.addProperty("display_name", "Corner Grocer Chelsea") }
         s.vm.onAction(SettingsAction.Loading)
-        await { s.shown.storeInfo.title == "Corner Grocer Chelsea" }
+        idleUntil { s.shown.storeInfo.title == "Corner Grocer Chelsea" }
     }
 
     @Test
     fun failedStoreCallsShowTheError() {
         val s = settings()
-        await { open(s) == true }
+        idleUntil { open(s) == true }
         synchronized(run.backend.state) { run.backend.liveSessions().forEach { it.ended = true } }
         val error = Notice.Message2(R.string.store_status_error)
         // the confirmed close fails: the error shows and the store stays open
         s.vm.onAction(SettingsAction.Idle)
-        await { s.notices.isNotEmpty() }
+        idleUntil { s.notices.isNotEmpty() }
         assertEquals(listOf<Notice>(error), s.notices)
         assertEquals("OPEN", run.backend.storeStatus())
         // a refresh of the store info fails: the error shows again
         s.vm.onAction(SettingsAction.Loading)
-        await { s.notices.size == 2 }
+        idleUntil { s.notices.size == 2 }
         assertEquals(listOf<Notice>(error, error), s.notices)
     }
 
@@ -152,7 +150,7 @@ class SettingsPushRunTest {
         validatedNetwork()
         val orders = Robolectric.buildService(ObserveOrdersService::class.java).create().get()
         orders.observeHealthConnectSyncErrorsUseCase(scope)
-        await { registration()?.let { it.state == WorkInfo.State.FAILED || it.runAttemptCount > 0 } == true }
+        idleUntil { registration()?.let { it.state == WorkInfo.State.FAILED || it.runAttemptCount > 0 } == true }
         return Robolectric.buildService(PushMessagingService::class.java).create().get()
     }
 
@@ -164,7 +162,7 @@ class SettingsPushRunTest {
         // the notification permission, under the name the worker asks for
         shadowOf(run.app).grantPermissions(A_2.a(1877))
         pushService().onNewToken("fcm-token-1")
-        await { run.backend.pushRegistrations().isNotEmpty() }
+        idleUntil { run.backend.pushRegistrations().isNotEmpty() }
         assertEquals("fcm-token-1", run.backend.pushRegistrations().getValue(deviceId).body["token"].asString)
     }
 
@@ -174,7 +172,7 @@ class SettingsPushRunTest {
         val push = pushService()
         val before = registration()!!.id
         push.onNewToken("fcm-token-1")
-        await { registration()?.let { it.id != before && it.state == WorkInfo.State.FAILED } == true }
+        idleUntil { registration()?.let { it.id != before && it.state == WorkInfo.State.FAILED } == true }
         assertTrue(run.backend.pushRegistrations().isEmpty())
     }
 
@@ -202,23 +200,11 @@ class SettingsPushRunTest {
             "order_number" to "1",
         )
         push.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } }))
-        await { received.isNotEmpty() }
+        idleUntil { received.isNotEmpty() }
         assertEquals(data, received.single().data)
         val end = System.currentTimeMillis() + 1_000
-        await { System.currentTimeMillis() > end }
+        idleUntil { System.currentTimeMillis() > end }
         assertEquals(shown, notifications.allNotifications.size)
     }
 
-    /** Idles until [done]. The active orders screen's known stop (README, J04) may come up again on any idle after log in. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            try {
-                shadowOf(Looper.getMainLooper()).idle()
-            } catch (stop: Resources.NotFoundException) {
-            }
-            Thread.sleep(10)
-        }
-    }
 }
