@@ -17,7 +17,6 @@ import app.dialog2.DialogState
 import app.dialog2.LogoutViewModel
 import app.dialog2.Menu2
 import com.jalravo.pickingapp.HostRunner
-import com.jalravo.pickingapp.ObserveOrdersService
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventTypesOuter.EventType
 import jalravo.protobuf.messages.grocery.odc_clients_api.EventsOuter.NetworkType
 import jalravo.protobuf.messages.grocery.odc_clients_api.events.ToggledDozeModeOuter.Direction
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
@@ -58,7 +56,7 @@ class AnalyticsRunTest {
     private fun startDeviceAnalytics() {
         // its start command stops on hidden strings (the start action, the power service's name:
         // README, J24), so the use case is run as the start command runs it
-        val service = Robolectric.buildService(ObserveOrdersService::class.java, shadowOf(run.app).nextStartedService).create().get()
+        val service = run.orderService()
         service.setupSnippetLiveVibrationUseCase(service.serviceScope)
     }
 

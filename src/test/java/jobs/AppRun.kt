@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -16,8 +17,10 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.network2.BackendAddress
 import backend.Backend
 import com.jalravo.pickingapp.MainActivity
+import com.jalravo.pickingapp.ObserveOrdersService
 import com.jalravo.pickingapp.PickingApplication
 import com.jalravo.pickingapp.R
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +63,8 @@ class AppRun : AutoCloseable {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
+        // CameraX keeps its configuration for the process; as in a new process, it starts without one.
+        ProcessCameraProvider.shutdown().get()
     }
 
     val root: View get() = activity.window.decorView
@@ -84,6 +89,13 @@ class AppRun : AutoCloseable {
         }
     }
 
+    /** The order service that MainActivity started, created as the system creates it (the component injects it). */
+    fun orderService(): ObserveOrdersService {
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == ObserveOrdersService::class.java.name }
+        return Robolectric.buildService(ObserveOrdersService::class.java, intent).create().get()
+    }
+
     /** Taps a bottom navigation item. */
     fun tab(id: Int) {
         activity.findViewById<View>(R.id.nav_view)!!.findViewById<View>(id)!!.performClick()
@@ -97,17 +109,9 @@ class AppRun : AutoCloseable {
         return ViewModelProvider(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[T::class.java]
     }
 
-    /**
-     * Runs the main looper a while, for the screens and their view models to settle. The active
-     * orders screen, under every screen after login, fails each time it is created (README); that
-     * known stop is passed over.
-     */
+    /** Runs the main looper a while, for the screens and their view models to settle. */
     fun settle() = repeat(10) {
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
-        } catch (stop: android.content.res.Resources.NotFoundException) {
-            check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
-        }
+        idleLooper()
         Thread.sleep(50)
     }
 
@@ -123,18 +127,24 @@ class AppRun : AutoCloseable {
 }
 
 /**
- * Runs the main looper, where view models work, until [done], passing over the active orders
- * screen's known stop (README), as [AppRun.settle] does.
+ * Runs the main looper once, its clock moved on by [by] (for the screens' delays), passing over
+ * the active orders screen's known stop: under every screen after login, it fails each time it is
+ * created (README).
  */
-fun idleUntil(done: () -> Boolean) {
+fun idleLooper(by: Duration = Duration.ZERO) {
+    try {
+        shadowOf(Looper.getMainLooper()).idleFor(by)
+    } catch (stop: android.content.res.Resources.NotFoundException) {
+        check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
+    }
+}
+
+/** Runs the main looper, where view models work, until [done], its clock moved on by [step] each time. */
+fun idleUntil(step: Duration = Duration.ZERO, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
-        } catch (stop: android.content.res.Resources.NotFoundException) {
-            check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
-        }
+        idleLooper(step)
         Thread.sleep(10)
     }
 }

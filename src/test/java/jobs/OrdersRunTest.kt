@@ -9,7 +9,6 @@ import app.dialog2.LogoutViewModel
 import app.dialog2.Menu2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalravo.pickingapp.HostRunner
-import com.jalravo.pickingapp.ObserveOrdersService
 import com.jalravo.pickingapp.R
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import kotlinx.coroutines.launch
@@ -20,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** J04 active orders, J23 the order service (order events by SQS, heartbeat, remote configs), S1 feature flags. */
 @RunWith(HostRunner::class)
@@ -78,10 +75,7 @@ class OrdersRunTest {
     @Test
     fun orderServiceBringsNewOrdersWhileLoggedIn() {
         run.logIn()
-        // the service MainActivity started, created as the system creates it (injected by the component)
-        val intent = generateSequence { shadowOf(run.app).nextStartedService }
-            .first { it.component?.className == ObserveOrdersService::class.java.name }
-        val service = Robolectric.buildService(ObserveOrdersService::class.java, intent).create().get()
+        val service = run.orderService()
         // Its start command stops on hidden strings (README): the tracking it starts, run here as it runs it.
         val tracking = service.serviceScope.launch {
             service.trackPickingEventsUseCase.subscribe(this)

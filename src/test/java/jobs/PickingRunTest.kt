@@ -1,11 +1,7 @@
 package jobs
 
-import android.content.res.Resources
 import android.os.Bundle
-import android.os.Looper
-import androidx.camera.lifecycle.ProcessCameraProvider
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -47,14 +43,11 @@ import jalravo.protobuf.GroceryOrderOuterClass.Status
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import orderdetail.ui.ItemPickStatus
-import com.jalravo.pickingapp.ObserveOrdersService
 import jalravo.protobuf.GroceryOrderOuterClass.AutoCompleteStatus
-import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,25 +68,8 @@ class PickingRunTest {
 
     private val run = AppRun()
 
-    /**
-     * The camera scanner configures CameraX, a process-wide provider, once per process; each test
-     * starts the application anew in one process, so the configuration a test before left is shut
-     * down first, as a new process would start without it.
-     */
-    @Before
-    fun freshCameraX() {
-        ProcessCameraProvider.shutdown().get()
-    }
-
     @After
     fun tearDown() = run.close()
-
-    /** Runs the main looper's clock on by [ms], for the screens' delays (scan handling, search debounce). */
-    private fun later(ms: Long) = try {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    } catch (stop: Resources.NotFoundException) {
-        check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
-    }
 
     private val newOrder = "drn:jalravo:grocery:order:o-5001"
     private val inProgress = "drn:jalravo:grocery:order:o-5003"
@@ -145,7 +121,7 @@ class PickingRunTest {
     @Test
     fun orderFullyPickedOnThisDeviceIsStagedForAutoComplete() {
         run.logIn()
-        val service = Robolectric.buildService(ObserveOrdersService::class.java).create().get()
+        val service = run.orderService()
         service.serviceScope.launch { service.refreshMicroconciergeOrdersUseCase(this) }
         val d = detail(newOrder)
         startPicking(d, "5001")
@@ -159,7 +135,7 @@ class PickingRunTest {
             idleUntil { d.shown.tab(ItemPickStatus.PICKED).size == n + 1 }
         }
         all.indices.toList().dropLast(1).forEach(::pick)
-        later(300)
+        idleLooper(Duration.ofMillis(300))
         assertEquals(AutoCompleteStatus.AUTO_COMPLETE_STATUS_UNKNOWN, run.backend.order(newOrder)!!.autoCompleteStatus)
         pick(all.lastIndex)
         idleUntil { run.backend.order(newOrder)!!.autoCompleteStatus == AutoCompleteStatus.AUTO_COMPLETE_STATUS_STAGED }
@@ -240,7 +216,7 @@ class PickingRunTest {
         scan.viewModelScope.launch {
             scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678948", "EAN_13", ""), (item.last() as PickState.Loaded).data)
         }
-        later(1_100)
+        idleLooper(Duration.ofMillis(1_100))
         idleUntil { scanned.any { it is ScanEvent.ErrorShown } }
         // the weighed cheddar by swiping it on the order detail, without its weight
         val d = detail(inProgress)
@@ -266,7 +242,7 @@ class PickingRunTest {
         scan.viewModelScope.launch {
             scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678979", "EAN_13", ""), (item.last() as PickState.Loaded).data)
         }
-        later(1_100)
+        idleLooper(Duration.ofMillis(1_100))
         idleUntil { scanned.isNotEmpty() }
         assertTrue(scanned.single() is ScanEvent.BottomSheetRequested)
         assertTrue(detail(inProgress).shown.tab(ItemPickStatus.PICKED).isEmpty())
@@ -355,7 +331,7 @@ class PickingRunTest {
         val search = run.viewModel<SubstitutionsSearchViewModel>(arguments)
         val found = search.collected(search.uiState)
         search.updateQuery("milk")
-        later(400)
+        idleLooper(Duration.ofMillis(400))
         idleUntil { found.lastOrNull() is SearchState.ResultsState }
         assertTrue(substitute in (found.last() as SearchState.ResultsState).data.filterIsInstance<app.search.SearchItem.ProductItem>().map { it.drnId })
 

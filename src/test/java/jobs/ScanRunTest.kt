@@ -1,6 +1,5 @@
 package jobs
 
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.activeorders.ui.RecommendationsState
@@ -21,7 +20,6 @@ import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeO
 import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningViewModel
 import com.jalravo.pickingapp.orderdetail.ui.manualbarcode.ManualBarcodeInputViewModel
 import flag.RecommendationsViewModel
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import model.ManualBarcodeInputEvents
 import org.junit.After
@@ -56,10 +54,6 @@ class ScanRunTest {
 
     /** The items the order's pick list (the order detail screen's view model) shows under its picked tab. */
     private fun picked(): List<String> {
-        // The screen's scanner configures CameraX, whose provider is process-wide: an earlier test's
-        // application may have configured it, which a new process would not have (unconfigured,
-        // there is nothing to shut down).
-        runCatching { ProcessCameraProvider.getInstance(run.app).get(5, TimeUnit.SECONDS).shutdownAsync().get(5, TimeUnit.SECONDS) }
         val list = run.viewModel<OrderDetailViewModel>(bundleOf(strings.getString(StringIds.orderDrnId) to order))
         var shown: ScreenEvent? = null
         list.viewModelScope.launch { list.uiState.collect { shown = it } }

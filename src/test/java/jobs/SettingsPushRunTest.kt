@@ -16,7 +16,6 @@ import app.listitem.UiStateBundle
 import app.messaging.MessageSource
 import app.order4.OrderPayload
 import com.google.firebase.messaging.RemoteMessage
-import com.jalravo.pickingapp.ObserveOrdersService
 import com.jalravo.pickingapp.core.notifications.PushMessagingService
 import com.jalravo.pickingapp.core.notifications.domain.PushTokenRegistrationWorker
 import com.jalravo.pickingapp.settings.ui.R
@@ -148,7 +147,7 @@ class SettingsPushRunTest {
      */
     private fun pushService(): PushMessagingService {
         validatedNetwork()
-        val orders = Robolectric.buildService(ObserveOrdersService::class.java).create().get()
+        val orders = run.orderService()
         orders.observeHealthConnectSyncErrorsUseCase(scope)
         idleUntil { registration()?.let { it.state == WorkInfo.State.FAILED || it.runAttemptCount > 0 } == true }
         return Robolectric.buildService(PushMessagingService::class.java).create().get()

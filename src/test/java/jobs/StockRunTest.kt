@@ -1,6 +1,5 @@
 package jobs
 
-import android.content.res.Resources
 import android.os.Looper
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.viewModelScope
@@ -62,21 +61,8 @@ class StockRunTest {
 
     private fun availability(menuItem: String) = run.backend.stockLevel(menuItem)!!["availability"].asString
 
-    /**
-     * Runs the main looper, its clock moving on (the searches wait for typing to pause), until
-     * [done]. The active orders screen's known stop (README, J04) may come up on any idle.
-     */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            } catch (stop: Resources.NotFoundException) {
-            }
-            Thread.sleep(10)
-        }
-    }
+    /** Runs the main looper until [done], its clock moving on (the searches wait for typing to pause). */
+    private fun await(done: () -> Boolean) = idleUntil(Duration.ofMillis(50), done)
 
     private fun products(items: List<ListItem>) = items.filterIsInstance<ListItem.ProductItem>()
 
