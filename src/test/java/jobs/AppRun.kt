@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
@@ -14,6 +15,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.findNavController
 import app.network2.BackendAddress
 import backend.Backend
 import com.jalravo.pickingapp.MainActivity
@@ -117,6 +123,37 @@ class AppRun : AutoCloseable {
 
     /** The texts on the screen (or in a dialog's [view]). */
     fun texts(view: View = root): List<String> = views<TextView>(view).filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    /**
+     * Opens [destination] on MainActivity's nav_host with [args], as a screen navigates to it, and
+     * lets it draw its frames (the looper's clock moving) until [shows] is among what it shows.
+     */
+    fun open(destination: Int, args: Bundle?, shows: String): List<String> {
+        activity.findNavController(R.id.nav_host).navigate(destination, args)
+        return shows(shows)
+    }
+
+    /** What the screen shows, once [text] is among it: views' texts and the Compose semantics tree's, the showing dialog's included. */
+    fun shows(text: String): List<String> {
+        var shown = emptyList<String>()
+        runCatching {
+            idleUntil(Duration.ofMillis(16)) {
+                val windows = windows()
+                shown = windows.flatMap { texts(it) + all(it).filterIsInstance<ViewRootForTest>().flatMap { compose -> texts(compose.semanticsOwner.unmergedRootSemanticsNode) } }
+                shown.any { text in it }
+            }
+        }.onFailure { throw AssertionError("\"$text\" not shown: $shown", it) }
+        return shown
+    }
+
+    /** The root views of the windows showing: the activity's, and any dialog's or sheet's. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isShown }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.Text), node.config.getOrNull(SemanticsProperties.EditableText)?.let(::listOf))
+            .flatten().map { it.text } + node.children.flatMap { texts(it) }
 
     inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
 

@@ -45,7 +45,7 @@ abstract class BaseComposeFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             ThemedContent {
-                Content()
+                this@BaseComposeFragment.Content()
             }
         }
     }

@@ -21,7 +21,7 @@ import res.R
 import strings.StringPool
 
 class AlnoRaFragment : BaseComposeFragment() {
-  private val viewModel by viewModels<AlnoRaViewModel>()
+  private val viewModel by viewModels<AlnoRaViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
