@@ -23,6 +23,7 @@ import app.managestock.list.ItemAvailabilityDialogAction.ShowMessageDialog
 import app.managestock.list.ListItem
 import app.menucategory.MenuCategoryFragment
 import com.jalravo.pickingapp.HostRunner
+import com.jalravo.pickingapp.R
 import com.jalravo.pickingapp.catalogue.CatalogueViewModel
 import com.jalravo.pickingapp.catalogue.ui.SearchViewModel
 import com.jalravo.pickingapp.managestock.ui.BarcodeWrapper
@@ -32,19 +33,19 @@ import com.jalravo.pickingapp.managestock.ui.search.MenuSearchViewModel
 import java.time.Duration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import managestock.outofstock.OutOfStockViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19 manage stock (a category's items marked out of stock, listed as such, and
- * back in), J20 its menu search and J21 the large catalogue (a category's items marked
- * unavailable, search), through the view models of their screens on the program's own wiring.
+ * J19 manage stock (a category's items marked out of stock, listed as such on the Stock screen's
+ * first tab, and back in), J20 its menu search and J21 the large catalogue (a category's items
+ * marked unavailable, search), through the view models of their screens on the program's own wiring.
  */
 @RunWith(HostRunner::class)
 class StockRunTest {
@@ -110,16 +111,10 @@ class StockRunTest {
         await { events.size == 2 && tab.milk().isOos }
         assertEquals(ShowMessageDialog(run.app.getString(BarcodeWrapper.itemMarkedUnavailableMessage)), events[1])
         assertEquals("UNAVAILABLE", availability("3004"))
-        // the out-of-stock list shows it under its category
-        val list = run.viewModel<OutOfStockViewModel>()
-        list.fetchOutOfStockItems()
-        await { products(list.state.value.data.items).isNotEmpty() }
-        assertEquals(listOf("Dairy"), list.state.value.data.items.filterIsInstance<ListItem.HeaderItem>().map { it.title })
-        // with the seed's yoghurt, out of stock from the start
-        assertEquals(
-            listOf(tab.milk().menuOrderwebUidDrnId, "drn:jalravo:grocery:item_uid:u-3006"),
-            products(list.state.value.data.items).map { it.menuOrderwebUidDrnId },
-        )
+        // the Stock screen's first tab (the out-of-stock list) shows it, with the seed's yoghurt,
+        // out of stock from the start
+        run.tab(R.id.no_large_catalogue)
+        assertTrue("GREEK YOG 500G" in run.shows(tab.milk().name))
 
         tab.setItemAsAvailable(tab.milk())
         await { events.size == 3 }

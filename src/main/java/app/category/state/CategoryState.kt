@@ -28,7 +28,9 @@ data class CategoryState(
         abstract val id: Long
 
         data object AllCategories : CategoryItem() {
-            override val id: Long = -1L
+            // Not -1 (RecyclerView.NO_ID): the pager takes that for "no page yet" and never
+            // resumes the first page; no category's id (an Int hash) can be this one.
+            override val id: Long = Long.MAX_VALUE
         }
 
         /**
