@@ -19,7 +19,6 @@ import jalravo.protobuf.GroceryOrderOuterClass.MeasurementUnit
 import jalravo.protobuf.GroceryOrderOuterClass.MenuItem
 import jalravo.protobuf.GroceryOrderOuterClass.Status
 import java.time.Instant
-import kotlin.math.roundToLong
 
 object Orders {
     /** The error code the app reads as "lock acquired by another picker" (app/orderdetail/LockErrorConverter). */
@@ -49,7 +48,7 @@ object Orders {
         val menu = state.menuItemByDrn(item["menu_item_drn_id"].asString)
             ?: error("seed: unknown menu item ${item["menu_item_drn_id"]}")
         val quantity = item["quantity"].asLong
-        val price = minorUnits(menu)
+        val price = menuPrice(menu)
         fun default(key: String, value: JsonElement) { if (!item.has(key)) item.add(key, value) }
         default("name", JsonPrimitive(displayName(menu)))
         default("operational_name", menu["operational_name"])
@@ -59,7 +58,7 @@ object Orders {
         default("total_unit_price", JsonPrimitive(price))
         default("unreduced_total_unit_price", JsonPrimitive(price))
         val weight = item["variable_measurement"]?.asJsonObject?.get("original_amount")?.asDouble
-        val paid = if (weight != null) (price * weight).roundToLong() else price * quantity
+        val paid = if (weight != null) price * weight else price * quantity
         default("customer_paid_total_price", JsonPrimitive(paid))
         default("customer_paid_total_discounted_price", JsonPrimitive(paid))
         default("final_quantity", JsonPrimitive(quantity))
@@ -71,8 +70,8 @@ object Orders {
         return (names["en"] ?: names.entrySet().first().value).asString
     }
 
-    /** The menu's price (major units) in minor units, as orders carry it. */
-    fun minorUnits(menu: JsonObject): Long = (menu["price_info"].asJsonObject["price"].asDouble * 100).roundToLong()
+    /** The menu's price, in major units as orders carry it. */
+    fun menuPrice(menu: JsonObject): Double = menu["price_info"].asJsonObject["price"].asDouble
 
     fun menuItemProto(menu: JsonObject): MenuItem = MenuItem.newBuilder()
         .setDrnId(menu["drn_id"].asString)
@@ -236,7 +235,7 @@ object Orders {
                 if (!state.isAvailable(menu)) throw HttpError(409, "menu item $menuItemDrnId is out of stock")
                 if (finalQuantity == 0L) throw HttpError(400, "a substitution of quantity 0")
                 b.putMenuItemsMap(menuItemDrnId, menuItemProto(menu))
-                val price = minorUnits(menu)
+                val price = menuPrice(menu)
                 Item.newBuilder()
                     .setId(newId)
                     .setMenuItemId(menu["orderweb_id"].asLong)

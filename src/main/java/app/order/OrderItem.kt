@@ -3,7 +3,7 @@ package app.order
 import measurement.UnitOfMeasure
 
 /**
- * One item of an order: what was ordered, its prices (in the currency's minor unit), quantities,
+ * One item of an order: what was ordered, its prices, quantities,
  * and how it amends, refactors or weighs against the original order. ian, imageUrl, barcodes and
  * menuItemUidDrnId come from the order's menu items and are null when the menu item is unknown.
  */
@@ -13,11 +13,11 @@ data class OrderItem(
     val menuItemDrnId: String,
     val name: String,
     val category: String,
-    val unitPrice: Long,
-    val totalUnitPrice: Long,
-    val customerPaidTotalPrice: Long,
-    val customerPaidTotalDiscountedPrice: Long,
-    val unreducedTotalUnitPrice: Long,
+    val unitPrice: Double,
+    val totalUnitPrice: Double,
+    val customerPaidTotalPrice: Double,
+    val customerPaidTotalDiscountedPrice: Double,
+    val unreducedTotalUnitPrice: Double,
     val quantity: Long,
     val finalQuantity: Long,
     val modifiers: List<MenuItemRef>,
