@@ -1,12 +1,14 @@
 package jobs
 
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.findNavController
 import app.nav.navigateToUri
 import com.jalravo.pickingapp.HostRunner
 import com.jalravo.pickingapp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -59,6 +61,16 @@ class SessionRunTest {
         run.settle()
         assertTrue(run.backend.liveSessions().isEmpty())
         assertTrue(!dialog.isShowing)
+        // the session's end shows the login screen, its fields empty, without the bottom navigation
+        val nav = run.activity.findNavController(R.id.nav_host)
+        assertEquals(R.id.login, nav.currentDestination?.id)
+        assertEquals(listOf("", ""), run.views<EditText>(run.root).map { it.text.toString() })
+        assertTrue(run.root.findViewById<View>(R.id.submit_button)!!.isShown)
+        assertFalse(run.activity.findViewById<View>(R.id.nav_view)!!.isShown)
+        // and it logs in again
+        run.logIn()
+        assertEquals(R.id.active_orders, nav.currentDestination?.id)
+        assertEquals(1, run.backend.liveSessions().size)
     }
 
     @Test

@@ -214,7 +214,10 @@ class MainViewModel internal constructor(
         /** Open the order [drnId]. */
         data class OrderDrnEffect(val drnId: String) : NotificationEffect
 
-        /** Show the active orders (the session has ended, or several orders were notified). */
+        /**
+         * MainActivity follows deeplink_active_orders, which the graph leads to the login screen
+         * (the session has ended; also sent when several orders were notified).
+         */
         data object ShowNotification : NotificationEffect
     }
 

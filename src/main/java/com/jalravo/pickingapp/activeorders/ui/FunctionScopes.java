@@ -29,5 +29,5 @@ public final class FunctionScopes {
     public static int pastOrderEmptySubtitle = R.string.orders_past_empty_subtitle;
     public static int errorPrimaryButton = R.string.orders_error_retry;
     public static int orderResultKey = R.string.order_result_key;
-    public static int ordersDestination = R.string.deeplink_active_orders;
+    public static int ordersDestination = R.string.deeplink_home;
 }
