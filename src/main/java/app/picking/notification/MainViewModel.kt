@@ -108,7 +108,7 @@ class MainViewModel internal constructor(
             orderNotificationSender.send(type, drns)
             actionEffects.emit(
                 drns.singleOrNull()?.let { NotificationEffect.OrderDrnEffect(it) }
-                    ?: NotificationEffect.ShowNotification
+                    ?: NotificationEffect.Idle
             )
         }
     }
@@ -216,7 +216,7 @@ class MainViewModel internal constructor(
 
         /**
          * MainActivity follows deeplink_active_orders, which the graph leads to the login screen
-         * (the session has ended; also sent when several orders were notified).
+         * (the session has ended).
          */
         data object ShowNotification : NotificationEffect
     }
