@@ -15,7 +15,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -139,12 +141,31 @@ class AppRun : AutoCloseable {
         runCatching {
             idleUntil(Duration.ofMillis(16)) {
                 val windows = windows()
-                shown = windows.flatMap { texts(it) + all(it).filterIsInstance<ViewRootForTest>().flatMap { compose -> texts(compose.semanticsOwner.unmergedRootSemanticsNode) } }
+                shown = windows.flatMap { texts(it) + composeRoots(it).flatMap { compose -> texts(compose.semanticsOwner.unmergedRootSemanticsNode) } }
                 shown.any { text in it }
             }
         }.onFailure { throw AssertionError("\"$text\" not shown: $shown", it) }
         return shown
     }
+
+    /**
+     * Taps what shows [text] on a Compose screen: the nearest node to it that takes a click, through
+     * its semantics (OnClick), as a tap on it does.
+     */
+    fun tap(text: String) {
+        val node = windows().flatMap(::composeRoots).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /**
+     * The Compose roots in [view], their changes measured and placed as a frame's drawing does it
+     * (Robolectric draws no frames): lazy lists compose their rows only then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeRoots(view: View): List<ViewRootForTest> = all(view).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
     /** The root views of the windows showing: the activity's, and any dialog's or sheet's. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { windows ->

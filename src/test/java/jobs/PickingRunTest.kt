@@ -6,6 +6,7 @@ import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
 import app.barcode3.ScanMode
 import app.bridge.StringResources
 import app.checkout.OrderDetailEvent
@@ -22,10 +23,10 @@ import app.scan.result.BarcodeScanResult
 import app.search.SearchState
 import app.search.SubstitutionsSearchViewModel
 import com.jalravo.pickingapp.HostRunner
+import com.jalravo.pickingapp.R
 import com.jalravo.pickingapp.itemremoval.ui.ItemRemovalAction
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemViewModel
 import com.jalravo.pickingapp.orderdetail.OrderDetailViewModel
-import com.jalravo.pickingapp.orderdetail.ui.outofstock.OrderRejectOutOfStockViewModel
 import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.PickState
 import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.ScanEvent
 import com.jalravo.pickingapp.orderdetail.ui.scanning.pick.ScanToPickViewModel
@@ -190,13 +191,17 @@ class PickingRunTest {
     }
 
     /**
-     * The rejection screen (OrderRejectionViewModel) offers no reasons: RejectionContentMapper
-     * builds an empty list of reason rows, so no reason can be chosen and its reject button never
-     * shows. The order is rejected where the order detail screen confirms its cancellation.
+     * The rejection screen, opened with the order as the order detail's OpenOrder event sends it,
+     * offers no reasons: RejectionContentMapper builds an empty list of reason rows, so no reason
+     * can be chosen and its reject button never shows. The order is rejected where the order detail
+     * screen confirms its cancellation.
      */
     @Test
     fun cancellingAnOrderRejectsIt() {
         run.logIn()
+        val title = run.app.getString(StringIds.order_rejection_card_title, "5001")
+        val shown = run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), title)
+        assertEquals(setOf(title, run.app.getString(StringIds.order_rejection_title), run.app.getString(StringIds.cancel)), shown.toSet())
         val d = detail(newOrder)
         d.vm.onUiAction(OrderState.Failed)
         idleUntil { (d.states.last() as ScreenEvent.ShowDialog).dialogState != null }
@@ -298,15 +303,17 @@ class PickingRunTest {
         StringResources.get(935) to item, StringResources.get(936) to quantity,
     )
 
+    /**
+     * The remove-item screen, opened with its arguments under the keys it reads: its senders write
+     * theirs under other keys (PickingItems under keys built from hidden characters; the order
+     * detail's item event only the order and the item), README.
+     */
     @Test
     fun itemRemovedAndMoreThanItsQuantityRefused() {
         run.logIn()
-        val remove = run.viewModel<RemoveOrderItemViewModel>(removal(bread, "drn:jalravo:grocery:menu_item:m-bread-seeded", 1))
-        remove.collected(remove.uiState)
-        remove.onRemoveButtonClicked()
-        idleUntil { remove.uiEvents.value is ItemRemovalAction.ConfirmRemoval }
-        val order = run.backend.order(inProgress)!!
-        assertTrue(order.archivedItemsList.any { it.drnId == bread })
+        run.open(R.id.remove_order_item, removal(bread, "drn:jalravo:grocery:menu_item:m-bread-seeded", 1), items(inProgress).single { it.drnId == bread }.operationalName)
+        run.tap(run.app.resources.getQuantityString(R.plurals.remove_item_quantity, 0, 0L))
+        idleUntil { run.backend.order(inProgress)!!.archivedItemsList.any { it.drnId == bread } }
         assertEquals(0L, items(inProgress).single { it.original.drnId == bread }.finalQuantity)
 
         // one more than the order holds: the screen's count of those still available taken below none
@@ -347,6 +354,8 @@ class PickingRunTest {
     @Test
     fun orderQrCodesCarryEveryItemsBarcode() {
         run.logIn()
+        // the screen with the order, as its deep link (order_qr_code_uri) gives it; its footer shows with the codes
+        run.open(R.id.order_qr_code, args(StringIds.orderDrnId to newOrder), run.app.getString(R.string.qr_code_footer))
         val qr = run.viewModel<OrderQRCodeViewModel>(bundleOf(run.app.getString(app.resources4.StringIds.labelClose) to newOrder))
         val shown = qr.collected(qr.uiState)
         idleUntil { shown.lastOrNull() is OrderQRCodeViewModel.UiState.Content }
@@ -357,20 +366,20 @@ class PickingRunTest {
         }
     }
 
+    /**
+     * The out-of-stock rejection, opened over the order detail with the order, as its section event
+     * sends it: the milk chosen on it, the order rejected, and back on the order detail.
+     */
     @Test
     fun orderRejectedForOutOfStockItemsMarksThemOutOfStock() {
         run.logIn()
-        val milkItem = "drn:jalravo:grocery:order_item:o-5001-2"
-        val reject = run.viewModel<OrderRejectOutOfStockViewModel>(args(
-            StringIds.orderDrnIdArgument to newOrder, StringIds.preselectedItemDrnIdArgument to milkItem,
-        ))
-        val rows = reject.collected(reject.uiState)
-        val told = reject.collected(reject.events)
-        idleUntil { rows.lastOrNull()?.rowStates?.isNotEmpty() == true }
-        assertEquals(listOf(milkItem), rows.last().rowStates.filter { it.isChecked }.map { it.id })
-        reject.onRejectClicked()
-        idleUntil { told.isNotEmpty() }
-        assertTrue(told.single() is OrderRejectOutOfStockViewModel.UiEvent.StatusMessage)
+        run.open(R.id.order_details_fragment, args(StringIds.orderDrnId to newOrder), "5001")
+        val milk = items(newOrder).single { it.drnId == "drn:jalravo:grocery:order_item:o-5001-2" }.operationalName
+        run.open(R.id.popUpToDestination, args(StringIds.orderDrnId to newOrder), milk)
+        run.tap(milk)
+        run.shows(run.app.getString(R.string.reject_order))
+        run.tap(run.app.getString(R.string.reject_order))
+        idleUntil { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.order_details_fragment }
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
         assertEquals("UNAVAILABLE", run.backend.stockLevel("3004")!!["availability"].asString)
     }
