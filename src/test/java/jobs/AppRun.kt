@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,6 +61,7 @@ class AppRun : AutoCloseable {
 
     val backend: Backend = Backend.start(port)
     val app = RuntimeEnvironment.getApplication() as PickingApplication
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
     val activity: MainActivity
 
     init {
@@ -67,7 +69,7 @@ class AppRun : AutoCloseable {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
         settle()
         // CameraX keeps its configuration for the process; as in a new process, it starts without one.
         ProcessCameraProvider.shutdown().get()
@@ -130,15 +132,25 @@ class AppRun : AutoCloseable {
      */
     fun open(destination: Int, args: Bundle?, shows: String): List<String> {
         activity.findNavController(R.id.nav_host).navigate(destination, args)
+        // the screen replaces the one before it (the fragment transaction runs on the looper)
+        idleLooper()
         return shows(shows)
     }
 
+    /** The view model [T] of the screen showing on nav_host: the one that screen works with. */
+    inline fun <reified T : ViewModel> screenViewModel(): T =
+        ViewModelProvider(activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment!!)[T::class.java]
+
     /** What the screen shows, once [text] is among it: views' texts and the Compose semantics tree's, the showing dialog's included. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun shows(text: String): List<String> {
         var shown = emptyList<String>()
         runCatching {
             idleUntil(Duration.ofMillis(16)) {
                 val windows = windows()
+                // Compose lays out what changed in its tree as the window draws, and Robolectric
+                // draws no frame: the layout is run here, as Compose's own test rule runs it.
+                windows.flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
                 shown = windows.flatMap { texts(it) + all(it).filterIsInstance<ViewRootForTest>().flatMap { compose -> texts(compose.semanticsOwner.unmergedRootSemanticsNode) } }
                 shown.any { text in it }
             }
@@ -160,7 +172,23 @@ class AppRun : AutoCloseable {
     fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    override fun close() = backend.stop()
+    /**
+     * Ends the activity as the system ends it, its screens' compositions with it, and runs what
+     * they left on the main looper: Robolectric empties the looper after a test, and a Compose
+     * dispatch dropped there stalls every later test's screens (Compose's main dispatcher waits
+     * for it for the rest of the process).
+     */
+    override fun close() {
+        try {
+            controller.pause().stop().destroy()
+            settle()
+        } catch (stop: android.content.res.Resources.NotFoundException) {
+            // the active orders screen's known stop, met again as the activity pauses on it (README)
+            check(stop.stackTrace.any { it.className.endsWith("ActiveOrdersFragment") }) { stop }
+        } finally {
+            backend.stop()
+        }
+    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package jobs
 
+import activeorders.viewmodel.OrderTab
 import android.os.Bundle
 import java.time.Duration
 import android.provider.Settings
@@ -14,7 +15,6 @@ import app.checkout.OrderItemEvent
 import app.checkout.OrderPickingState
 import app.checkout.OrderState
 import app.checkout.PickListItem
-import app.checkout.ScanResult
 import app.checkout.ScreenEvent
 import app.checkout.TabContent
 import app.res3.StringIds
@@ -22,6 +22,7 @@ import app.scan.result.BarcodeScanResult
 import app.search.SearchState
 import app.search.SubstitutionsSearchViewModel
 import com.jalravo.pickingapp.HostRunner
+import com.jalravo.pickingapp.R
 import com.jalravo.pickingapp.itemremoval.ui.ItemRemovalAction
 import com.jalravo.pickingapp.itemremoval.ui.RemoveOrderItemViewModel
 import com.jalravo.pickingapp.orderdetail.OrderDetailViewModel
@@ -51,6 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * The picking screens' jobs through their view models, taken from the activity's factory with the
@@ -141,25 +143,38 @@ class PickingRunTest {
         idleUntil { run.backend.order(newOrder)!!.autoCompleteStatus == AutoCompleteStatus.AUTO_COMPLETE_STATUS_STAGED }
     }
 
+    /** Opens the order detail screen of [order] as an order's card opens it (its deep link's arguments). */
+    private fun openOrder(order: String, tab: OrderTab, shows: String) = run.open(
+        R.id.order_details_fragment,
+        bundleOf(run.app.getString(R.string.order_drn_id_param) to order, run.app.getString(R.string.order_tab_type_param) to tab.toString()),
+        shows,
+    )
+
+    /** On a screen tall enough for the whole pick list. */
     @Test
+    @Config(qualifiers = "h1000dp")
     fun orderDetailShowsTheOrdersItems() {
         run.logIn()
-        val d = detail(inProgress)
-        assertEquals(inProgress, d.shown.orderDrnId)
-        val cells = d.shown.pickingTabsState.filterIsInstance<TabContent.ItemsContent>()
-            .flatMap { it.itemCells.filterIsInstance<PickListItem.PickOrderItem>() }
-        assertEquals(items(inProgress).map { it.drnId }.toSet(), cells.map { it.orderItemDrnId }.toSet())
+        val shown = openOrder(inProgress, OrderTab.IN_PROGRESS, "SEEDED LOAF")
+        // the apple substituted by pears, the milk, the weighed cheddar and the bread
+        val expected = listOf("5003", "In picking (4)", "Picked (0)", "Removed (0)", "GALA 6PK", "CONF PEARS 4PK", "WHOLE MILK 2L", "CHEDDAR LOOSE – 0.3kg", "SEEDED LOAF")
+        assertTrue(shown.toString(), shown.containsAll(expected))
     }
 
     @Test
     fun startingPickingTakesTheLockForThisDevice() {
         run.logIn()
-        val d = detail(newOrder)
-        startPicking(d, "5001")
+        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
+        val screen = run.screenViewModel<OrderDetailViewModel>()
+        screen.onUiAction(OrderItemEvent.ScheduledOrderPlaced(false, "5001", 10))
+        val dialog = run.shows("Order 5001 will be declined automatically")
+        assertTrue(dialog.toString(), dialog.containsAll(listOf("Accept the order to start picking.", "Accept order")))
+        // its Accept order button
+        screen.onUiAction(OrderEvent.OrderExpiryEvent("5001", 10))
         idleUntil { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
         assertEquals(deviceId, run.backend.order(newOrder)!!.lockedByDeviceId)
         // the dialog closes once the lock is held
-        idleUntil { (d.states.last() as ScreenEvent.ShowDialog).dialogState == null }
+        idleUntil { (screen.uiState.value as ScreenEvent.ShowDialog).dialogState == null }
     }
 
     @Test
@@ -208,13 +223,15 @@ class PickingRunTest {
     @Test
     fun scannedAndSwipedItemsArePickedAndTheWeighedOneWaitsToBeMeasured() {
         run.logIn()
-        // milk by scanning its barcode (the seed menu's whole milk) on the scan-to-pick screen
-        val scan = run.viewModel<ScanToPickViewModel>(args(StringIds.orderDrnId to inProgress, StringIds.itemDrnId to milk))
-        val item = scan.collected(scan.uiState)
+        // milk by scanning its barcode (the seed menu's whole milk) on the scan-to-pick screen,
+        // opened as the order detail opens it for the item
+        run.open(R.id.scanToPickFragment, args(
+            StringIds.orderDrnId to inProgress, StringIds.originalItemDrnId to milk, StringIds.conversionPoint to null, StringIds.metaData to null,
+        ), "WHOLE MILK 2L")
+        val scan = run.screenViewModel<ScanToPickViewModel>()
         val scanned = scan.collected(scan.events)
-        idleUntil { item.lastOrNull() is PickState.Loaded }
         scan.viewModelScope.launch {
-            scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678948", "EAN_13", ""), (item.last() as PickState.Loaded).data)
+            scan.onBarcodeScanEvent(BarcodeScanResult(ScanMode.CAMERA, "5012345678948", "EAN_13", ""), (scan.uiState.value as PickState.Loaded).data)
         }
         idleLooper(Duration.ofMillis(1_100))
         idleUntil { scanned.any { it is ScanEvent.ErrorShown } }
@@ -225,10 +242,9 @@ class PickingRunTest {
         assertEquals(setOf(milk, cheddar), d.shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId }.toSet())
         assertTrue(d.shown.tab(ItemPickStatus.PICKED).none { it.isSubstitute })
         // the measure-later list
-        val measureLater = run.viewModel<AlnoRaViewModel>(args(StringIds.orderIdKey to inProgress))
-        val pending = measureLater.collected(measureLater.uiState)
-        idleUntil { pending.lastOrNull() is AlnoRaState.Loaded }
-        assertEquals(listOf(cheddar), (pending.last() as AlnoRaState.Loaded).data.orderItemCells.map { it.originalItemDrnId })
+        run.open(R.id.measure_later, args(StringIds.orderIdKey to inProgress), "CHEDDAR LOOSE")
+        val pending = run.screenViewModel<AlnoRaViewModel>().uiState.value as AlnoRaState.Loaded
+        assertEquals(listOf(cheddar), pending.data.orderItemCells.map { it.originalItemDrnId })
     }
 
     @Test
@@ -258,11 +274,11 @@ class PickingRunTest {
     @Test
     fun weighedItemByScaleLabelOrTypedWeightAndALabelOutsideItsRangeRefused() {
         run.logIn()
-        val byLabel = run.viewModel<ConfirmMeasurementByBarcodeViewModel>(args(
-            StringIds.arg_order_id to inProgress, StringIds.arg_item_id to cheddar, StringIds.arg_launch_source to LaunchSource.PICKING,
-        ))
-        val shown = byLabel.collected(byLabel.uiState)
-        idleUntil { shown.lastOrNull() is ScanResult.Success }
+        // the weight screen, opened as the order detail opens it for the weighed cheddar
+        run.open(R.id.variable_measurement_fragment, args(
+            StringIds.orderDrnId to inProgress, StringIds.originalItemDrnId to cheddar, StringIds.navSource to LaunchSource.ORDER_DETAIL,
+        ), "CHEDDAR LOOSE")
+        val byLabel = run.screenViewModel<ConfirmMeasurementByBarcodeViewModel>()
         val accepted = mutableListOf<Boolean>()
         fun scan(grams: Int) = byLabel.viewModelScope.launch {
             accepted += byLabel.onBarcodeScan(BarcodeScanResult(ScanMode.CAMERA, label(grams), "EAN_13", ""))
@@ -273,12 +289,14 @@ class PickingRunTest {
         assertEquals(0.31, amount(cheddar), 1e-9)
         assertEquals(listOf(cheddar), detail(inProgress).shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId })
 
-        val typed = run.viewModel<ConfirmManualMeasurementViewModel>(args(
-            StringIds.orderIdKey to inProgress, StringIds.orderItemIdKey to cheddar,
-            StringIds.launchSourceKey to LaunchSource.PICKING, StringIds.isManualEntryKey to true,
-        ))
+        // the typed weight, on the weight dialog as measure later opens it
+        val dialog = run.open(R.id.confirm_weight_dialog, bundleOf(
+            run.app.getString(R.string.key_order_drn_id) to inProgress, run.app.getString(R.string.key_original_item_drn_id) to cheddar,
+            run.app.getString(R.string.key_launch_source) to LaunchSource.MEASURE_LATER, run.app.getString(R.string.key_is_last_item) to true,
+        ), "Weigh the item")
+        assertTrue(dialog.toString(), "CHEDDAR LOOSE" in dialog)
+        val typed = run.screenViewModel<ConfirmManualMeasurementViewModel>()
         val form = typed.collected(typed.uiState)
-        idleUntil { form.lastOrNull() is ManualScreenState.ContentState }
         val range = (form.last() as ManualScreenState.ContentState).data.variableMeasurementState
         typed.onUserAction(ManualMeasurementState.RangeState(0.29, range.minFinalAmount, range.maxFinalAmount))
         idleUntil { (form.last() as? ManualScreenState.ContentState)?.data?.finalAmount == 0.29 }

@@ -14,6 +14,7 @@ import activeorders.notifications.PickingOrderFilter
 import activeorders.viewmodel.ActiveOrderConverter
 import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.OrderListViewModel
+import activeorders.viewmodel.OrderStatusCountdownViewModel
 import activeorders.viewmodel.OrderTabsMapper
 import alnora.AlnoRaStateMapper
 import alnora.AlnoRaSwipeConverter
@@ -341,6 +342,12 @@ import core.feature.LocalFeatureFlagDataSource
 import credentials.CredentialsApi
 import credentials.CredentialsDataSource
 import credentials.CredentialsResolver
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
 import device.heartbeat.HeartbeatScheduler
 import device.info.SerialNumberProvider
 import events.tracking.EventTrackingScheduler
@@ -790,7 +797,7 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         override fun onRetainedCleared() {}
     }
 
-    inner class ActivityScope : PickingMainBase() {
+    inner class ActivityScope : PickingMainBase(), HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
         override fun injectMainActivity(instance: MainActivity) {
             MainActivityBinder.injectActivityDependency(instance, authService)
         }
@@ -800,6 +807,28 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         override fun viewModelComponent(savedStateHandle: SavedStateHandle): Any = ViewModels(savedStateHandle)
 
         override fun fragmentComponent(fragment: Fragment): Any = FragmentScope()
+
+        // Hilt's view-model factory (hiltViewModel): the view models it creates, with an assisted factory.
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(OrderStatusCountdownViewModel::class.java to true)
+
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = HiltViewModels()
+    }
+
+    /** The view-model component that Hilt's factory builds for each view model: their assisted factories. */
+    inner class HiltViewModels : ViewModelComponentBuilder, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent = this
+
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = emptyMap()
+
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
+            OrderStatusCountdownViewModel::class.java to object : OrderStatusCountdownViewModel.Factory {
+                override fun create(orderDrnId: String) = OrderStatusCountdownViewModel(orderDrnId, observeOrderStatusCountdownUseCase, countdownMessageMapper)
+            },
+        )
     }
 
     inner class ServiceScope : PickingServiceBase() {
