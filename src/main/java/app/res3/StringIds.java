@@ -209,7 +209,7 @@ public final class StringIds {
     public static int stringLowerT = R.string.string_lower_t;
     public static int stringLowerU = R.string.string_lower_u;
     public static int stringLowerV = R.string.string_lower_v;
-    public static int orderDrnUri = R.string.order_qr_code_uri;
+    public static int orderDrnUri = R.string.measure_later_uri;
     public static int alnoRaSwipeLabel = R.string.alno_ra_swipe_label;
     public static int autoCompletingButton = R.string.auto_completing_button;
     public static int autoCompletingQuestion = R.string.auto_completing_question;
