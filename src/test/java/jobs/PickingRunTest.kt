@@ -157,7 +157,7 @@ class PickingRunTest {
         run.logIn()
         val shown = openOrder(inProgress, OrderTab.IN_PROGRESS, "SEEDED LOAF")
         // the apple substituted by pears, the milk, the weighed cheddar and the bread
-        val expected = listOf("5003", "In picking (4)", "Picked (0)", "Removed (0)", "GALA 6PK", "CONF PEARS 4PK", "WHOLE MILK 2L", "CHEDDAR LOOSE – 0.3kg", "SEEDED LOAF")
+        val expected = listOf("5003", "In picking (4)", "Picked (0)", "Removed (0)", "GALA 6PK", "CONF PEARS 4PK", "WHOLE MILK 2L", "CHEDDAR LOOSE – 0.3kg", "SEEDED LOAF", "£1.70 • SKU 5012345678948")
         assertTrue(shown.toString(), shown.containsAll(expected))
     }
 
@@ -245,8 +245,10 @@ class PickingRunTest {
         idleUntil { d.shown.tab(ItemPickStatus.PICKED).size == 2 }
         assertEquals(setOf(milk, cheddar), d.shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId }.toSet())
         assertTrue(d.shown.tab(ItemPickStatus.PICKED).none { it.isSubstitute })
-        // the measure-later list
-        run.open(R.id.measure_later, args(StringIds.orderIdKey to inProgress), "CHEDDAR LOOSE")
+        // the measure-later list, by the order detail's measurement-pending button (its deep link)
+        openOrder(inProgress, OrderTab.IN_PROGRESS, "5003")
+        run.screenViewModel<OrderDetailViewModel>().onUiAction(OrderState.OrderRef(inProgress))
+        run.shows("CHEDDAR LOOSE")
         val pending = run.screenViewModel<AlnoRaViewModel>().uiState.value as AlnoRaState.Loaded
         assertEquals(listOf(cheddar), pending.data.orderItemCells.map { it.originalItemDrnId })
     }
@@ -371,8 +373,10 @@ class PickingRunTest {
     @Test
     fun orderQrCodesCarryEveryItemsBarcode() {
         run.logIn()
-        // the screen with the order, as its deep link (order_qr_code_uri) gives it; its footer shows with the codes
-        run.open(R.id.order_qr_code, args(StringIds.orderDrnId to newOrder), run.app.getString(R.string.qr_code_footer))
+        // from the order detail, by its QR-ready dialog's "show me barcode map"; the footer shows with the codes
+        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
+        run.screenViewModel<OrderDetailViewModel>().onUiAction(OrderEvent.ClosedEvent)
+        run.shows(run.app.getString(R.string.qr_code_footer))
         val qr = run.viewModel<OrderQRCodeViewModel>(bundleOf(run.app.getString(app.resources4.StringIds.labelClose) to newOrder))
         val shown = qr.collected(qr.uiState)
         idleUntil { shown.lastOrNull() is OrderQRCodeViewModel.UiState.Content }
