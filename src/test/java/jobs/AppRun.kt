@@ -15,10 +15,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.findNavController
 import app.network2.BackendAddress
 import backend.Backend
@@ -146,6 +149,32 @@ class AppRun : AutoCloseable {
         return shown
     }
 
+    /** Types [text] into the showing text field, as the keyboard sets it (Compose's SetText action). */
+    fun type(text: String) {
+        var field: SemanticsNode? = null
+        idleUntil(Duration.ofMillis(16)) { field = nodes().firstOrNull { SemanticsActions.SetText in it.config }; field != null }
+        field!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Taps the showing button labelled [label], once it is enabled (Compose's OnClick action). */
+    fun tap(label: String) {
+        var button: SemanticsNode? = null
+        idleUntil(Duration.ofMillis(16)) {
+            button = nodes().firstOrNull { node ->
+                SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+            }
+            button != null
+        }
+        button!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The Compose semantics nodes of the showing windows, merged as a user sees them. */
+    private fun nodes(): List<SemanticsNode> =
+        windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     /** The root views of the windows showing: the activity's, and any dialog's or sheet's. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
         windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isShown }
@@ -160,7 +189,16 @@ class AppRun : AutoCloseable {
     fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    override fun close() = backend.stop()
+    /**
+     * Ends the screens' compositions, and lets the looper run the work they leave, before the
+     * backend stops: Compose's main-thread dispatcher outlives the test, and work it had queued on
+     * the looper, which the next test starts without, would stop it for every later screen.
+     */
+    override fun close() {
+        windows().flatMap { all(it) }.filterIsInstance<AbstractComposeView>().forEach { it.disposeComposition() }
+        idleLooper(Duration.ofMillis(16))
+        backend.stop()
+    }
 }
 
 /**

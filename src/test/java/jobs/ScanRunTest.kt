@@ -1,7 +1,10 @@
 package jobs
 
+import android.os.Bundle
+import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.findNavController
 import app.activeorders.ui.RecommendationsState
 import app.barcode.Barcode
 import app.barcode.MenuItem2
@@ -15,24 +18,29 @@ import app.order6.OrderOutcome
 import app.res3.StringIds
 import app.resources.ResourceStrings
 import com.jalravo.pickingapp.HostRunner
+import com.jalravo.pickingapp.R
 import com.jalravo.pickingapp.orderdetail.OrderDetailViewModel
 import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeOptionType
 import com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions.BarcodeScanningViewModel
 import com.jalravo.pickingapp.orderdetail.ui.manualbarcode.ManualBarcodeInputViewModel
 import flag.RecommendationsViewModel
+import java.time.Duration
 import kotlinx.coroutines.launch
 import model.ManualBarcodeInputEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import orderdetail.ui.ItemPickStatus
 
 /**
- * J09 manual barcode input and J08 the "can't scan" options, through the view models of their
- * bottom sheets, and J15 the substitution screen's recommendations, on the program's own wiring.
+ * J09 manual barcode input and J08 the "can't scan" options, through their bottom sheets (opened
+ * as their senders open them) and view models, J10 the confirm quantity screen, and J15 the
+ * substitution screen's recommendations, on the program's own wiring.
  */
 @RunWith(HostRunner::class)
 class ScanRunTest {
@@ -91,14 +99,29 @@ class ScanRunTest {
         return Sheet(vm, outcomes)
     }
 
+    /** The manual barcode sheet as the "can't scan" sheet opens it (return_conversion_destination), typed into and tapped. */
     @Test
     fun typedBarcodeOfTheItemPicksIt() {
-        val sheet = manual(milk)
+        run.open(
+            R.id.manualBarcodeInputBottomSheet,
+            bundleOf(
+                strings.getString(R.string.order_drn_id_key) to order, strings.getString(R.string.original_item_drn_id_key) to milk,
+                strings.getString(R.string.conversion_point_key) to A_2.a(728),
+            ),
+            strings.getString(StringIds.stringLowerX),
+        )
+        val answers = mutableListOf<Bundle>()
+        run.activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager
+            .setFragmentResultListener(A_2.a(1298), run.activity) { _, answer -> answers += answer }
         // the whole milk's barcode in the seed's menu
-        sheet.vm.onAction(Barcode.BarcodeValue("5012345678948"))
-        sheet.vm.onAction(Barcode.FormatB)
-        idleUntil { sheet.effects.isNotEmpty() }
-        assertEquals(listOf(ManualBarcodeInputEvents.Cancel), sheet.effects)
+        run.type("5012345678948")
+        run.tap(strings.getString(StringIds.scan))
+        // The sheet answers the screen under it and stays, its Scan button spinning on (README):
+        // the spinner's frames never let the looper idle, so it runs task by task; the user then
+        // closes the sheet.
+        val end = System.currentTimeMillis() + 15_000
+        while (answers.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        run.activity.findNavController(R.id.nav_host).popBackStack()
         assertEquals(listOf(milk), picked())
     }
 
@@ -117,6 +140,20 @@ class ScanRunTest {
 
     @Test
     fun pickWithoutBarcodeOptionPicksTheItem() {
+        // The sheet as the order detail screen opens it (barcodeOptionsDestination) stops as it
+        // builds its view: it reads its option type under another hidden key than the sender
+        // writes it under (README).
+        val stop = assertThrows(AssertionError::class.java) {
+            run.open(
+                R.id.barcode_options_sheet,
+                bundleOf(
+                    strings.getString(StringIds.orderDrnId) to order, strings.getString(StringIds.originalItemDrnId) to milk,
+                    StringResources.a(2117) to BarcodeOptionType.INITIALLY_COLLAPSED,
+                ),
+                "WHOLE MILK 2L",
+            )
+        }
+        assertEquals(StringResources.a(1704), stop.cause?.message)
         val sheet = options(milk)
         sheet.vm.onUserAction(Action.Update(1, milk))
         idleUntil { sheet.effects.isNotEmpty() }
@@ -143,6 +180,24 @@ class ScanRunTest {
         assertTrue(milk in args.keySet().map { args.get(it) })
         // nothing removed: the substitution screen decides
         assertTrue(run.backend.order(order)!!.archivedItemsList.none { it.drnId == milk })
+    }
+
+    /** J10: the confirm quantity screen as the order detail screen opens it (confirmItemDestination), one of two yoghurts picked. */
+    @Test
+    fun confirmedPartOfTheQuantityIsPicked() {
+        val order = "drn:jalravo:grocery:order:o-5002"
+        val yoghurts = "drn:jalravo:grocery:order_item:o-5002-2"
+        run.open(
+            R.id.confirm_quantity,
+            bundleOf(strings.getString(StringIds.orderDrnId) to order, strings.getString(StringIds.originalItemDrnId) to yoghurts),
+            "GREEK YOG 500G",
+        )
+        run.type("1")
+        run.tap(strings.getString(R.string.confirm_quantity_button))
+        // the Confirm button spins until the backend answers: the looper's clock moves with its frames
+        idleUntil(Duration.ofMillis(16)) { run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }.any { it.original.drnId == yoghurts } }
+        val amended = run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }.single { it.original.drnId == yoghurts }
+        assertEquals(1L, amended.finalQuantity)
     }
 
     /**

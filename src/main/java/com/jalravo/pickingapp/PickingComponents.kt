@@ -14,6 +14,7 @@ import activeorders.notifications.PickingOrderFilter
 import activeorders.viewmodel.ActiveOrderConverter
 import activeorders.viewmodel.ActiveOrdersViewModel
 import activeorders.viewmodel.OrderListViewModel
+import activeorders.viewmodel.OrderStatusCountdownViewModel
 import activeorders.viewmodel.OrderTabsMapper
 import alnora.AlnoRaStateMapper
 import alnora.AlnoRaSwipeConverter
@@ -335,6 +336,9 @@ import com.jalravo.pickingapp.settings.api.StoreApi
 import com.jalravo.pickingapp.substitutions.SubstitutionsRepository
 import com.jalravo.pickingapp.substitutions.SubstitutionsViewModel
 import converter.StoreInfoConverter
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import core.feature.FeatureFlagRepositoryImpl
 import core.feature.FeatureService
 import core.feature.LocalFeatureFlagDataSource
@@ -800,6 +804,17 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
         override fun viewModelComponent(savedStateHandle: SavedStateHandle): Any = ViewModels(savedStateHandle)
 
         override fun fragmentComponent(fragment: Fragment): Any = FragmentScope()
+
+        // Hilt's view-model factory (hiltViewModel in the composables) creates these through the
+        // view-model component; every other view model goes to the screen's own factory.
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = mapOf(OrderStatusCountdownViewModel::class.java to true)
+
+        override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
+            private lateinit var handle: SavedStateHandle
+            override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
+            override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+            override fun build(): ViewModelComponent = ViewModels(handle)
+        }
     }
 
     inner class ServiceScope : PickingServiceBase() {
@@ -896,6 +911,14 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     }
 
     inner class ViewModels(private val savedStateHandle: SavedStateHandle) : PickingMarkerBase() {
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = emptyMap()
+
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = mapOf(
+            OrderStatusCountdownViewModel::class.java to object : OrderStatusCountdownViewModel.Factory {
+                override fun create(orderDrnId: String) = OrderStatusCountdownViewModel(orderDrnId, observeOrderStatusCountdownUseCase, countdownMessageMapper)
+            },
+        )
+
         override fun getViewModelProviders(): Map<Class<out ViewModel>, Provider<ViewModel>> =
             mapOf<Class<out ViewModel>, Provider<ViewModel>>(
                 OrderRejectionViewModel::class.java to Provider { OrderRejectionViewModel(savedStateHandle, observeOrderUseCase, resourceStrings, RejectionContentMapper(resourceStrings), rejectOrderUseCase, capturedRejectionTracker) },

@@ -1,6 +1,7 @@
 package com.jalravo.pickingapp;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelBuilderEntry;
@@ -15,5 +16,6 @@ public abstract class PickingMainBase implements
         ViewModelFactories.ActivityEntry,
         ViewModelBuilderEntry,
         FragmentComponentManager.FragmentBuilderEntry,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         GeneratedComponent {
 }

@@ -1,6 +1,7 @@
 package com.jalravo.pickingapp;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactory;
 
@@ -10,5 +11,6 @@ import viewmodel.ViewModelFactory;
 public abstract class PickingMarkerBase implements
         ViewModelComponent,
         ViewModelFactory.FactoriesEntry,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
 }
