@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.findNavController
 import app.network2.BackendAddress
 import backend.Backend
@@ -156,15 +157,30 @@ class AppRun : AutoCloseable {
         return shown
     }
 
+    /** Types [text] into the showing text field, as the keyboard sets it (Compose's SetText action). */
+    fun type(text: String) {
+        var field: SemanticsNode? = null
+        idleUntil(Duration.ofMillis(16)) { field = composeNodes().firstOrNull { SemanticsActions.SetText in it.config }; field != null }
+        field!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
     /**
-     * Taps what shows [text] on a Compose screen: the nearest node to it that takes a click, through
-     * its semantics (OnClick), as a tap on it does.
+     * Taps what shows [text] on a Compose screen, once it is enabled: the nearest node to it that
+     * takes a click, through its semantics (OnClick), as a tap on it does.
      */
     fun tap(text: String) {
-        val node = windows().flatMap(::composeRoots).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        var target: SemanticsNode? = null
+        idleUntil(Duration.ofMillis(16)) {
+            target = composeNodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+                .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+                .firstOrNull { SemanticsProperties.Disabled !in it.config }
+            target != null
+        }
+        target!!.config[SemanticsActions.OnClick].action!!()
     }
+
+    /** The Compose semantics nodes of the showing windows. */
+    private fun composeNodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /**
      * The Compose roots in [view], their changes measured and placed as a frame's drawing does it
