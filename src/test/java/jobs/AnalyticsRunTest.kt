@@ -100,9 +100,11 @@ class AnalyticsRunTest {
             arrayOf(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         run.logIn()
-        startDeviceAnalytics()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        idleUntil { dozeReceivers().isNotEmpty() }
+        val before = shadowOf(connectivity).networkCallbacks.size
+        startDeviceAnalytics()
+        // the collectors start on the service's background scope: doze's receiver, then the network's callback
+        idleUntil { dozeReceivers().isNotEmpty() && shadowOf(connectivity).networkCallbacks.size > before }
         // the platform reports a Wi-Fi network, then the device going into deep doze
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
