@@ -144,13 +144,11 @@ class AppRun : AutoCloseable {
         ViewModelProvider(activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment!!)[T::class.java]
 
     /** What the screen shows, once [text] is among it: views' texts and the Compose semantics tree's, the showing dialog's included. */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun shows(text: String): List<String> {
         var shown = emptyList<String>()
         runCatching {
             idleUntil(Duration.ofMillis(16)) {
-                val windows = windows()
-                shown = windows.flatMap { texts(it) + composeRoots(it).flatMap { compose -> texts(compose.semanticsOwner.unmergedRootSemanticsNode) } }
+                shown = windows().flatMap { texts(it) } + composeNodes().flatMap(::texts)
                 shown.any { text in it }
             }
         }.onFailure { throw AssertionError("\"$text\" not shown: $shown", it) }
@@ -197,8 +195,7 @@ class AppRun : AutoCloseable {
     }
 
     private fun texts(node: SemanticsNode): List<String> =
-        listOfNotNull(node.config.getOrNull(SemanticsProperties.Text), node.config.getOrNull(SemanticsProperties.EditableText)?.let(::listOf))
-            .flatten().map { it.text } + node.children.flatMap { texts(it) }
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
 
     inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
 

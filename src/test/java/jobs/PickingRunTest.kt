@@ -205,10 +205,10 @@ class PickingRunTest {
     }
 
     /**
-     * The rejection screen, opened with the order as the order detail's OpenOrder event sends it,
-     * offers no reasons: RejectionContentMapper builds an empty list of reason rows, so no reason
-     * can be chosen and its reject button never shows. The order is rejected where the order detail
-     * screen confirms its cancellation.
+     * The rejection screen, opened on its destination with the order, offers no reasons:
+     * RejectionContentMapper builds an empty list of reason rows, so no reason can be chosen and its
+     * reject button never shows. The order is rejected where the order detail screen confirms its
+     * cancellation.
      */
     @Test
     fun cancellingAnOrderRejectsIt() {
@@ -377,7 +377,7 @@ class PickingRunTest {
         openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
         run.screenViewModel<OrderDetailViewModel>().onUiAction(OrderEvent.ClosedEvent)
         run.shows(run.app.getString(R.string.qr_code_footer))
-        val qr = run.viewModel<OrderQRCodeViewModel>(bundleOf(run.app.getString(app.resources4.StringIds.labelClose) to newOrder))
+        val qr = run.screenViewModel<OrderQRCodeViewModel>()
         val shown = qr.collected(qr.uiState)
         idleUntil { shown.lastOrNull() is OrderQRCodeViewModel.UiState.Content }
         val data = (shown.last() as OrderQRCodeViewModel.UiState.Content).qrCodes.joinToString("") { it.data }
