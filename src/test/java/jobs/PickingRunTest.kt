@@ -204,18 +204,22 @@ class PickingRunTest {
         assertEquals(Status.STATUS_ACCEPTED, run.backend.order(newOrder)!!.status)
     }
 
-    /**
-     * The rejection screen, opened on its destination with the order, offers no reasons:
-     * RejectionContentMapper builds an empty list of reason rows, so no reason can be chosen and its
-     * reject button never shows. The order is rejected where the order detail screen confirms its
-     * cancellation.
-     */
+    /** The rejection screen, opened over the order detail with the order: a reason chosen, the order rejected, and back. */
+    @Test
+    fun orderRejectedWithAReason() {
+        run.logIn()
+        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
+        run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), run.app.getString(StringIds.order_rejection_card_title, "5001"))
+        run.tap(run.app.getString(R.string.rejection_reason_store_closing_soon))
+        run.tap(run.app.getString(StringIds.order_rejection_reject_button))
+        idleUntil(Duration.ofMillis(16)) { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.order_details_fragment }
+        assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
+    }
+
+    /** The order detail screen's cancellation, confirmed on its dialog. */
     @Test
     fun cancellingAnOrderRejectsIt() {
         run.logIn()
-        val title = run.app.getString(StringIds.order_rejection_card_title, "5001")
-        val shown = run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), title)
-        assertEquals(setOf(title, run.app.getString(StringIds.order_rejection_title), run.app.getString(StringIds.cancel)), shown.toSet())
         val d = detail(newOrder)
         d.vm.onUiAction(OrderState.Failed)
         idleUntil { (d.states.last() as ScreenEvent.ShowDialog).dialogState != null }
@@ -281,7 +285,8 @@ class PickingRunTest {
     fun weighedItemByScaleLabelOrTypedWeightAndALabelOutsideItsRangeRefused() {
         run.logIn()
         // the weight screen, opened as the order detail opens it for the weighed cheddar
-        run.open(R.id.variable_measurement_fragment, args(
+        openOrder(inProgress, OrderTab.IN_PROGRESS, "5003")
+        run.open(R.id.variableMeasurementDestination, args(
             StringIds.orderDrnId to inProgress, StringIds.originalItemDrnId to cheddar, StringIds.navSource to LaunchSource.ORDER_DETAIL,
         ), "CHEDDAR LOOSE")
         val byLabel = run.screenViewModel<ConfirmMeasurementByBarcodeViewModel>()
@@ -289,13 +294,24 @@ class PickingRunTest {
         fun scan(grams: Int) = byLabel.viewModelScope.launch {
             accepted += byLabel.onBarcodeScan(BarcodeScanResult(ScanMode.CAMERA, label(grams), "EAN_13", ""))
         }
-        scan(310)
+        // a label outside the item's range is refused, and the weight stays
+        val before = amount(cheddar)
+        scan(900)
         idleUntil { accepted.size == 1 }
-        assertEquals(listOf(true), accepted)
+        assertFalse(accepted.last())
+        assertEquals(before, amount(cheddar), 1e-9)
+
+        scan(310)
+        idleUntil { accepted.size == 2 }
+        assertTrue(accepted.last())
         assertEquals(0.31, amount(cheddar), 1e-9)
+        // the weight screen leaves: the order detail shows again
+        idleUntil(Duration.ofMillis(16)) { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.order_details_fragment }
         assertEquals(listOf(cheddar), detail(inProgress).shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId })
 
-        // the typed weight, on the weight dialog as measure later opens it
+        // the typed weight, on the weight dialog as measure later (the order detail's measurement-pending button) opens it
+        run.screenViewModel<OrderDetailViewModel>().onUiAction(OrderState.OrderRef(inProgress))
+        idleUntil(Duration.ofMillis(16)) { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.measure_later }
         val dialog = run.open(R.id.confirm_weight_dialog, bundleOf(
             run.app.getString(R.string.key_order_drn_id) to inProgress, run.app.getString(R.string.key_original_item_drn_id) to cheddar,
             run.app.getString(R.string.key_launch_source) to LaunchSource.MEASURE_LATER, run.app.getString(R.string.key_is_last_item) to true,
@@ -308,12 +324,6 @@ class PickingRunTest {
         idleUntil { (form.last() as? ManualScreenState.ContentState)?.data?.finalAmount == 0.29 }
         typed.onUserAction(ManualMeasurementState.PartialState(1, 0.29))
         idleUntil { amount(cheddar) == 0.29 }
-
-        // a label outside the item's range is refused, and the weight stays
-        scan(900)
-        idleUntil { accepted.size == 2 }
-        assertFalse(accepted.last())
-        assertEquals(0.29, amount(cheddar), 1e-9)
     }
 
     /** The remove-item screen's arguments (its nav args' keys, read by the same calls). */

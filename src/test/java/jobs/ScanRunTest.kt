@@ -1,6 +1,5 @@
 package jobs
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -99,9 +98,16 @@ class ScanRunTest {
         return Sheet(vm, outcomes)
     }
 
+    /** The order detail screen of [order], which the screens below open over. */
+    private fun detail(order: String, number: String) =
+        run.open(R.id.order_details_fragment, bundleOf(strings.getString(StringIds.orderDrnId) to order), number)
+
+    private val navigation get() = run.activity.findNavController(R.id.nav_host)
+
     /** The manual barcode sheet as the "can't scan" sheet opens it (return_conversion_destination), typed into and tapped. */
     @Test
     fun typedBarcodeOfTheItemPicksIt() {
+        detail(order, "5003")
         run.open(
             R.id.manualBarcodeInputBottomSheet,
             bundleOf(
@@ -110,18 +116,17 @@ class ScanRunTest {
             ),
             strings.getString(StringIds.stringLowerX),
         )
-        val answers = mutableListOf<Bundle>()
-        run.activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager
-            .setFragmentResultListener(A_2.a(1298), run.activity) { _, answer -> answers += answer }
         // the whole milk's barcode in the seed's menu
         run.type("5012345678948")
         run.tap(strings.getString(StringIds.scan))
-        // The sheet answers the screen under it and stays, its Scan button spinning on (README):
-        // the spinner's frames never let the looper idle, so it runs task by task; the user then
-        // closes the sheet.
+        // the sheet closes and the order detail under it shows again; while the sheet shows, its
+        // spinning Scan button never lets the looper idle, so it runs task by task
         val end = System.currentTimeMillis() + 15_000
-        while (answers.isEmpty() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
-        run.activity.findNavController(R.id.nav_host).popBackStack()
+        while (navigation.currentDestination?.id != R.id.order_details_fragment) {
+            check(System.currentTimeMillis() < end) { "the sheet stays" }
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        run.shows("5003")
         assertEquals(listOf(milk), picked())
     }
 
@@ -187,15 +192,17 @@ class ScanRunTest {
     fun confirmedPartOfTheQuantityIsPicked() {
         val order = "drn:jalravo:grocery:order:o-5002"
         val yoghurts = "drn:jalravo:grocery:order_item:o-5002-2"
+        detail(order, "5002")
         run.open(
-            R.id.confirm_quantity,
+            R.id.confirmItemDestination,
             bundleOf(strings.getString(StringIds.orderDrnId) to order, strings.getString(StringIds.originalItemDrnId) to yoghurts),
             "GREEK YOG 500G",
         )
         run.type("1")
         run.tap(strings.getString(R.string.confirm_quantity_button))
-        // the Confirm button spins until the backend answers: the looper's clock moves with its frames
-        idleUntil(Duration.ofMillis(16)) { run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }.any { it.original.drnId == yoghurts } }
+        // the Confirm button spins until the backend answers, then the order detail shows again
+        idleUntil(Duration.ofMillis(16)) { navigation.currentDestination?.id == R.id.order_details_fragment }
+        run.shows("In picking")
         val amended = run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }.single { it.original.drnId == yoghurts }
         assertEquals(1L, amended.finalQuantity)
     }

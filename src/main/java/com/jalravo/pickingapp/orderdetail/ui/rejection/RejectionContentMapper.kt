@@ -9,8 +9,9 @@ import app.res3.StringIds
 import app.resources.ResourceStrings
 import app.ui.row.RowModel
 import com.jalravo.common.ui.UiKitDefaultRow
+import com.jalravo.pickingapp.R
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 internal class RejectionContentMapper(
     private val resourcesProvider: ResourceStrings,
@@ -50,7 +51,15 @@ internal class RejectionContentMapper(
     private fun buildReasonItems(
         rejectionReasonSelected: RejectionReason?,
         onRejectionReasonSelection: (RejectionReason, Int) -> Unit
-    ): ImmutableList<RowModel> = persistentListOf()
+    ): ImmutableList<RowModel> = listOf(
+        RejectionReason.BUSY_WITH_OTHER_TASKS to R.string.rejection_reason_busy_with_other_tasks,
+        RejectionReason.NOT_ENOUGH_TIME_TO_PICK to R.string.rejection_reason_not_enough_time_to_pick,
+        RejectionReason.STORE_CLOSING_SOON to R.string.rejection_reason_store_closing_soon,
+        RejectionReason.OUT_OF_STOCK to R.string.rejection_reason_out_of_stock,
+        RejectionReason.OTHER to R.string.rejection_reason_other,
+    ).mapIndexed { index, (reason, text) ->
+        createReasonRow(reason, resourcesProvider.getString(text), onRejectionReasonSelection, rejectionReasonSelected, index)
+    }.toImmutableList()
 
     private fun createReasonRow(
         reason: RejectionReason,
