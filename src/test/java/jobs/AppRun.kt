@@ -139,6 +139,9 @@ class AppRun : AutoCloseable {
         return shows(shows)
     }
 
+    /** The id of the destination showing on nav_host. */
+    val destination get() = activity.findNavController(R.id.nav_host).currentDestination?.id
+
     /** The view model [T] of the screen showing on nav_host: the one that screen works with. */
     inline fun <reified T : ViewModel> screenViewModel(): T =
         ViewModelProvider(activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment!!)[T::class.java]

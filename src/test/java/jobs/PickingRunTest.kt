@@ -7,7 +7,6 @@ import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.findNavController
 import app.barcode3.ScanMode
 import app.bridge.StringResources
 import app.checkout.OrderDetailEvent
@@ -212,7 +211,7 @@ class PickingRunTest {
         run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), run.app.getString(StringIds.order_rejection_card_title, "5001"))
         run.tap(run.app.getString(R.string.rejection_reason_store_closing_soon))
         run.tap(run.app.getString(StringIds.order_rejection_reject_button))
-        idleUntil(Duration.ofMillis(16)) { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.order_details_fragment }
+        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
     }
 
@@ -306,12 +305,12 @@ class PickingRunTest {
         assertTrue(accepted.last())
         assertEquals(0.31, amount(cheddar), 1e-9)
         // the weight screen leaves: the order detail shows again
-        idleUntil(Duration.ofMillis(16)) { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.order_details_fragment }
+        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
         assertEquals(listOf(cheddar), detail(inProgress).shown.tab(ItemPickStatus.PICKED).map { it.originalItemDrnId })
 
         // the typed weight, on the weight dialog as measure later (the order detail's measurement-pending button) opens it
         run.screenViewModel<OrderDetailViewModel>().onUiAction(OrderState.OrderRef(inProgress))
-        idleUntil(Duration.ofMillis(16)) { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.measure_later }
+        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.measure_later }
         val dialog = run.open(R.id.confirm_weight_dialog, bundleOf(
             run.app.getString(R.string.key_order_drn_id) to inProgress, run.app.getString(R.string.key_original_item_drn_id) to cheddar,
             run.app.getString(R.string.key_launch_source) to LaunchSource.MEASURE_LATER, run.app.getString(R.string.key_is_last_item) to true,
@@ -410,7 +409,7 @@ class PickingRunTest {
         run.tap(milk)
         run.shows(run.app.getString(R.string.reject_order))
         run.tap(run.app.getString(R.string.reject_order))
-        idleUntil { run.activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.order_details_fragment }
+        idleUntil { run.destination == R.id.order_details_fragment }
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
         assertEquals("UNAVAILABLE", run.backend.stockLevel("3004")!!["availability"].asString)
     }

@@ -3,7 +3,6 @@ package jobs
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.findNavController
 import app.activeorders.ui.RecommendationsState
 import app.barcode.Barcode
 import app.barcode.MenuItem2
@@ -102,8 +101,6 @@ class ScanRunTest {
     private fun detail(order: String, number: String) =
         run.open(R.id.order_details_fragment, bundleOf(strings.getString(StringIds.orderDrnId) to order), number)
 
-    private val navigation get() = run.activity.findNavController(R.id.nav_host)
-
     /** The manual barcode sheet as the "can't scan" sheet opens it (return_conversion_destination), typed into and tapped. */
     @Test
     fun typedBarcodeOfTheItemPicksIt() {
@@ -122,7 +119,7 @@ class ScanRunTest {
         // the sheet closes and the order detail under it shows again; while the sheet shows, its
         // spinning Scan button never lets the looper idle, so it runs task by task
         val end = System.currentTimeMillis() + 15_000
-        while (navigation.currentDestination?.id != R.id.order_details_fragment) {
+        while (run.destination != R.id.order_details_fragment) {
             check(System.currentTimeMillis() < end) { "the sheet stays" }
             shadowOf(Looper.getMainLooper()).runOneTask()
         }
@@ -201,7 +198,7 @@ class ScanRunTest {
         run.type("1")
         run.tap(strings.getString(R.string.confirm_quantity_button))
         // the Confirm button spins until the backend answers, then the order detail shows again
-        idleUntil(Duration.ofMillis(16)) { navigation.currentDestination?.id == R.id.order_details_fragment }
+        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
         run.shows("In picking")
         val amended = run.backend.order(order)!!.categoriesList.flatMap { it.orderItemsList }.single { it.original.drnId == yoghurts }
         assertEquals(1L, amended.finalQuantity)

@@ -62,14 +62,13 @@ class SessionRunTest {
         assertTrue(run.backend.liveSessions().isEmpty())
         assertTrue(!dialog.isShowing)
         // the session's end shows the login screen, its fields empty, without the bottom navigation
-        val nav = run.activity.findNavController(R.id.nav_host)
-        assertEquals(R.id.login, nav.currentDestination?.id)
+        assertEquals(R.id.login, run.destination)
         assertEquals(listOf("", ""), run.views<EditText>(run.root).map { it.text.toString() })
         assertTrue(run.root.findViewById<View>(R.id.submit_button)!!.isShown)
         assertFalse(run.activity.findViewById<View>(R.id.nav_view)!!.isShown)
         // and it logs in again
         run.logIn()
-        assertEquals(R.id.active_orders, nav.currentDestination?.id)
+        assertEquals(R.id.active_orders, run.destination)
         assertEquals(1, run.backend.liveSessions().size)
     }
 
