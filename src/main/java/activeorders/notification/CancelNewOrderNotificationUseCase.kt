@@ -24,8 +24,9 @@ class CancelNewOrderNotificationUseCase(
 ) {
 
     /**
-     * Collection runs in the caller's scope until it is cancelled. After the first exception
-     * reaches catch, the flow completes, so later messages are not processed.
+     * Collection runs in the caller's scope until it is cancelled. A message that fails to parse
+     * or process is logged and skipped. After any other exception reaches catch, the flow
+     * completes, so later messages are not processed.
      */
     operator fun invoke(coroutineScope: CoroutineScope) {
         pushNotificationRepository.messages()
@@ -35,10 +36,20 @@ class CancelNewOrderNotificationUseCase(
                 authService.isSessionActive.await() && it.type == OrderType.NEW_ORDER
             }
             .map {
-                newOrderNotificationConverter.parse(it.data)
+                try {
+                    newOrderNotificationConverter.parse(it.data)
+                } catch (e: Exception) {
+                    Logger2.error(e)
+                    null
+                }
             }
             .onEach { newOrderNotification ->
-                processNewOrder(newOrderNotification)
+                if (newOrderNotification == null) return@onEach
+                try {
+                    processNewOrder(newOrderNotification)
+                } catch (e: Exception) {
+                    Logger2.error(e)
+                }
             }
             .catch { e ->
                 Logger2.error(e)
