@@ -24,7 +24,7 @@ class UndoMeasurementItemUseCase(
 
         // Exceptions from undoSubstitution become a failed Result instead of propagating.
         return runCatching {
-            itemPickingStateRepository.undoSubstitution(originalOrderItemDrnId, orderDrnId)
+            itemPickingStateRepository.undoSubstitution(originalOrderItemDrnId, orderDrnId).getOrThrow()
             Unit
         }
     }
