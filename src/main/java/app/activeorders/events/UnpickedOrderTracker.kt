@@ -41,7 +41,7 @@ class UnpickedOrderTracker(
 
                 // Remember every order seen so far so each one is reported only once
                 knownOrders = it.resolveValueOrNull()
-                    ?.associateBy { order -> order.bookingReference } as MutableMap<String, BoardingPass>
+                    ?.associateByTo(mutableMapOf()) { order -> order.bookingReference } ?: knownOrders
             }.launchIn(scope)
     }
 
