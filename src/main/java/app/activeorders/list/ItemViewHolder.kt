@@ -33,8 +33,8 @@ class ItemViewHolder (
             // check.
             quantityText.setVisibleOrGone(item.hasTitleAndCount())
             titleText.setVisibleOrGone(item.hasTitleAndCount())
-            quantityText.text = item.header
-            titleText.text = item.badgeCount
+            quantityText.text = item.badgeCount
+            titleText.text = item.header
             root.setItemPosition(item.hasTitleAndCount(), item.isLast, item.isHeaderActive)
         }
     }
