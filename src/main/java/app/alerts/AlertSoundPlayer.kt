@@ -108,7 +108,7 @@ class AlertSoundPlayer(
             flow
                 .onEach { alerts ->
                     val alertIds = alerts.toSet()
-                    // Must run before scheduleSound. Ids present in this emission are first
+                    // Must run before scheduleSound. Ids absent from this emission are first
                     // dropped from both sets, and the sound job may be cancelled, before
                     // scheduling looks at the sets.
                     releaseIds(
@@ -316,10 +316,10 @@ class AlertSoundPlayer(
                     String(chars3).intern() + active
             )
 
-            // Removing the intersection leaves the same set as removing allIds directly. Example:
-            // played {1,2}, allIds {2,3} gives played {1}.
-            active.playedIds.removeAll(active.playedIds intersect allIds)
-            active.stoppedIds.removeAll(active.stoppedIds intersect allIds)
+            // Only ids still present in allIds are kept. Example:
+            // played {1,2}, allIds {2,3} gives played {2}.
+            active.playedIds.retainAll(allIds)
+            active.stoppedIds.retainAll(allIds)
 
             // Stops the sound when no played id is left, or when every played id is also stopped.
             // Example: played {1}, stopped {1} cancels the job. Setting job to null lets
