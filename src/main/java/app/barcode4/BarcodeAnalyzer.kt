@@ -31,7 +31,7 @@ class BarcodeAnalyzer(
                     // this analyzer until it is closed.
                     imageProxy.close()
                 }
-        }
+        } ?: imageProxy.close()
     }
 
     val imageProxy: ImageProxy?
