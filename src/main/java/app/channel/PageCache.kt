@@ -80,9 +80,9 @@ class PageCache(
                     messageId = messageId,
                     state = CacheEntry.EntryState.EXPIRED.toString()
                 )
-                // Removing by key drops whatever entry currently holds this id, even if a
-                // concurrent put replaced it after the expiry check.
-                entries.remove(messageId)
+                // Removing by key and value leaves a newer entry in place if a concurrent put
+                // replaced it after the expiry check.
+                entries.remove(messageId, cache)
             }
         }
         // Return a read-only snapshot of the remaining unexpired entries
