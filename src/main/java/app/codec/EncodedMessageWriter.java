@@ -2,6 +2,7 @@ package app.codec;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Map;
 
 public final class EncodedMessageWriter {
@@ -21,10 +22,9 @@ public final class EncodedMessageWriter {
             // A new ObjectWriter is made per call, so no state carries between calls.
             new ObjectWriter(out, encoders, overrides, fallbackEncoder).write(object);
         } catch (IOException e) {
-            // ignore
+            throw new UncheckedIOException(e);
         }
-        // After an IOException, only the bytes written so far are returned. This may be partial
-        // output or an empty array.
+        // An IOException is rethrown unchecked, so only complete output is returned.
         return out.toByteArray();
     }
 }
