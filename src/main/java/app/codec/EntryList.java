@@ -19,7 +19,7 @@ final class EntryList extends ImmutableList {
     EntryList(Object[] elements, int offset, int stride) {
         this.elements = elements;
         this.offset = offset;
-        this.length = 1;
+        this.length = stride;
     }
 
     @Override
