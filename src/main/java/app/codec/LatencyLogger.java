@@ -211,18 +211,24 @@ public final class LatencyLogger {
      * Samples from calls in between accumulate and are included in the next summary.
      */
     public final void recordSample(EventName latencyEvent, Object captureArgument, long value, DetectorEventBridge eventTypeCreator) {
-        if(!this.pendingSamples.containsKey(latencyEvent)) {
-            this.pendingSamples.put(latencyEvent, ListBackedStore.create());
+        synchronized(this.pendingSamples) {
+            if(!this.pendingSamples.containsKey(latencyEvent)) {
+                this.pendingSamples.put(latencyEvent, ListBackedStore.create());
+            }
+            ((ItemSource)this.pendingSamples.get(latencyEvent)).add(captureArgument, value);
         }
-        ((ItemSource)this.pendingSamples.get(latencyEvent)).add(captureArgument, value);
         long now = SystemClock.elapsedRealtime();
         if(!this.shouldReport(latencyEvent, now, 30L)) {
             return;
         }
         this.lastSent.put(latencyEvent, now);
         TaskDispatcher.getExecutor().execute(() -> {
-            // Summarize the buffered samples of each key and report them, then drop the buffer.
-            ItemSource samples = (ItemSource) pendingSamples.get(latencyEvent);
+            // Take the buffer out of the map, then summarize the buffered samples of each key and
+            // report them. The next recordSample for this event starts a fresh buffer.
+            ItemSource samples;
+            synchronized(pendingSamples) {
+                samples = (ItemSource) pendingSamples.remove(latencyEvent);
+            }
             if(samples != null) {
                 for(Object captured : samples.keySet()) {
                     // Sorts a copy because percentile needs ascending order, and the buffered list
@@ -244,8 +250,6 @@ public final class LatencyLogger {
                     SourceSnapshot stats = statsBuilder.build();
                     reportWithKey(eventTypeCreator.createEvent(captured, values.size(), stats), latencyEvent, resolveClientKey());
                 }
-                // The next recordSample for this event starts a fresh buffer.
-                pendingSamples.remove(latencyEvent);
             }
         });
     }
