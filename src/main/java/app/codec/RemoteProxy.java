@@ -41,7 +41,7 @@ public class RemoteProxy implements IInterface {
       // Rethrows an exception the remote side wrote into the reply.
       parcel.readException();
     }
-    catch (RuntimeException e) {
+    catch (RuntimeException | RemoteException e) {
       // The reply is recycled before the rethrow because no caller will receive it.
       parcel.recycle();
       throw e;

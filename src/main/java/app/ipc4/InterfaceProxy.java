@@ -42,7 +42,7 @@ public class InterfaceProxy implements IInterface {
             // results, so a remote failure surfaces here and not as garbled data.
             output.readException();
             return output;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             output.recycle();
             throw e;
         } finally {
