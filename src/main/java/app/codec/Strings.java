@@ -171,7 +171,7 @@ public final class Strings
     }
     
     public static boolean isValid(final String s) {
-        return StringChecks.isNullOrEmpty(s);
+        return !StringChecks.isNullOrEmpty(s);
     }
     
     /**
