@@ -8,10 +8,12 @@ final class FragmentLauncher extends StartActivityClickListener {
 
     final Intent intent;
     final LifecycleHost fragment;
+    final int requestCode;
 
     FragmentLauncher (Intent intent, LifecycleHost fragment, int requestCode) {
         this.intent = intent;
         this.fragment = fragment;
+        this.requestCode = requestCode;
     }
 
     @Override
@@ -19,7 +21,7 @@ final class FragmentLauncher extends StartActivityClickListener {
         // A null intent makes launch do nothing, and onClick still dismisses the dialog
         // afterwards.
         if (this.intent != null)
-            fragment.startActivityForResult(this.intent, 2);
+            fragment.startActivityForResult(this.intent, this.requestCode);
     }
 
 }
