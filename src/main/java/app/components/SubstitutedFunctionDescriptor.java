@@ -499,13 +499,13 @@ public class SubstitutedFunctionDescriptor extends PropertyAccessorDescriptorImp
 	}
 	
     /**
-     * Double dispatch: the visitor receives this descriptor through its function-descriptor
+     * Double dispatch: the visitor receives this descriptor through its property-getter
      * callback, with the zone passed through unchanged.
      */
     @Override
 	public <R, D> R accept(DeclarationDescriptorVisitor<R,D> visitor, D zone)
 	{
-		return visitor.visitFunctionDescriptor(this, zone);
+		return visitor.visitPropertyGetterDescriptor(this, zone);
 	}
 	
     /**
