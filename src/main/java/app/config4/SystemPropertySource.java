@@ -10,7 +10,7 @@ import java.util.Properties;
  * Serves lookups from a Properties table and reports itself as JVM_PROP.
  */
 final class SystemPropertySource extends Config.ConfigSource {
-    private Properties properties;
+    private Properties properties = System.getProperties();
     private boolean transformKeys;
 
     @Override
