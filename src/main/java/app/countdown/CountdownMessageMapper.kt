@@ -8,6 +8,7 @@ import app.resources.ResourceStrings
 import viewmodel.CountdownViewItem
 import java.time.Period
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import kotlin.time.Duration
 
 class CountdownMessageMapper(
@@ -88,11 +89,11 @@ class CountdownMessageMapper(
 
     private fun buildLongCountdown(remainingTime: Duration?) =
         createItem(
-            text = remainingTime?.toComponents { minutes, seconds, _ ->
+            text = remainingTime?.toComponents { days, hours, _, _, _ ->
                 resourcesProvider.getFormattedString(
                     R.string.countdown_days_hours_left,
-                    minutes,
-                    seconds
+                    days,
+                    hours
                 )
             }.orEmpty(),
             icon = R.drawable.bdg_bg_red_outline
@@ -165,15 +166,15 @@ class CountdownMessageMapper(
     ): String {
         return time?.let {
             val now = currentTimeProvider().toLocalDate()
-            // This reads only the days field of the Period, not the total day count. A date 1
-            // month and 1 day earlier gives 1 ("yesterday"). Future dates give negative values and
+            // This uses the total day count between the dates. A date 1 month and 1 day earlier
+            // falls to the past text. Future dates give negative values and
             // fall to the past text.
-            val days = Period.between(it.toLocalDate(), now).days
+            val days = ChronoUnit.DAYS.between(it.toLocalDate(), now)
             when (days) {
-                0 -> {
+                0L -> {
                     resourcesProvider.getFormattedString(R.string.scheduled_order_due_today, dateTimeFormatter.format(it))
                 }
-                1 -> {
+                1L -> {
                     resourcesProvider.getString(R.string.scheduled_order_yesterday)
                 }
                 else -> {
