@@ -67,9 +67,13 @@ internal class NetworkMonitor(
             }
         }
 
-        // Records NONE for whichever network is lost, without checking whether another network is
-        // still available.
+        // Records the active network if another one is still available, otherwise NONE.
         override fun onLost(network: Network) {
+            val remaining = connectivityManager.activeNetwork?.takeIf { it != network }
+            if (remaining != null) {
+                onAvailable(remaining)
+                return
+            }
             tracky.updateDevice {
                 this.network = NONE
             }

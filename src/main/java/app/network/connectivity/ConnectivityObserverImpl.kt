@@ -57,7 +57,7 @@ class ConnectivityObserverImpl(
 
     override fun observeConnectivity() = connectivityState
 
-    private class ConnectivityCallback(
+    private inner class ConnectivityCallback(
         private val scope: ProducerScope<ConnectionState>
     ) : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -66,7 +66,9 @@ class ConnectivityObserverImpl(
             scope.trySend(ConnectionState.Online)
         }
 
+        // Stays online while another network is still available.
         override fun onLost(network: Network) {
+            if (connectivityManager.activeNetwork?.takeIf { it != network } != null) return
             scope.trySend(ConnectionState.Offline)
         }
     }
