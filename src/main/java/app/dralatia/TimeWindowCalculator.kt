@@ -14,7 +14,7 @@ class TimeWindowCalculator(private val currentDateTimeProvider: () -> ZonedDateT
         val window = (startTime.until(endTime, MILLIS)).toInt()
         // Clamped to 0 before the start and to the window after the end. For 10:00–10:30, a time
         // of 10:45 gives 1,800,000 of 1,800,000 ms.
-        val elapsed = maxOf(startTime.until(now, MILLIS), 0L).toInt()
+        val elapsed = minOf(maxOf(startTime.until(now, MILLIS), 0L), window.toLong()).toInt()
 
         return ProgressSpan(minOf(elapsed, window), window)
     }
