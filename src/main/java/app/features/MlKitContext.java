@@ -23,8 +23,8 @@ import java.util.concurrent.Executor;
 public class MlKitContext {
 
     /**
-     * The single context, guarded by LOCK. It is set once by initializeWithExecutor and never
-     * reset here, so a second initialization throws.
+     * The single context, guarded by LOCK. It is set once by initializeWithExecutor and reset only
+     * when building the components fails, so initializing again after a success throws.
      */
     private static MlKitContext instance;
     private static final Object LOCK = new Object();
@@ -134,27 +134,31 @@ public class MlKitContext {
             chars[20] = (char) (chars[29] ^ 0);
             chars[26] = (char) (chars[3] ^ 0);
             Preconditions.checkState(instance == null, new String(chars).intern());
-            // The instance is published before the component runtime is built. If building throws,
-            // instance stays set with null components, and a retry fails the "already initialized"
-            // check.
+            // The instance is published before the component runtime is built. If discovery or
+            // building throws, instance is cleared again so that a later initialization can retry.
             MlKitContext mlKitContext = new MlKitContext();
             instance = mlKitContext;
 
-            // Keep the application context so the singleton does not hold on to a shorter-lived
-            // context. Fall back to the given context when there is none.
-            context = toApplicationContext(context);
-            List<Provider<ComponentRegistrar>> componentRegistrars =
-                    ComponentDiscovery.forContext(
-                            context, MlKitComponentDiscoveryService.class)
-                            .discoverLazy();
-            // Besides the discovered registrars, the runtime gets this Context and this
-            // MlKitContext as ready-made components, so dependents can require either.
-            mlKitContext.components =
-                    ComponentRuntime.builder(executor)
-                            .addLazyComponentRegistrars(componentRegistrars)
-                            .addComponent(Component.of(context, Context.class))
-                            .addComponent(Component.of(mlKitContext, MlKitContext.class))
-                            .build();
+            try {
+                // Keep the application context so the singleton does not hold on to a
+                // shorter-lived context. Fall back to the given context when there is none.
+                context = toApplicationContext(context);
+                List<Provider<ComponentRegistrar>> componentRegistrars =
+                        ComponentDiscovery.forContext(
+                                context, MlKitComponentDiscoveryService.class)
+                                .discoverLazy();
+                // Besides the discovered registrars, the runtime gets this Context and this
+                // MlKitContext as ready-made components, so dependents can require either.
+                mlKitContext.components =
+                        ComponentRuntime.builder(executor)
+                                .addLazyComponentRegistrars(componentRegistrars)
+                                .addComponent(Component.of(context, Context.class))
+                                .addComponent(Component.of(mlKitContext, MlKitContext.class))
+                                .build();
+            } catch (RuntimeException | Error e) {
+                instance = null;
+                throw e;
+            }
 
             // Must come after build(), because components is null until then.
             mlKitContext.components.initializeEagerComponents(true);
