@@ -38,9 +38,10 @@ class ProcessFileLock(name: String, lockDir: File, private val processLock: Bool
         // acquire must be paired with release.
         threadLock.lock()
         if (processLock) {
+            var fos: FileOutputStream? = null
             try {
                 lockFile.parentFile?.mkdirs()
-                val fos = FileOutputStream(lockFile)
+                fos = FileOutputStream(lockFile)
                 val lockChannel = fos.channel
                 // Blocks until no other process holds this file. Within one process, a second
                 // overlapping lock would throw OverlappingFileLockException; threadLock keeps
@@ -51,6 +52,11 @@ class ProcessFileLock(name: String, lockDir: File, private val processLock: Bool
                 // On failure the call still returns normally, holding only the in-process lock;
                 // the error is just logged.
                 channel = null
+                try {
+                    fos?.close()
+                } catch (ignored: IOException) {
+                    // ignore
+                }
                 Log.w(
                     run {
                         val cs = CharArray(17)
