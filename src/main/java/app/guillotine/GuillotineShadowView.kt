@@ -28,11 +28,16 @@ class GuillotineShadowView @JvmOverloads constructor(
     private var maxTiltAngle: Double = 0.0
     private var shadowHeight: Float = 0f
 
+    init {
+        shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        shadowPath = Path()
+    }
+
     // Rebuilds the shadow as a quadrilateral whose depth and slant grow with the clamped scalar.
     var scalar: Double = 0.0
         set(value) {
             field = value.clamp(0.0, 1.0)
-            val tilt = (right - left) * tan(PI * field / maxTiltAngle)
+            val tilt = if (maxTiltAngle == 0.0) 0.0 else (right - left) * tan(PI * field / maxTiltAngle)
             shadowPath.apply {
                 reset()
                 moveTo(left.toFloat(), top.toFloat())
