@@ -195,7 +195,7 @@ class IminScanner(
                 separator[2] = (separator[3].code xor 0x1a).toChar()
                 separator[1] = (separator[0].code xor 0x65).toChar()
                 Timber.d(
-                    String(message) + intent.action + String(separator) + intent.action,
+                    String(message) + intent.action + String(separator) + intent.extras,
                 )
             }
         }
