@@ -49,7 +49,7 @@ public class RemoteInterfaceBase implements IInterface {
             // Flag 0 makes a two-way call that waits for the reply.
             remote.transact(transactCode, request, reply, 0);
             reply.readException(); // If this throws an exception, [reply] will be recycled
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
