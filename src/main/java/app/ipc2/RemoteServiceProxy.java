@@ -34,8 +34,8 @@ public final class RemoteServiceProxy extends RemoteInterfaceBase implements Rem
     @Override
     public final boolean setActive(boolean active) throws RemoteException {
         Parcel request = createRequestParcel();
-        // The argument is ignored; the remote call always receives true.
-        ParcelUtils.writeBoolean(request, true);
+        // The argument is passed through to the remote call.
+        ParcelUtils.writeBoolean(request, active);
         // Transaction code 2. Codes must match the ones the remote side dispatches on.
         Parcel reply = transactForReply(2, request);
         boolean _result = ParcelUtils.readBoolean(reply);
