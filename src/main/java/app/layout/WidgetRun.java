@@ -137,7 +137,7 @@ public abstract class WidgetRun implements RunListener {
             maxValue = widget.maxWidth;
             clamped = Math.max(widget.minWidth, dimension);
             if (maxValue > 0) {
-                clamped = Math.min(maxValue, dimension);
+                clamped = Math.min(maxValue, clamped);
             }
             if (clamped == dimension) {
                 return dimension;
@@ -146,7 +146,7 @@ public abstract class WidgetRun implements RunListener {
             maxValue = widget.maxHeight;
             clamped = Math.max(widget.minHeight, dimension);
             if (maxValue > 0) {
-                clamped = Math.min(maxValue, dimension);
+                clamped = Math.min(maxValue, clamped);
             }
             if (clamped == dimension) {
                 return dimension;
