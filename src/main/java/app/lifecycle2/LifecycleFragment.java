@@ -39,7 +39,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
      */
     private final Map<String, LifecycleCallback> callbacks;
     private Bundle savedBundle;
-    private int state;
+    private volatile int state;
 
     public LifecycleFragment() {
         this.callbacks = Collections.synchronizedMap(new ArrayMap<>());
@@ -195,12 +195,14 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
      */
     @Override
     public final void addCallback(final String s, final LifecycleCallback lifecycleCallback) {
-        if (!callbacks.containsKey(s)) {
-            callbacks.put(s, lifecycleCallback);
-            if (state > 0) {
-                new Handler(Looper.getMainLooper()).post(new LifecycleCallbackTask(this, lifecycleCallback, s));
+        synchronized (callbacks) {
+            if (!callbacks.containsKey(s)) {
+                callbacks.put(s, lifecycleCallback);
+                if (state > 0) {
+                    new Handler(Looper.getMainLooper()).post(new LifecycleCallbackTask(this, lifecycleCallback, s));
+                }
+                return;
             }
-            return;
         }
         // Builds the message for a duplicate key; the key goes between the prefix and the suffix.
         char[] prefixChars = new char[27];
@@ -306,10 +308,12 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         // find their own part of it.
         this.state = 1;
         this.savedBundle = savedBundle;
-        for (final Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
-            // Each callback gets only the sub-bundle saved under its key. It gets null on a fresh
-            // start or when nothing was saved for that key.
-            entry.getValue().onCreate((savedBundle != null) ? savedBundle.getBundle(entry.getKey()) : null);
+        synchronized (this.callbacks) {
+            for (final Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
+                // Each callback gets only the sub-bundle saved under its key. It gets null on a fresh
+                // start or when nothing was saved for that key.
+                entry.getValue().onCreate((savedBundle != null) ? savedBundle.getBundle(entry.getKey()) : null);
+            }
         }
     }
 

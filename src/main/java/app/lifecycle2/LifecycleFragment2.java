@@ -213,8 +213,7 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
 
     @Override
     public final void addCallback(String key, LifecycleCallback callback) {
-        if (!callbacks.containsKey(key)) {
-            callbacks.put(key, callback);
+        if (callbacks.putIfAbsent(key, callback) == null) {
             if (state > 0) {
                 // Posted rather than run inline, so the catch-up runs on the main thread after
                 // this call returns.
