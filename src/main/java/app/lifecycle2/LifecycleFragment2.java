@@ -328,7 +328,11 @@ public final class LifecycleFragment2 extends Fragment implements LifecycleHost 
         // sees the new state.
         state = 1;
         savedBundle = savedInstanceState;
-        for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
+        Map<String, LifecycleCallback> snapshot = new ArrayMap<>();
+        synchronized (callbacks) {
+            snapshot.putAll(callbacks);
+        }
+        for (Map.Entry<String, LifecycleCallback> entry : snapshot.entrySet()) {
             // Each callback gets only the nested Bundle stored under its own key. It is null on a
             // first creation or when nothing was saved under that key.
             Bundle bundle = (savedInstanceState == null) ? null : savedInstanceState.getBundle(entry.getKey());
