@@ -57,6 +57,6 @@ public class RemoteLogger : Logger2 {
     }
 
     public override fun logError(t: Throwable, logMessage: String, params: Array<String>, messageId: String?, state: String) {
-        Timber.e(buildMessage(logMessage, messageId, state), *params)
+        Timber.e(t, buildMessage(logMessage, messageId, state), *params)
     }
 }
