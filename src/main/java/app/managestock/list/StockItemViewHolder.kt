@@ -20,6 +20,8 @@ internal class StockItemViewHolder(parent: ViewGroup) : BaseViewHolder<ListItem.
         if (subtitle != null) {
             binding.subtitle.text = subtitle
             binding.subtitle.visibility = View.VISIBLE
+        } else {
+            binding.subtitle.visibility = View.GONE
         }
     }
 }
