@@ -14,14 +14,14 @@ class MenuInteractor(private val menuRepository: MenuRepository) {
     suspend fun getMenuItemsByCategory(categoryId: String): Result<List<MenuItem2>> {
         val result = menuRepository.getMenu()
 
-        // An unknown categoryId makes first throw NoSuchElementException out of this call instead
-        // of returning a failed Result, since map does not catch.
+        // An unknown categoryId makes first throw NoSuchElementException, which mapCatching
+        // turns into a failed Result.
         return result
-            .map { menu ->
+            .mapCatching { menu ->
                 val category = menu.categories.first { category -> category.categoryId == categoryId }
 
                 // Items marked NOT_OFFERED are dropped, but UNAVAILABLE ones stay listed.
-                return@map menu.menuItems
+                return@mapCatching menu.menuItems
                     .filter { menuItem ->
                         menuItem.availability != StockAvailability.NOT_OFFERED &&
                                 category.itemIds.contains(menuItem.itemId)
@@ -31,7 +31,7 @@ class MenuInteractor(private val menuRepository: MenuRepository) {
 
     /**
      * An item listed under several categories is grouped only under the first match, compared by
-     * orderwebId as text.
+     * itemId.
      */
     suspend fun getOutOfStockMenuItemsByCategory(): Result<Map<Category, List<MenuItem2>>> {
         return menuRepository.getMenu()
@@ -40,7 +40,7 @@ class MenuInteractor(private val menuRepository: MenuRepository) {
                     .filter { menuItem -> menuItem.availability == StockAvailability.UNAVAILABLE }
                     .groupBy { menuItem ->
                         menu.categories.firstOrNull { category ->
-                            category.itemIds.contains(menuItem.orderwebId.toString())
+                            category.itemIds.contains(menuItem.itemId)
                         }
                     }
                     // items that belong to no category are left out
