@@ -18,7 +18,7 @@ class CollatorTextSearch {
         val searching = StringSearch(query, StringCharacterIterator(string), collator)
         val pos = searching.first()
         return if (pos != StringSearch.DONE) {
-            TextRange(pos, pos + query.length)
+            TextRange(pos, pos + searching.matchLength)
         } else {
             // No match gives null instead of an empty range.
             null
