@@ -29,7 +29,7 @@ class PushTokenRepository(
         tokenState
     ).distinctUntilChanged().shareIn(
         scope = applicationScope,
-        started = SharingStarted.WhileSubscribed(),
+        started = SharingStarted.WhileSubscribed(replayExpirationMillis = 0),
         replay = 1
     )
 
