@@ -7,8 +7,10 @@ import java.io.InputStream
 class MetadataVersion(vararg versionNumbers: Int) :
   BaseVersion(*versionNumbers) {
 
+  private val majorComponent: Int? = versionNumbers.firstOrNull()
+
   override fun isCompatible(): Boolean =
-    (this.isAtLeast(LATEST))
+    (majorComponent == LATEST.majorComponent)
 
   companion object {
     @JvmField
