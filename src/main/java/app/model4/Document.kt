@@ -324,7 +324,7 @@ class Document private constructor(builder: Builder) {
         var title: String? = null
         var author: String? = null
         var sections: MutableList<Section>? = null
-        val attachments: MutableList<Attachment>? = null
+        var attachments: MutableList<Attachment>? = null
 
         var summary: String? = null
         var description: String? = null
