@@ -19,7 +19,8 @@ object BackendAddress {
     fun host(computed: String): String = override?.let { URI(it).host } ?: computed
 
     /** The events service's (gRPC) port: the one after the setting's port, else the computed one. */
-    fun eventsPort(computed: Int): Int = override?.let { URI(it).port + 1 } ?: computed
+    fun eventsPort(computed: Int): Int =
+        override?.let { URI(it).let { u -> (if (u.port != -1) u.port else u.toURL().defaultPort) + 1 } } ?: computed
 
     /** Whether the events channel is plaintext: so to the setting's host, else as computed. */
     fun eventsPlaintext(computed: Boolean): Boolean = override != null || computed
