@@ -73,13 +73,12 @@ class OrderNotificationBuilder(private val context: Context, private val resourc
       secondKeyChars[12] = (secondKeyChars[1].code xor 0x30).toChar()
       putExtra(String(secondKeyChars).intern(), orderDrnId)
     }
-    // Request code 0 and an intent that differs only in extras give every order the same
-    // PendingIntent, so FLAG_UPDATE_CURRENT replaces the extras of any earlier one. Tapping an
-    // older notification then carries the newest order id. FLAG_IMMUTABLE is required when
-    // targeting Android 12 and later.
+    // The request code is taken from the order id, so each order gets its own PendingIntent and
+    // FLAG_UPDATE_CURRENT only refreshes the extras of that same order. FLAG_IMMUTABLE is
+    // required when targeting Android 12 and later.
     return PendingIntent.getActivity(
       context,
-      0,
+      orderDrnId.hashCode(),
       launchIntent,
       PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
