@@ -27,7 +27,7 @@ import app.progress.SwipeAnchorActions
 import app.theme.ThemeLocals
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import reader.LocalReaderState
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 
 @Composable
@@ -83,7 +83,7 @@ fun OrderItemCellsList(
     // Keyed on Unit, this runs once when the list enters composition and is not restarted by
     // recomposition.
     LaunchedEffect(Unit) {
-        snapshotFlow { listState }.filterNotNull().collect()
+        snapshotFlow { listState }.filterNotNull().first()
         orderItemReaderState?.refresh()
     }
 }
