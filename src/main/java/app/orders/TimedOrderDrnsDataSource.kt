@@ -63,7 +63,10 @@ abstract class TimedOrderDrnsDataSource(
         val qualifying = orders.filter { shouldAutoReject(it) }.associateBy { it.drnId }
         synchronized(timers) {
             // Timers of orders that left the cache or no longer qualify are dropped.
-            timers.keys.filter { it !in qualifying }.forEach { drnId -> timers.remove(drnId)?.second?.cancel() }
+            timers.keys.filter { it !in qualifying }.forEach { drnId ->
+                timers.remove(drnId)?.second?.cancel()
+                mutableDrnIds.update { it - drnId }
+            }
             qualifying.forEach { (drnId, order) ->
                 val running = timers[drnId]
                 // An unchanged order keeps its timer; a changed one is timed again.
@@ -72,6 +75,7 @@ abstract class TimedOrderDrnsDataSource(
                     val delayMillis = autoRejectDelayMillis(order)
                     if (delayMillis == null) {
                         timers.remove(drnId)
+                        mutableDrnIds.update { it - drnId }
                     } else {
                         timers[drnId] = order to startTimer(drnId, delayMillis)
                     }
