@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Tracks runtime permission state for the whole app. It holds the most recently created
- * ComponentActivity, which is needed for rationale checks and permission requests, and pushes
- * status updates to observers.
+ * Tracks runtime permission state for the whole app. It holds the most recently created or
+ * resumed ComponentActivity, which is needed for rationale checks and permission requests, and
+ * pushes status updates to observers.
  */
 class PermissionStateManagerImpl(
     private val application: Application,
@@ -41,7 +41,7 @@ class PermissionStateManagerImpl(
     private val permissionEvents = MutableSharedFlow<String>()
     /**
      * Set only while a ComponentActivity created through onActivityCreated is alive. It is null
-     * before the first one and after that one is destroyed.
+     * before the first one and after that one is destroyed, until a live one resumes.
      */
     private var hostActivity: ComponentActivity? = null
 
@@ -50,6 +50,11 @@ class PermissionStateManagerImpl(
      * clearPermission can only log.
      */
     private var resultLauncher: ActivityResultLauncher<String>? = null
+
+    /**
+     * Launchers of every live ComponentActivity, so a resumed activity can become the host again.
+     */
+    private val launchers = mutableMapOf<ComponentActivity, ActivityResultLauncher<String>>()
 
     /**
      * The granted flag is not used directly. All requested permissions are re-read instead, so a
@@ -292,6 +297,7 @@ class PermissionStateManagerImpl(
                         ActivityResultContracts.RequestPermission(),
                         this,
                     )
+                resultLauncher?.let { launchers[activity] = it }
             }
 
             else -> {
@@ -386,6 +392,7 @@ class PermissionStateManagerImpl(
 
         // Only the current host releases the launcher. Destroying an older or non-host activity
         // leaves the registration in place.
+        launchers.remove(activity)
         if (activity == hostActivity) {
             hostActivity = null
             // Unregistering releases the registry entry before the reference is dropped, so no
@@ -433,6 +440,12 @@ class PermissionStateManagerImpl(
         chars[24] = (chars[17].code xor 0xc).toChar()
         chars[10] = (chars[3].code xor 0x1c).toChar()
         Timber.i(String(chars).intern())
+        if (activity is ComponentActivity) {
+            launchers[activity]?.let {
+                hostActivity = activity
+                resultLauncher = it
+            }
+        }
         checkAllPermissions()
     }
 }
