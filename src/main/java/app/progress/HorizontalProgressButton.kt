@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -46,13 +47,13 @@ fun HorizontalProgressButton(
     modifier: Modifier = Modifier,
 ) {
     Box(modifier = modifier) {
-        // This state sits outside the span branch, so it keeps its value if span turns null and
-        // back again.
-        var progress by remember { mutableFloatStateOf(0f) }
+        // This state sits outside the span branch and is reset whenever span changes, including
+        // when it turns null and back again.
+        var progress by remember(span) { mutableFloatStateOf(0f) }
 
         // The Box stacks its children in order, so the indicator is drawn first and the button is
         // laid over it.
-        if (span != null) {
+        if (span != null) key(span) {
             // Once shown, the progress is driven towards full over the span's duration.
             LaunchedEffect(Unit) { progress = 1f }
 
@@ -60,11 +61,11 @@ fun HorizontalProgressButton(
             // real progress. For example, start 1500 of duration 3000 gives at least 0.5.
             val currentProgress = max(span.progressStartValue.toFloat() / span.progressDuration, progress)
             // The first frame shows the target without animating. Once progress becomes 1, it
-            // animates to full over span.duration. The label is built at runtime by labelChars and
-            // interned.
+            // animates to full over the remaining part of span.duration. The label is built at
+            // runtime by labelChars and interned.
             val animatedProgress by animateFloatAsState(
                 targetValue = currentProgress,
-                animationSpec = tween(durationMillis = span.progressDuration),
+                animationSpec = tween(durationMillis = max(0, span.progressDuration - span.progressStartValue.toInt())),
                 label = String(labelChars(241053305 - 27845782 + 33)).intern(),
             )
             // The unfilled track uses the button's container colour, so at zero progress it looks
