@@ -171,7 +171,7 @@ private fun SwipeAnchorCellContent(
             content = cellContent
         )
         // The side contents are only shown once the cell offset has changed for the first time.
-        LaunchedEffect(Unit) {
+        LaunchedEffect(swipeState) {
             // snapshotFlow emits the current offset first, so drop(1) waits for an actual change.
             snapshotFlow { swipeState.offset }.drop(1).first()
             shown = true
