@@ -23,8 +23,11 @@ class CountingSink(
     }
 
     override fun close() {
-        delegate.emit()
-        delegate.close()
+        try {
+            delegate.emit()
+        } finally {
+            delegate.close()
+        }
     }
 
     override fun flush() {
