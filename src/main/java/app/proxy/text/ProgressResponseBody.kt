@@ -24,10 +24,14 @@ class ProgressResponseBody(
         return delegate.contentType()
     }
 
+    private val bufferedSource: BufferedSource by lazy {
+        AvailabilityConverter(delegate.source(), counter, attributes).buffer()
+    }
+
     /**
-     * Each call wraps delegate.source() in a new buffer.
+     * The first call wraps delegate.source() in a buffer; later calls return the same one.
      */
     override fun source(): BufferedSource {
-        return AvailabilityConverter(delegate.source(), counter, attributes).buffer()
+        return bufferedSource
     }
 }
