@@ -22,8 +22,14 @@ public class SqsConsumer(
    */
   private val client: SqsClient
     get() =
-      clientRef.compareAndSet(null, sqsClientProvider.get())
-        .let { clientRef.get() }
+      clientRef.get() ?: sqsClientProvider.get().let { created ->
+        if (clientRef.compareAndSet(null, created)) {
+          created
+        } else {
+          created.close()
+          clientRef.get()
+        }
+      }
 
   public suspend fun receiveMessages(queueUrl: String): List<Message> {
     val query = ReceiveMessageRequest { configureReceive(queueUrl) }
