@@ -39,10 +39,11 @@ class EventsPubSubDataSource(
 
     /**
      * Only one receive loop runs at a time: an active job is cancelled before the new one starts.
-     * The cancel does not wait, so the old job's finally block may still run after the new job has
-     * been launched.
+     * The cancel does not wait, but the new job joins the old one first, so the old job's finally
+     * block completes before the new job uses sqsConsumer.
      */
     fun subscribe(queueName: String, topicArn: String) {
+        val previousJob = job
         if (job?.isActive == true) {
             job?.cancel()
         }
@@ -50,6 +51,7 @@ class EventsPubSubDataSource(
         // Everything runs on the io dispatcher. The finally block closes sqsConsumer whenever the
         // job ends: on cancellation, on a thrown failure, or on normal completion.
         job = coroutineScope.launch(dispatchersProvider.secondProvider) {
+            previousJob?.join()
             try {
                 // The queue must be created first. Its result is the queue URL that both the
                 // subscription and every receive call need.

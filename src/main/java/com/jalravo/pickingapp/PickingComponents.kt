@@ -483,14 +483,14 @@ class PickingComponents private constructor(private val contextHolder: ContextHo
     private val orderAmendmentApi by lazy { SingleAdapter.adapt(OrderAmendmentApiFactory(), retrofit) }
     private val orderLockApi by lazy { FlowableAdapter.adapt(OrderLockApiFactory(), retrofit) }
 
-    // SQS requests are signed for this region; their endpoint comes from the remote configs.
-    private val sqsClient: SqsClient by lazy {
+    // SQS requests are signed for this region; their endpoint comes from the remote configs. Each
+    // read builds a new client, since SqsConsumer closes its client when a subscription ends.
+    private val sqsClient: SqsClient get() =
         SqsClient {
             region = "us-east-1"
             endpointProvider = SQSEndpointProvider(configsRepositoryImpl)
             credentialsProvider = CredentialsResolver(CredentialsDataSource(retrofit.create(CredentialsApi::class.java)), sessionKeeper)
         }
-    }
     private val iminScanner by lazy { IminScanner(context, coroutineScope, IntentRouter()) }
     private val zebraScanner by lazy { ZebraScanner(context, coroutineScope) }
     private val workerCreators: Map<String, Provider<WorkerCreator<out ListenableWorker>>> by lazy {
