@@ -48,18 +48,18 @@ public final class RtpPacket {
         if (reader.bytesLeft() < 12)
             return null;
         int firstByte = reader.readUnsignedByte();
-        // This reads bit 5 of the first byte as marker and the low four bits as the CSRC count (0
+        // This reads bit 4 of the first byte as extension and the low four bits as the CSRC count (0
         // to 15).
-        boolean marker = (firstByte >> 5 & 0x1) == 1;
+        boolean extension = (firstByte >> 4 & 0x1) == 1;
         byte csrcCount = (byte)(firstByte & 0xF);
         // Only version 2 is parsed. Here a byte has already been consumed before null is returned.
         if ((byte)(firstByte >> 6) != 2)
             return null;
 
         int secondByte = reader.readUnsignedByte();
-        // Bit 7 of the second byte is read as extension, and the low seven bits as payload type (0
+        // Bit 7 of the second byte is read as marker, and the low seven bits as payload type (0
         // to 127).
-        boolean extension = ((secondByte >> 7 & 0x1) == 1) ? true : false;
+        boolean marker = ((secondByte >> 7 & 0x1) == 1) ? true : false;
         byte payloadType = (byte)(secondByte & 0x7F);
         // Unsigned, so 0 to 65535, which matches the range setSequenceNumber checks.
         int sequenceNumber = reader.readUnsignedShort();
