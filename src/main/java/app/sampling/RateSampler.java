@@ -66,7 +66,7 @@ public class RateSampler implements Sampler {
   public boolean accepts(DDSpan context) {
     // A rate of 1.0 accepts and 0.0 rejects without any BigInteger arithmetic. The same id always
     // gets the same answer.
-    return (this.rate == 1.0D || (this.rate != 0.0D && context.getSpanId()
+    return (this.rate == 1.0D || (this.rate != 0.0D && context.getTraceId()
       .multiply(multiplier).mod(modulus).compareTo(this
         .threshold) < 0));
   }
