@@ -42,6 +42,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.collect
 import com.google.mlkit.vision.barcode.BarcodeScanning as RepositoryFactory
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions as RequestConfig
@@ -164,7 +165,7 @@ public fun CameraPreview(
                             .setBarcodeFormats(1, 32, 64)
                             .build(),
                     )
-                    BarcodeAnalyzer(scanner, currentOnBarcodeScanned)
+                    BarcodeAnalyzer(scanner, { currentOnBarcodeScanned(it) })
                 }
             }
             // Re-runs on every change of active; when inactive it does nothing.
@@ -196,6 +197,12 @@ public fun CameraPreview(
                 val analyzer = analyzerDeferred.await()
                 imageAnalysis.setAnalyzer(service, analyzer)
                 cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalysis)
+                try {
+                    awaitCancellation()
+                } finally {
+                    imageAnalysis.clearAnalyzer()
+                    cameraProvider.unbind(preview, imageAnalysis)
+                }
             }
         }
     }
