@@ -16,9 +16,9 @@ class MenuCategoryConverter(
     ): ItemListState {
         val listItems = mutableListOf<ListItem>()
 
-        // Only UNAVAILABLE is counted here, whereas product rows mark every state other than
-        // AVAILABLE as unavailable.
-        val numItemsOos = menuItems.count { it.availability == StockAvailability.UNAVAILABLE }
+        // Every state other than AVAILABLE is counted here, as product rows mark every such
+        // state as unavailable.
+        val numItemsOos = menuItems.count { it.availability != StockAvailability.AVAILABLE }
         // The header is always first, even for an empty category, which shows zero items.
         listItems.add(headerConverter.createHeader(categoryId, categoryName, menuItems.size, numItemsOos))
 
