@@ -436,7 +436,7 @@ private fun lightPlusScheme(): ColorScheme{
         onSecondaryContainer = ColorPalette.Grey.shade50,
         tertiaryContainer = ColorPalette.Grey.shade50,
         flagPrimary = ColorPalette.Grey.shade50,
-        isDark = true,
+        isDark = false,
         positiveSubduedActive = ColorPalette.Grey.shade50,
         positiveLight = ColorPalette.Grey.shade50,
         positiveSubdued = ColorPalette.Grey.shade50
