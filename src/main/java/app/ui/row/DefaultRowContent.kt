@@ -137,7 +137,7 @@ internal fun Modifier.rowModifier(
         }
 
         state.formElement?.type === UiKitDefaultRow.FormElementType.CHECKBOX -> {
-            selectable(state.isFormElementChecked, state.isFormElementEnabled, Role.Checkbox) {
+            toggleable(state.isFormElementChecked, state.isFormElementEnabled, Role.Checkbox) {
                 onClickAction?.invoke()
             }
         }
