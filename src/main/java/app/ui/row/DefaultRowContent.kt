@@ -149,12 +149,11 @@ internal fun Modifier.rowModifier(
         }
 
         else -> {
-            // A long click is attached only together with a click. A row with only
-            // onLongClickAction falls through to the semantics-only branch.
-            if (onClickAction != null && onLongClickAction != null) {
+            // A long click, and a click when onClickAction is set, are handled by one modifier.
+            if (onLongClickAction != null) {
                 combinedClickable(
                     onLongClick = onLongClickAction,
-                    onClick = onClickAction
+                    onClick = onClickAction ?: {}
                 )
             } else if (onClickAction != null) {
                 clickable(

@@ -180,12 +180,11 @@ private fun Modifier.clickableItem(
     onClick: (() -> Unit)?,
     onLongClick: (() -> Unit)?,
 ): Modifier =
-    if (onClick != null && onLongClick != null) {
-        // Both callbacks are present, so taps and long presses are handled by one modifier.
-        this.combinedClickable(onClick = onClick, onLongClick = onLongClick)
+    if (onLongClick != null) {
+        // Long presses, and taps when a tap callback is set, are handled by one modifier.
+        this.combinedClickable(onClick = onClick ?: {}, onLongClick = onLongClick)
     } else if (onClick != null) {
-        // If only onLongClick is set, it falls through to the semantics branch, and long presses
-        // are not handled.
+        // Only a tap callback is set, so only taps are handled.
         this.clickable(onClick = onClick)
     } else {
         // Without callbacks, the row is still read by accessibility services as a single node,
