@@ -13,6 +13,7 @@ internal class OffsetProgressCollector(
         val droppableOffset = sheetOffset() - scrollOffset()
         // For sheetOffset 1000, scrollOffset 200 and offset 400: (800 - 400) / 800 = 0.5.
         val progress = (droppableOffset - value) / droppableOffset
+        if (progress.isNaN()) return
         // Alpha never drops below 0.1. An expanded sheet fades as progress falls, a collapsed one
         // as progress rises.
         if (expanded()) {
