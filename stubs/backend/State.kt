@@ -108,15 +108,12 @@ class BackendState(seedText: String, private val selfUrl: String, val accessToke
 
     /**
      * An access token shaped as a JWT (header.payload.signature) whose payload carries iat and exp,
-     * as the app's JwtParser reads them; its parts use the standard base64 alphabet, which the
-     * parser decodes. The signature is random: nothing here checks it.
+     * as the app's JwtParser reads them; its parts use the URL-safe base64 alphabet, as a JWT's
+     * do. The signature is random: nothing here checks it.
      */
     fun accessToken(issuedAt: Instant, expiresAt: Instant): String {
-        val encoder = java.util.Base64.getEncoder().withoutPadding()
-        var payload = """{"iat":${issuedAt.epochSecond},"exp":${expiresAt.epochSecond},"jti":"${token(12)}"}"""
-        while (encoder.encodeToString(payload.toByteArray()).any { it == '+' || it == '/' }) {
-            payload = """{"iat":${issuedAt.epochSecond},"exp":${expiresAt.epochSecond},"jti":"${token(12)}"}"""
-        }
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val payload = """{"iat":${issuedAt.epochSecond},"exp":${expiresAt.epochSecond},"jti":"${token(12)}"}"""
         return encoder.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
             encoder.encodeToString(payload.toByteArray()) + "." + token(32)
     }

@@ -21,7 +21,7 @@ class JwtParser {
         val separatorChars = charArrayOf((0x7a63 xor 0x7a4d).toChar())
         // Takes the second segment. A token without the separator throws here.
         val base64String = token.split(String(separatorChars).intern())[1]
-        val decodedBytes = Base64.decode(base64String, Base64.DEFAULT)
+        val decodedBytes = Base64.decode(base64String, Base64.URL_SAFE)
         val decodedJson = decodedBytes.toString(Charsets.UTF_8)
         return Json.parseToJsonElement(decodedJson)
     }
