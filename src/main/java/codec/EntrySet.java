@@ -20,8 +20,8 @@ final class EntrySet extends CachedSetView {
 
     @Override
     final int copyIntoArray(Object[] array, int i) {
-        // Delegates to the list view, which fills the target array from index 0.
-        return asList().copyIntoArray(array, 0);
+        // Delegates to the list view, which fills the target array from index i.
+        return asList().copyIntoArray(array, i);
     }
 
     @Override
