@@ -21,9 +21,9 @@ final class ArrayImmutableList extends ImmutableList {
 
     @Override
     final int copyIntoArray(Object[] array, int i) {
-        System.arraycopy(this.elements, 0, array, 0, this.size);
-        // Returns how many elements were copied, which is always size.
-        return this.size;
+        System.arraycopy(this.elements, 0, array, i, this.size);
+        // Returns the next free slot after the copied elements.
+        return i + this.size;
     }
 
     @Override

@@ -55,9 +55,9 @@ public abstract class ImmutableList extends FixedCollection implements List<Obje
     @Override
     int copyIntoArray(final Object[] array, final int n) {
         for (int size = this.size(), i = 0; i < size; ++i) {
-            array[i] = this.get(i);
+            array[n + i] = this.get(i);
         }
-        return this.size();
+        return n + this.size();
     }
     
     @Override
