@@ -21,7 +21,7 @@ final class KeySetView extends CachedSetView
    @Override
    final int copyIntoArray(Object[] dst, int offset)
    {
-      return list.copyIntoArray(dst, 0);
+      return list.copyIntoArray(dst, offset);
    }
 
    @Override
