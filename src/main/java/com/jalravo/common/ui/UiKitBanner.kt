@@ -351,9 +351,18 @@ class UiKitBanner @JvmOverloads constructor(
      */
     private class DismissListener(private val banner: UiKitBanner) : AnimatorListenerAdapter() {
 
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+            super.onAnimationCancel(animation)
+            cancelled = true
+        }
+
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            banner.container.removeView(banner)
+            if (!cancelled) {
+                banner.container.removeView(banner)
+            }
         }
     }
 
