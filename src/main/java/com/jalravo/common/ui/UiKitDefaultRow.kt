@@ -190,6 +190,10 @@ class UiKitDefaultRow @JvmOverloads constructor(
 
     private var loadingView: ProgressBar? = null
     private var checkedChangeListener: CompoundButton.OnCheckedChangeListener? = null
+    private val formElementCheckedListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+        if (buttonView.isVisible) formElementChecked = isChecked
+        checkedChangeListener?.onCheckedChanged(buttonView, isChecked)
+    }
     private val formElementContainer: FrameLayout = findViewById<FrameLayout>(R.id.form_element_container)!!
     private var checkBoxView: CheckBox? = null
     private var radioButtonView: RadioButton? = null
@@ -250,9 +254,9 @@ class UiKitDefaultRow @JvmOverloads constructor(
     }
 
     private fun attachListeners() {
-        radioButtonView?.setOnCheckedChangeListener(checkedChangeListener)
-        checkBoxView?.setOnCheckedChangeListener(checkedChangeListener)
-        toggleView?.setOnCheckedChangeListener(checkedChangeListener)
+        radioButtonView?.setOnCheckedChangeListener(formElementCheckedListener)
+        checkBoxView?.setOnCheckedChangeListener(formElementCheckedListener)
+        toggleView?.setOnCheckedChangeListener(formElementCheckedListener)
     }
 
     /**
@@ -388,6 +392,7 @@ class UiKitDefaultRow @JvmOverloads constructor(
                 val padding = context.getDimensionPixelSize(R.dimen.ups_space)
                 leftIconView.setPadding(padding, padding, padding, padding)
                 updateLeftIconTint()
+                updateLeftIconConstraints()
             }
             LeftOption.IMAGE -> {
                 // Padding and tint are cleared so that values left over from ICON do not carry
