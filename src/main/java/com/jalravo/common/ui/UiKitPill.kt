@@ -68,6 +68,10 @@ public class UiKitPill @JvmOverloads constructor(
         LARGE
     }
 
+    private val defaultStrokeWidth: Float = chipStrokeWidth
+    private val defaultBackgroundColor: ColorStateList? = chipBackgroundColor
+    private val defaultTextColor: ColorStateList = textColors
+
     init {
         // Attributes go through the property setters, and each setter refreshes the style. The
         // explicit call below covers the case where no attributes are given.
@@ -95,6 +99,9 @@ public class UiKitPill @JvmOverloads constructor(
         if (transparent) {
             chipStrokeWidth = 0f
             chipBackgroundColor = context.getColorStateListCompat(ColorRes.pillTransparentBackground)
+        } else {
+            chipStrokeWidth = defaultStrokeWidth
+            chipBackgroundColor = defaultBackgroundColor
         }
 
         // Runs after the transparent branch, so when both flags are set the inverted background
@@ -103,6 +110,8 @@ public class UiKitPill @JvmOverloads constructor(
             chipStrokeWidth = 0f
             chipBackgroundColor = context.getColorStateListCompat(ColorRes.pillInvertedBackground)
             setTextColor(getContentColor())
+        } else {
+            setTextColor(defaultTextColor)
         }
     }
 
