@@ -59,7 +59,7 @@ class GuillotineBehaviour(context: Context? = null, attributeSet: AttributeSet? 
     val currentHeightShowingContent = scale * offset
 
     var elevation = 0.0f
-    if (abs(offset) >= (appBarLayout.totalScrollRange - child.shadowScrollOffset)) {
+    if (abs(currentHeightShowingContent) >= (appBarLayout.totalScrollRange - child.shadowScrollOffset)) {
       // Near the collapsed state: fade the elevation in over the shadow scroll offset
       elevation = if (currentHeightShowingContent < (appBarLayout.totalScrollRange + child.shadowScrollOffset))
         child.maxElevation * (currentHeightShowingContent - appBarLayout.totalScrollRange) / child.shadowScrollOffset
