@@ -65,6 +65,8 @@ internal class TabSelectionIndicator @JvmOverloads constructor(
      */
     private var positionOffset: Float = 0.0f
 
+    private var selectionAnimator: ValueAnimator? = null
+
     /**
      * With tab left 100, text left 16 and inset 8, this gives 108 in container coordinates.
      */
@@ -217,7 +219,7 @@ internal class TabSelectionIndicator @JvmOverloads constructor(
                 }
                 // offset the left and right indicator bounds by the tab layout's padding
                 selectedTextLeft += tabLayout.paddingLeft
-                selectedTextRight += tabLayout.paddingRight
+                selectedTextRight += tabLayout.paddingLeft
             }
 
         // Tabs not being blended get their resting color. The one or two blended tabs are skipped
@@ -266,7 +268,8 @@ internal class TabSelectionIndicator @JvmOverloads constructor(
         if (position != -1) {
             // Starting from position + positionOffset lets a slide already in progress continue
             // without a jump. A value of 1.6 is applied as setScrollPosition(1, 0.6).
-            ValueAnimator.ofFloat(position + positionOffset, destination.toFloat()).apply {
+            selectionAnimator?.cancel()
+            selectionAnimator = ValueAnimator.ofFloat(position + positionOffset, destination.toFloat()).apply {
                 addUpdateListener { animator ->
                     val value = animator.animatedValue as Float
                     val flooredPosition = Math.floor(value.toDouble()).toInt()
