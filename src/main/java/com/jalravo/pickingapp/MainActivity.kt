@@ -10,6 +10,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
@@ -94,6 +95,7 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
     lateinit var authService: AuthService
 
     private val fragmentHelper = PickingSheetController(supportFragmentManager)
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
     private fun observeEvents() {
        viewModel.effects.collectWithLifecycle(this) { effect ->
             when (effect) {
@@ -210,7 +212,8 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
             val badge = navView.getOrCreateBadge(R.id.picking_logistics_check)
             badge.number = UiState.numNewOrders
 
-            navController.addOnDestinationChangedListener { _, dest, args ->
+            destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+            val listener = NavController.OnDestinationChangedListener { _, dest, args ->
                 if (UiState.isLargeCatalogueEnabled) {
                     // Pending orders and batched items draw behind the system bars
                     val shouldExtendInsets = when (dest.id) {
@@ -259,6 +262,8 @@ class MainActivity : PickingBaseActivity(R.layout.activity_main),
                     }
                 }
             }
+            destinationListener = listener
+            navController.addOnDestinationChangedListener(listener)
 
         }
         // Effects are observed before the launch intent is handled, so any notification it carries
