@@ -27,6 +27,7 @@ class OrderItemCardView @JvmOverloads constructor(
     private val bgTop: Drawable? = ContextCompat.getDrawable(context, NotificationIcons.bgTop)
     private val bgBottom: Drawable? = ContextCompat.getDrawable(context, NotificationIcons.bgBottom)
     private val bgPlain: Drawable? = ContextCompat.getDrawable(context, NotificationIcons.bgPlain)
+    private val cardBackground: Drawable? = background
 
     /**
      * All three flags are overwritten on each call, so the margin and shape depend only on the
@@ -55,6 +56,7 @@ class OrderItemCardView @JvmOverloads constructor(
                 }
             background = drawable
         } else {
+            background = cardBackground
             updateCornerRadius()
         }
     }
