@@ -32,7 +32,9 @@ import com.jalravo.pickingapp.core.domain.errors.NoInternetException
 import app.dialog.config.DialogConfig
 import kotlinx.collections.immutable.ImmutableList as c_2
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,10 +71,10 @@ class CatalogueViewModel(
 ) : ViewModel() {
 
     /**
-     * Has no replay. A load state emitted while uiState has no collector is dropped, and the UI
-     * stays Idle until the next load.
+     * Replays the latest load state, so a uiState collector that starts again sees the current
+     * state at once.
      */
-    private val categoryLoadEvents = MutableSharedFlow<CatalogueLoadState>()
+    private val categoryLoadEvents = MutableSharedFlow<CatalogueLoadState>(replay = 1)
     private val targetCategoryDrnId = MutableStateFlow<String?>(null)
     /**
      * replay = 1 with DROP_OLDEST means emit never suspends and only the latest reload request is
@@ -197,7 +199,7 @@ class CatalogueViewModel(
                     }
                 }
             }
-            .cachedIn(viewModelScope)
+            .cachedIn(CoroutineScope(currentCoroutineContext()))
 
         // Re-maps the cached pages whenever the unavailable set changes, so marking stock updates
         // rows and header counts without refetching.
