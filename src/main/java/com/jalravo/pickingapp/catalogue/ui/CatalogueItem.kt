@@ -58,7 +58,7 @@ fun CatalogueItem(
         trailingAction = { (item.endAnchorSwipeActionState?.action)?.let { onAction(it) } },
         cellContent = {
             Column(
-                modifier = Modifier
+                modifier = modifier
                     .background(Theme.colors.background.elevation.base)
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -155,7 +155,7 @@ fun CatalogueItem(
                     label = startActionTitle,
                     textColor = Theme.colors.foreground.positive.normal.on.positive.intense,
                     background = Theme.colors.background.positive.intense,
-                    modifier = modifier
+                    modifier = Modifier
                         .width(actionWidth)
                         .align(Alignment.CenterStart)
                 )
@@ -168,7 +168,7 @@ fun CatalogueItem(
                     label = endActionTitle,
                     textColor = Theme.colors.foreground.critical.normal.on.critical.intense,
                     background = Theme.colors.background.critical.intense,
-                    modifier = modifier
+                    modifier = Modifier
                         .width(actionWidth)
                         .align(Alignment.CenterEnd)
                 )
