@@ -95,7 +95,7 @@ class ErrorMappingCall(
             is UnknownHostException,
             is SocketTimeoutException,
             is ConnectException,
-            -> NoInternetException(throwable.cause)
+            -> NoInternetException(throwable)
 
             is HttpException -> mapHttpException(throwable)
             else -> UnexpectedException(throwable)
