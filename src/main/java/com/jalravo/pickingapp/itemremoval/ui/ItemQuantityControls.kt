@@ -56,8 +56,8 @@ fun QuantitySelector(
         // same text.
         val availableColor = AppTheme.colors.foreground.neutral.normal.on.elevation.base
         val inPickingColor = AppTheme.colors.foreground.neutral.subtle.on.elevation.base
-        // Rebuilt only when the available quantity changes.
-        val quantityText = remember(state.availableQuantity) {
+        // Rebuilt only when the available or in-picking quantity changes.
+        val quantityText = remember(state.availableQuantity, state.inPickingQuantity) {
             buildAnnotatedString {
                 withStyle(SpanStyle(color = availableColor)) {
                     append(state.availableQuantity.toString())
