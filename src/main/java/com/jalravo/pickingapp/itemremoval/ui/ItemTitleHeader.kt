@@ -39,8 +39,8 @@ fun ItemTitleHeader(
             null,
             Modifier.fillMaxWidth(0.4f).aspectRatio(1f),
             rememberAsyncImagePainter(placeholderModel(LocalContext.current)),
-            painterResource(R.drawable.ic_image_placeholder),
-            painterResource(R.drawable.ic_image_error),
+            error = painterResource(R.drawable.ic_image_error),
+            fallback = painterResource(R.drawable.ic_image_placeholder),
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The title is capped at 60% of the width and centred, so long titles wrap instead of
