@@ -86,9 +86,8 @@ class ConfirmAvailabilityFragment : DialogFragment(), Listener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Runs on every creation, including recreation, so the dialog is built again each time the
-    // fragment is created.
-    when(viewModel.dialogType) {
+    // Builds the dialog on first creation only; on recreation the child dialog is restored.
+    if (savedInstanceState == null) when(viewModel.dialogType) {
       ItemAvailabilityDialogType.AVAILABLE -> showAvailableDialog()
       ItemAvailabilityDialogType.UNAVAILABLE -> showUnavailableDialog()
     }
