@@ -77,6 +77,7 @@ class OrderDetailFragment : OrderDetailFragmentBase(LayoutIds.fragmentOrderDetai
     ): View? {
         // A new trace starts each time the view is created. It is started before inflation, so
         // inflation time is counted.
+        traceVisibilityBits = false
         traceFactory.createTrace(StringResources.a(86)).also { tracingObserver = it }.start()
         scratchBinding = OrderDetailBinding.inflate(inflater, container, false)
         return scratchBinding?.root
