@@ -193,6 +193,13 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
         }
     }
 
+    override fun onDestroyView() {
+        // The view goes while this screen stays on the back stack; composing a destination again
+        // applies its mode.
+        restoreSoftInputMode()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // This restores the original mode even if the last shown destination had applied

@@ -75,6 +75,14 @@ class ConfirmQuantityFragment : ConfirmQuantityBaseFragment() {
         softInputMode = activity?.window?.attributes?.softInputMode
     }
 
+    override fun onDestroyView() {
+        // The view goes while this screen stays on the back stack; onViewCreated switches again.
+        if (resources.getBoolean(R.bool.adjust_soft_input)) {
+            restoreSoftInputMode()
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The same flag gates the switch in onViewCreated, so the mode is only restored when this
         // screen changed it.
