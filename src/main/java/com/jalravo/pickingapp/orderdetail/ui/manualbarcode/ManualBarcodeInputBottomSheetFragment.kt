@@ -155,7 +155,7 @@ class ManualBarcodeInputBottomSheetFragment : ManualBarcodeInputSheetBase() {
         )
 
         findNavController().also {
-            it.popBackStack(R.id.manualBarcodeInputBottomSheet, false)
+            it.popBackStack(R.id.manualBarcodeInputBottomSheet, true)
         }
     }
 }
