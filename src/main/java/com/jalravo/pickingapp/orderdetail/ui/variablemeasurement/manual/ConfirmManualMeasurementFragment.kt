@@ -37,6 +37,11 @@ class ConfirmManualMeasurementFragment : ManualMeasurementFragmentBase(R.layout.
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
