@@ -43,7 +43,7 @@ class ObservableConsentManager(@Volatile private var consent: ConsentState) : Co
      * Runs only inside setConsent's lock, calling listeners in the order they were added.
      */
     private fun notifyChanged(old: ConsentState, new: ConsentState) {
-        for (callback in callbacks) {
+        for (callback in callbacks.toList()) {
             callback.onConsentChanged(old, new)
         }
     }
