@@ -69,7 +69,7 @@ class ActiveOrdersSoundInteractorImpl(
     }
 
     private fun filterOrdersToPlay(orders: Collection<BoardingPass>): List<BoardingPass> {
-        return orders.filter { !silencedOrderIds.contains(it.bookingReference) }
+        return orders.filter { !silencedOrderIds.contains(it.drnId) }
             .filter { supportedActions.contains(it.channel::class) }
             .filter { !isPickLaterUseCase.isDefaultSection(it) }
     }
@@ -77,10 +77,10 @@ class ActiveOrdersSoundInteractorImpl(
     private fun refreshSoundFor(ordersToPlaySoundFor: Collection<BoardingPass>) {
         // The pending set is rebuilt from scratch on every refresh rather than merged.
         orderIdsToPlay.clear()
-        orderIdsToPlay.addAll(filterOrdersToPlay(ordersToPlaySoundFor).map { it.bookingReference })
+        orderIdsToPlay.addAll(filterOrdersToPlay(ordersToPlaySoundFor).map { it.drnId })
         // Forget silenced orders that are no longer present
         silencedOrderIds.removeIf {
-            ordersToPlaySoundFor.map { it.bookingReference }.none { order -> order == it }
+            ordersToPlaySoundFor.map { it.drnId }.none { order -> order == it }
         }
 
         if (orderIdsToPlay.isNotEmpty()) {

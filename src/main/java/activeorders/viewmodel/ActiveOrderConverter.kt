@@ -26,7 +26,7 @@ class ActiveOrderConverter
 
             // An order with no items gives 0.
             val totalQuantity = from.state.orderItems.sumOf { it.quantity }
-            val bookingReference: String = from.bookingReference
+            val drnId: String = from.drnId
             val ticketNumber = from.ticketNumber
             val subtitle =
                 buildString {
@@ -43,8 +43,8 @@ class ActiveOrderConverter
                     append(String(subtitleSeparator(781457971 + 630590894 + 103)))
                     append(quantityText)
                 }
-            val destination = from.destination
-            val origin = from.origin
+            val currencyCode = from.currencyCode
+            val customerName = from.customerName
             val countdownItem = orderStatusCountdownUiStateConverter.toCountdownItem(orderStatusCountdownConverter.calculate(from))
             // Whole seconds, truncated; negative once gateClosingTime has passed.
             val secondsUntilGateClosing = time.until(from.gateClosingTime, ChronoUnit.SECONDS)
@@ -52,16 +52,16 @@ class ActiveOrderConverter
             val isDone = from.channel is Verdict.Done
 
             return ScheduleEntry(
-                bookingReference = bookingReference,
+                drnId = drnId,
                 subtitle = subtitle,
-                destination = destination,
-                origin = origin,
+                currencyCode = currencyCode,
+                customerName = customerName,
                 countdownItem = countdownItem,
                 totalItemsCount = totalQuantity,
                 sectionCellClassification = sectionClassification,
-                intervalMillis = secondsUntilGateClosing,
+                secondsUntilPickup = secondsUntilGateClosing,
                 scheduledAt = departureTime,
-                isMilkRun = isDone
+                isNewScheduledOrder = isDone
             )
         }
 

@@ -194,7 +194,7 @@ class ActiveOrdersViewModel(
     private val ordersFlow = sortedOrdersFlow.map { ordersOutcome ->
         if (ordersOutcome is Outcome.Success) {
             ordersOutcome.value.forEach {
-                notificationHandler.cancel(it.bookingReference, 100)
+                notificationHandler.cancel(it.drnId, 100)
             }
         }
         activeOrdersConverter.mapOrders(ordersOutcome)

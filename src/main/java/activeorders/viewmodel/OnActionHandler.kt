@@ -9,8 +9,8 @@ class OnActionHandler(
             is OrdersAction.Ordered -> {
                 // Both calls use the same orderCell.orderId(), so the order's sound and its
                 // notification are handled together.
-                viewModel.soundInteractor.silenceOrder(action.orderCell.bookingReference)
-                viewModel.notificationHandler.cancel(action.orderCell.bookingReference, 100)
+                viewModel.soundInteractor.silenceOrder(action.orderCell.drnId)
+                viewModel.notificationHandler.cancel(action.orderCell.drnId, 100)
             }
 
             OrdersAction.Cancel, OrdersAction.Abort -> viewModel.refreshOrdersUseCase.refresh(withLoading = true)

@@ -28,9 +28,9 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
         viewModelScope.launch {
             summaries.emit(
                 OrderSummary(
-                    orderDrnId = cardViewModel.bookingReference,
-                    currencyCode = cardViewModel.destination,
-                    currencySymbol = cardViewModel.origin
+                    orderDrnId = cardViewModel.drnId,
+                    currencyCode = cardViewModel.currencyCode,
+                    currencySymbol = cardViewModel.customerName
                 )
             )
         }
@@ -44,7 +44,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
             elementName = String(decodeFourth(1448955274 - 358696608 - 115)).intern()
         } else if (tab == OrderTab.PAST_ORDER) {
             elementName = String(decodeSecond((-18 - 1567795269) xor 0xe2591590.toInt())).intern()
-        } else if (cardViewModel.isMilkRun) {
+        } else if (cardViewModel.isNewScheduledOrder) {
             elementName = String(decodeThird((-37 - 2048180078) xor 0xb81ec121.toInt())).intern()
         } else {
             elementName = String(decodeSixth(2077191759 - 1785127714 - 78)).intern()
@@ -53,7 +53,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
         // orderDrnId in the summary.
         tracker.trackConversion(
             conversion = TappedListOrderEventFactory(cardViewModel),
-            conversionAttributeScope = cardViewModel.bookingReference,
+            conversionAttributeScope = cardViewModel.drnId,
             elementName = elementName
         )
     }

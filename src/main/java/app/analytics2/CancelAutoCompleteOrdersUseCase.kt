@@ -66,7 +66,7 @@ class CancelAutoCompleteOrdersUseCase(
             stagedAssignedOrders,
             itemStateCache.getStates(),
         ) { orders, pickingStates ->
-            orders.filter { it.hasItemsToCancel(pickingStates[it.bookingReference]) }
+            orders.filter { it.hasItemsToCancel(pickingStates[it.drnId]) }
         }
             .distinctUntilChanged()
             .collect { ordersWithPickedItems ->
@@ -74,7 +74,7 @@ class CancelAutoCompleteOrdersUseCase(
                     SafeApiCall.safeApiCallResult {
                         // A failure is logged with the booking reference and the loop carries on
                         // with the next order.
-                        autoCompleteOrderApi.stopAutoComplete(order.bookingReference)
+                        autoCompleteOrderApi.stopAutoComplete(order.drnId)
                     }.onFailure {
                         // Log message prefix, assembled at runtime
                         val cs = CharArray(41)
@@ -119,7 +119,7 @@ class CancelAutoCompleteOrdersUseCase(
                         cs[9] = (cs[19].code xor 0x54).toChar()
                         cs[29] = (cs[31].code xor 3).toChar()
                         cs[25] = (cs[2].code xor 0x19).toChar()
-                        Logger2.error(it, String(cs).intern() + order.bookingReference)
+                        Logger2.error(it, String(cs).intern() + order.drnId)
                     }
                 }
             }

@@ -89,7 +89,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
             .mapNotNull { it.getValueOrNull() }
             .map { orders -> orders.filter { isUnknownStatusForDevice(it) } }
             .combine(itemStateCache.getStates()) { orders, itemsPickingStates ->
-                orders.filter { order -> isReadyForAutoComplete(order, itemsPickingStates[order.bookingReference]) }
+                orders.filter { order -> isReadyForAutoComplete(order, itemsPickingStates[order.drnId]) }
             }
             .distinctUntilChanged()
             .collect {
@@ -97,7 +97,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
                 // reference and the rest are still sent.
                 it.forEach { order ->
                     SafeApiCall.safeApiCallResult {
-                        autoCompleteOrderApi.startAutoComplete(order.bookingReference)
+                        autoCompleteOrderApi.startAutoComplete(order.drnId)
                     }.onFailure {
                         // Each entry is derived from entries set on earlier lines, so these
                         // assignments must keep their order.
@@ -145,7 +145,7 @@ class ScheduleAutoCompleteOrdersUseCase constructor(
                         cs[27] = (cs[30].code xor 4).toChar()
                         cs[0] = (cs[9].code xor 0x66).toChar()
                         cs[31] = (cs[27].code xor 0x15).toChar()
-                        Logger2.e(it, String(cs).intern() + order.bookingReference)
+                        Logger2.e(it, String(cs).intern() + order.drnId)
                     }
                 }
             }

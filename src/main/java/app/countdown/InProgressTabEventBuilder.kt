@@ -58,7 +58,7 @@ internal class InProgressTabEventBuilder(
             ?.filter { inSection(it.sectionCellClassification) }
             ?.map { orderCell ->
                 dashboardOrderDetails {
-                    orderDrnId = orderCell.bookingReference
+                    orderDrnId = orderCell.drnId
                     itemsCount = orderCell.totalItemsCount
                     message = orderCell.countdownItem.text
                 }

@@ -52,7 +52,7 @@ internal class NewOrdersTabEventBuilder(
             ?.filter { inSection(it.sectionCellClassification) }
             ?.map { orderCell ->
                 dashboardOrderDetails {
-                    orderDrnId = orderCell.bookingReference
+                    orderDrnId = orderCell.drnId
                     itemsCount = orderCell.totalItemsCount
                     message = orderCell.countdownItem.text
                 }

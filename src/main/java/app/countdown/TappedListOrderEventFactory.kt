@@ -17,7 +17,7 @@ class TappedListOrderEventFactory(private val targetOrderCell: ScheduleEntry) : 
                               eventData = groceryPartnerEventData {
                                   tappedListOrder = tappedListOrder {
                                       scheduledTime = targetOrderCell.scheduledAt.toTimestamp()
-                                      timeToPickSeconds = targetOrderCell.intervalMillis
+                                      timeToPickSeconds = targetOrderCell.secondsUntilPickup
                                   }
                               })
     }

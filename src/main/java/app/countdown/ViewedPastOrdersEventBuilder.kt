@@ -96,7 +96,7 @@ internal class ViewedPastOrdersEventBuilder(
 
     private fun toOrderDetails(orderCell: ScheduleEntry): DashboardOrderDetails =
         dashboardOrderDetails {
-            orderDrnId = orderCell.bookingReference
+            orderDrnId = orderCell.drnId
             itemsCount = orderCell.totalItemsCount
             message = orderCell.countdownItem.text
         }

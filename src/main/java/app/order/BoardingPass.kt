@@ -3,12 +3,12 @@ package app.order
 import java.time.ZonedDateTime
 
 /**
- * An order in the list, as the screens see it: its drn id ([bookingReference]), the number shown
+ * An order in the list, as the screens see it: its drn id ([drnId]), the number shown
  * to staff ([ticketNumber]), its state ([channel]), the backend's auto-complete status ([phase]),
  * its items ([state]), the device that holds its picking lock, its times and its riders ([legs]).
  */
 data class BoardingPass(
-    val bookingReference: String,
+    val drnId: String,
     val ticketNumber: String,
     val sequence: Int,
     val channel: Verdict,
@@ -16,9 +16,9 @@ data class BoardingPass(
     val state: OrderItemGroups,
     val deviceId: String?,
     /** The currency code the prices are in. */
-    val destination: String,
+    val currencyCode: String,
     /** The customer's name. */
-    val origin: String,
+    val customerName: String,
     /** When the order was placed. */
     val departureTime: ZonedDateTime?,
     /** When the order is due for pickup. */

@@ -23,7 +23,7 @@ class ObserveOrderUseCase(
                 runCatching {
                     // Order is null when the outcome holds no value or nothing matches. With
                     // duplicate references, the first match wins.
-                    val order = orders.getValueOrNull()?.find { it.bookingReference == orderDrnId }
+                    val order = orders.getValueOrNull()?.find { it.drnId == orderDrnId }
 
                     // The message lambda runs only when order is null, so the text is built only
                     // on failure.

@@ -25,7 +25,7 @@ internal class MappedOrderFlow(
                 collector.emit(
                     value
                         .mapDataValue { boardingPasses ->
-                            boardingPasses.firstOrNull { it.bookingReference == orderId }
+                            boardingPasses.firstOrNull { it.drnId == orderId }
                         }
                         .resolveResult(Int.MAX_VALUE)
                         .mapCatching { boardingPass ->

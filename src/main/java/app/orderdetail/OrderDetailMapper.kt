@@ -122,7 +122,7 @@ class OrderDetailMapper internal constructor(
         val boardingPass = orderDetailConverterParams.order
 
         return OrderDetail(
-            drnId = boardingPass.bookingReference,
+            drnId = boardingPass.drnId,
             name = boardingPass.ticketNumber,
             quantity = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
             status = boardingPass.channel,
@@ -133,7 +133,7 @@ class OrderDetailMapper internal constructor(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
                 orderDetailConverterParams.itemsPickingState,
-                boardingPass.destination,
+                boardingPass.currencyCode,
                 orderDetailConverterParams.pricesEnabled,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
@@ -142,7 +142,7 @@ class OrderDetailMapper internal constructor(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
                 orderDetailConverterParams.itemsPickingState,
-                boardingPass.destination,
+                boardingPass.currencyCode,
                 orderDetailConverterParams.pricesEnabled,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
@@ -151,7 +151,7 @@ class OrderDetailMapper internal constructor(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
                 orderDetailConverterParams.itemsPickingState,
-                boardingPass.destination,
+                boardingPass.currencyCode,
                 false,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),

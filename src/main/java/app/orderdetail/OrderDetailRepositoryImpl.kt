@@ -107,7 +107,7 @@ class OrderDetailRepositoryImpl internal constructor(
             .filter { it.orderItemMeasurement?.finalAmountConfirmed == true }
             .filter { (items[it.originalDrnId]?.pickedQuantity ?: 0L) == 0L }
             .forEach {
-                itemPickingStateRepository.updateQuantity(boardingPass.bookingReference, it.originalDrnId, it.finalQuantity)
+                itemPickingStateRepository.updateQuantity(boardingPass.drnId, it.originalDrnId, it.finalQuantity)
             }
     }
 

@@ -3,7 +3,7 @@ package drn.order
 import app.order.BoardingPass
 
 /**
- * bookingReference becomes drnId and ticketNumber becomes orderNumber. Swapping them yields keys
+ * ticketNumber becomes the key's orderNumber. Swapping drnId and ticketNumber yields keys
  * that never equal ones built the other way.
  */
-fun BoardingPass.toOrderKey() = DrnOrderKey(bookingReference, ticketNumber)
+fun BoardingPass.toOrderKey() = DrnOrderKey(drnId, ticketNumber)

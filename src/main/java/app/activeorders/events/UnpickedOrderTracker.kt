@@ -35,18 +35,18 @@ class UnpickedOrderTracker(
                     ?.forEach { order ->
                         eventTracker.trackEvent(
                             EventTypesOuter.EventType.RECEIVED_UNPICKED_ORDER,
-                            order.bookingReference
+                            order.drnId
                         )
                     }
 
                 // Remember every order seen so far so each one is reported only once
                 knownOrders = it.resolveValueOrNull()
-                    ?.associateByTo(mutableMapOf()) { order -> order.bookingReference } ?: knownOrders
+                    ?.associateByTo(mutableMapOf()) { order -> order.drnId } ?: knownOrders
             }.launchIn(scope)
     }
 
     private val BoardingPass.isTrackable
         get() = trackedStates.contains(channel::class) &&
-                !knownOrders.containsKey(bookingReference)
+                !knownOrders.containsKey(drnId)
 
 }

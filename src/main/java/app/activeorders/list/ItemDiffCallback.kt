@@ -10,5 +10,5 @@ internal class ItemDiffCallback : DiffUtil.ItemCallback<ListEntry>() {
      * Entries that share an order id count as the same item.
      */
     override fun areItemsTheSame(oldItem: ListEntry, newItem: ListEntry): Boolean =
-        oldItem.order.bookingReference == newItem.order.bookingReference
+        oldItem.order.drnId == newItem.order.drnId
 }

@@ -83,7 +83,7 @@ class PlaySoundOnRiderArrivalUseCase(
         ordersRepository.ordersFlow
             .filterIsInstance<Outcome.HasValue<List<BoardingPass>>>()
             .map { outcome -> filterOrdersWithLabels(outcome.value) }
-            .map { orders -> orders.map(BoardingPass::bookingReference) }
+            .map { orders -> orders.map(BoardingPass::drnId) }
             .run { alertService.startPlaying(this, AlertType.RiderArrivalAlert) }
     }
 

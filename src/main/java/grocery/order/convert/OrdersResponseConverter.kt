@@ -28,15 +28,15 @@ class OrdersResponseConverter internal constructor(
             isInPickingBufferPeriod = order.drnId in inPickingBufferPeriodDrnIds,
         )
         BoardingPass(
-            bookingReference = order.drnId,
+            drnId = order.drnId,
             ticketNumber = order.orderNumber,
             sequence = order.id,
             channel = status,
             phase = autoCompleteStatusConverter.convert(order.autoCompleteStatus),
             state = orderAdjustmentConverter.convert(order),
             deviceId = order.lockedByDeviceId.ifEmpty { null },
-            destination = order.currencyCode,
-            origin = order.customerName,
+            currencyCode = order.currencyCode,
+            customerName = order.customerName,
             departureTime = order.createdAt.ifEmpty { null }?.parseZonedDateTime(),
             gateClosingTime = order.pickupAt.parseZonedDateTime(),
             checkInTime = order.confirmAtOrNull?.parseZonedDateTime(),
