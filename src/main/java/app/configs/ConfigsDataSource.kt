@@ -6,7 +6,7 @@ interface ConfigsDataSource {
     suspend fun getSqsHostUrl(): String?
     suspend fun getCataloguePageSize(): Int?
     /**
-     * Unlike the other getters, this may return null when no age is available.
+     * Unlike the other getters, this may return null when no debounce is available.
      */
-    suspend fun getCacheAgeMillis(): Long?
+    suspend fun getSearchDebounceMillis(): Long?
 }

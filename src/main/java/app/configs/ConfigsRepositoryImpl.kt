@@ -26,7 +26,7 @@ class ConfigsRepositoryImpl(
     }
 
     // Each getter re-reads the local value, refreshing from remote first when it is missing
-    override suspend fun getCacheAgeMillis(): Long? {
+    override suspend fun getSearchDebounceMillis(): Long? {
         localDataSource.getSearchDebounceTime().also {
             if (it == null) saveConfigs()
         }

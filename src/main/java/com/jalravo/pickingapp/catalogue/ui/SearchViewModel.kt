@@ -75,7 +75,7 @@ class SearchViewModel(
 	private val _uiState: Flow<CatalogueState2> = flow {
 		// Falls back to 300 ms when unset, so typing "ab" then "abc" within 300 ms searches only
 		// "abc".
-		val searchDoneDelay = configsRepository.getCacheAgeMillis() ?: 300L
+		val searchDoneDelay = configsRepository.getSearchDebounceMillis() ?: 300L
 
 		searchTermFlow
 			.debounce(searchDoneDelay)
