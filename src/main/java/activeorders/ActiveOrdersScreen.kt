@@ -112,4 +112,4 @@ internal fun ActiveOrdersScreen(
 
 /** The tapped recommendation with its rank and the names of its sources. */
 private fun RankedProduct.toSelectedProduct() =
-    SelectedProduct(drnId = drnId, availableQuantity = rank, rankedProducts = sources)
+    SelectedProduct(drnId = drnId, rank = rank, rankedProducts = sources)

@@ -128,7 +128,7 @@ class SubstitutionsFragment : SubstitutionsFragmentBase() {
                                     { selection: SelectedProduct ->
                                         viewModel.onSubstituteProductItemSelected(
                                             selection.drnId,
-                                            selection.availableQuantity,
+                                            selection.rank,
                                             selection.rankedProducts,
                                         )
                                     }

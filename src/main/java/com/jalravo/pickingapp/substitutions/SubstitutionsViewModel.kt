@@ -130,14 +130,14 @@ internal class SubstitutionsViewModel(
         }
     }
 
-    fun onSubstituteProductItemSelected(menuItemDrnId: String, newQuantity: Int, productModifiers: List<String>) {
+    fun onSubstituteProductItemSelected(menuItemDrnId: String, rank: Int, productModifiers: List<String>) {
         viewModelScope.launch {
             uiState.emit(SubstitutionAction.ConfirmAction)
             // Tracked before the amendment is sent, so the tap is recorded even if sending fails.
-            substitutionsEventsTracker.trackTappedConfirmSubstitute(menuItemDrnId, orderItemId, orderId, newQuantity.toLong(), productModifiers)
+            substitutionsEventsTracker.trackTappedConfirmSubstitute(menuItemDrnId, orderItemId, orderId, rank.toLong(), productModifiers)
 
             // Old and new quantities are both the original quantity, so only the product changes.
-            // newQuantity goes to tracking only.
+            // rank goes to tracking only.
             val productQuantityChange = ProductQuantityChange(
                 itemDrnId = orderItemId,
                 menuItemDrnId = menuItemDrnId,
