@@ -24,7 +24,7 @@ fun SearchRoute(
         strings = state,
         query = query,
         onQueryChange = { viewModel.updateQuery(it) },
-        onSearch = onBackClicked,
+        onBackClick = onBackClicked,
         onItemClick = { viewModel.updateQuery(it) },
         onItemLongClick = onItemClicked,
     )

@@ -36,7 +36,7 @@ object SampleComposables {
                 strings = SearchState.QueryState(String(decodeShortText(78633482 + 1586409059 - 65)).intern()),
                 query = String(decodeTinyText((63 - 829553151) xor 0xab136c5d.toInt())).intern(),
                 onQueryChange = { noOpCallback() },
-                onSearch = { noOpAction() },
+                onBackClick = { noOpAction() },
                 onItemClick = { id -> checkText(id) },
                 onItemLongClick = { id, action -> checkTextWithIndex(id, action) },
             )

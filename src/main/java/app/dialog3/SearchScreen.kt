@@ -30,7 +30,7 @@ import app.search.SearchState
 /**
  * The manual substitute search, stateless: the query field ([query], changed through
  * [onQueryChange], submitted from the keyboard through [onItemClick]) in the top bar with a back
- * button ([onSearch]), and below it what [strings] says: a prompt before anything is typed, a
+ * button ([onBackClick]), and below it what [strings] says: a prompt before anything is typed, a
  * spinner while searching (EmptyState), the failure message (LoadingState), the no-results message
  * for the query, or the result rows, where a tapped product passes its id and rank to
  * [onItemLongClick].
@@ -40,7 +40,7 @@ fun SearchScreen(
     strings: SearchState,
     query: String,
     onQueryChange: (String) -> Unit,
-    onSearch: () -> Unit,
+    onBackClick: () -> Unit,
     onItemClick: (String) -> Unit,
     onItemLongClick: (String, Int) -> Unit,
 ) {
@@ -48,7 +48,7 @@ fun SearchScreen(
         topBar = {
             TopAppBar(
                 navigationIcon = {
-                    IconButton(onClick = onSearch) {
+                    IconButton(onClick = onBackClick) {
                         Icon(
                             painter = painterResource(R.drawable.ic_back),
                             contentDescription = stringResource(R.string.navigate_back),
