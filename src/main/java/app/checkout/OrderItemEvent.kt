@@ -27,12 +27,12 @@ interface OrderItemEvent : OrderState {
     data class ItemRemoved(val orderItemId: String) : OrderItemEvent
 
     /**
-     * Undo the removal of an item: the order item [menuItemDrnId] of the original [orderItemDrnId],
+     * Undo the removal of an item: the order item [orderItemDrnId] of the original [originalItemDrnId],
      * its menu item [orderDrnId]; [isRefundable] when it was also marked out of stock.
      */
     data class ItemOutOfStock(
-        val menuItemDrnId: String,
         val orderItemDrnId: String,
+        val originalItemDrnId: String,
         val orderDrnId: String,
         val isRefundable: Boolean,
     ) : OrderItemEvent

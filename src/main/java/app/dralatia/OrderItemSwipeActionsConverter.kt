@@ -137,8 +137,8 @@ class OrderItemSwipeActionsConverter(
                         // Only the REMOVED tab reaches this branch. isMarkedOutOfStock is passed
                         // as isRefundable.
                         OrderItemEvent.ItemOutOfStock(
-                            menuItemDrnId = orderItemDetail.orderItemDrnId,
-                            orderItemDrnId = orderItemDetail.originalItemDrnId,
+                            orderItemDrnId = orderItemDetail.orderItemDrnId,
+                            originalItemDrnId = orderItemDetail.originalItemDrnId,
                             orderDrnId = orderItemDetail.orderWebUidDrnId,
                             isRefundable = orderItemDetail.isMarkedOutOfStock
                         )

@@ -256,8 +256,8 @@ class OrderDetailViewModel internal constructor(
                     .onFailure { Timber.e(it) }
             is OrderItemEvent.ItemOutOfStock ->
                 undoRemovedItemUseCase.undoRemovedItem(
-                    orderItemDrnId = event.menuItemDrnId,
-                    originalOrderItemDrnId = event.orderItemDrnId,
+                    orderItemDrnId = event.orderItemDrnId,
+                    originalOrderItemDrnId = event.originalItemDrnId,
                     orderDrnId = orderId,
                     orderWebUidDrnId = event.orderDrnId,
                     isMarkedOutOfStock = event.isRefundable,
