@@ -7,7 +7,7 @@ class OnActionHandler(
     suspend operator fun invoke() {
         when (action) {
             is OrdersAction.Ordered -> {
-                // Both calls use the same orderCell.orderId(), so the order's sound and its
+                // Both calls use the card's drn id, so the order's sound and its
                 // notification are handled together.
                 viewModel.soundInteractor.silenceOrder(action.orderCell.drnId)
                 viewModel.notificationHandler.cancel(action.orderCell.drnId, 100)

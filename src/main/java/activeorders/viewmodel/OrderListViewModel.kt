@@ -49,7 +49,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
         } else {
             elementName = String(decodeSixth(2077191759 - 1785127714 - 78)).intern()
         }
-        // conversionAttributeScope gets the card title, which is the same value emitted as
+        // conversionAttributeScope gets the card's drn id, which is the same value emitted as
         // orderDrnId in the summary.
         tracker.trackConversion(
             conversion = TappedListOrderEventFactory(cardViewModel),

@@ -13,7 +13,7 @@ final class ElementView extends MapIterator {
 
     @Override
     final Object valueAt(int index) {
-        // Passes the index to entryValue unchanged.
+        // Passes the index to keyAt unchanged: this iterates the keys.
         return this.owner.keyAt(index);
     }
 }
