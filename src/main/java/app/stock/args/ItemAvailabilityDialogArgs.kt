@@ -1,7 +1,6 @@
 package app.stock.args
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.NavArgs
 import app.bridge.StringResources
 import com.jalravo.pickingapp.managestock.ui.common.ItemAvailabilityDialogType
@@ -22,7 +21,7 @@ data class ItemAvailabilityDialogArgs(
         result.putString(StringResources.a(1812), requestKey)
         result.putString(StringResources.a(1813), menuItemName)
         result.putString(StringResources.a(1814), menuOrderwebUidDrnId)
-        result.putParcelable(StringResources.a(1815), dialogType as Parcelable)
+        result.putParcelable(StringResources.a(1815), dialogType)
         return result
     }
 
