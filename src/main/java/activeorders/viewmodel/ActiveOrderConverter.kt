@@ -46,9 +46,9 @@ class ActiveOrderConverter
             val currencyCode = from.currencyCode
             val customerName = from.customerName
             val countdownItem = orderStatusCountdownUiStateConverter.toCountdownItem(orderStatusCountdownConverter.calculate(from))
-            // Whole seconds, truncated; negative once gateClosingTime has passed.
-            val secondsUntilGateClosing = time.until(from.gateClosingTime, ChronoUnit.SECONDS)
-            val departureTime = from.departureTime
+            // Whole seconds, truncated; negative once the pickup time has passed.
+            val secondsUntilPickup = time.until(from.pickupAt, ChronoUnit.SECONDS)
+            val placedAt = from.placedAt
             val isDone = from.channel is Verdict.Done
 
             return ScheduleEntry(
@@ -59,8 +59,8 @@ class ActiveOrderConverter
                 countdownItem = countdownItem,
                 totalItemsCount = totalQuantity,
                 sectionCellClassification = sectionClassification,
-                secondsUntilPickup = secondsUntilGateClosing,
-                scheduledAt = departureTime,
+                secondsUntilPickup = secondsUntilPickup,
+                placedAt = placedAt,
                 isNewScheduledOrder = isDone
             )
         }

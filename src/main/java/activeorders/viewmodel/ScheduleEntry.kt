@@ -10,7 +10,7 @@ import viewmodel.CountdownViewItem
  * code ([currencyCode]) and the customer's name ([customerName]), its countdown badge, the number of
  * items, the list section it falls in, the seconds left until its pickup time ([secondsUntilPickup],
  * in seconds as the tapped-order event sends it; negative once passed), when it was placed
- * ([scheduledAt]), and whether it is a scheduled order still waiting ([isNewScheduledOrder]).
+ * ([placedAt]), and whether it is a scheduled order still waiting ([isNewScheduledOrder]).
  */
 data class ScheduleEntry(
     val drnId: String,
@@ -21,6 +21,6 @@ data class ScheduleEntry(
     val totalItemsCount: Long,
     val sectionCellClassification: BoardingPass.CellStatus,
     val secondsUntilPickup: Long,
-    val scheduledAt: ZonedDateTime?,
+    val placedAt: ZonedDateTime?,
     val isNewScheduledOrder: Boolean,
 )

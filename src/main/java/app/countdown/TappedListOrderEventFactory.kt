@@ -16,7 +16,7 @@ class TappedListOrderEventFactory(private val targetOrderCell: ScheduleEntry) : 
         return AnalyticsEvent(eventType = EventTypesOuter.EventType.TAPPED_LIST_ORDER,
                               eventData = groceryPartnerEventData {
                                   tappedListOrder = tappedListOrder {
-                                      scheduledTime = targetOrderCell.scheduledAt.toTimestamp()
+                                      scheduledTime = targetOrderCell.placedAt.toTimestamp()
                                       timeToPickSeconds = targetOrderCell.secondsUntilPickup
                                   }
                               })

@@ -20,9 +20,9 @@ data class BoardingPass(
     /** The customer's name. */
     val customerName: String,
     /** When the order was placed. */
-    val departureTime: ZonedDateTime?,
+    val placedAt: ZonedDateTime?,
     /** When the order is due for pickup. */
-    val gateClosingTime: ZonedDateTime,
+    val pickupAt: ZonedDateTime,
     /** When the order is confirmed (scheduled orders). */
     val checkInTime: ZonedDateTime?,
     /** When the order is rejected automatically if not handled. */

@@ -10,7 +10,7 @@ class ObserveSortedOrdersUseCase(
     private val repository: OrdersRepository,
 ) {
     /**
-     * Only the data inside each outcome is sorted. The sort is stable, so equal closing times keep
+     * Only the data inside each outcome is sorted. The sort is stable, so equal pickup times keep
      * repository order.
      */
     fun observeSortedOrders(): Flow<Outcome<List<BoardingPass>>> =
@@ -18,6 +18,6 @@ class ObserveSortedOrdersUseCase(
 
     private object OrderComparator : Comparator<BoardingPass> {
         override fun compare(first: BoardingPass, second: BoardingPass): Int =
-            compareValues(first.gateClosingTime, second.gateClosingTime)
+            compareValues(first.pickupAt, second.pickupAt)
     }
 }

@@ -159,7 +159,7 @@ class OrderDetailMapper internal constructor(
             isOutOfStock = boardingPass.state.orderItems
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
             isSubstituted = orderDetailConverterParams.qrCodeEnabled,
-            createdAt = boardingPass.gateClosingTime,
+            createdAt = boardingPass.pickupAt,
             dueAt = boardingPass.boardingDeadline,
             updatedAt = boardingPass.checkInTime,
             pickingState = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge

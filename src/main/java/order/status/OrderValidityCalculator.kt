@@ -31,12 +31,12 @@ class OrderValidityCalculator(
             Verdict.Fail -> countdownTo(CountdownType.CountdownShortFormat, order.boardingDeadline)
             Verdict.Retry -> countdownTo(CountdownType.CountdownWithThreshold, order.boardingDeadline)
             Verdict.Expire -> countdownTo(CountdownType.CountdownWithoutThreshold, order.boardingDeadline)
-            Verdict.Done -> Decision(CountdownType.FutureOrderAccepted, null, order.gateClosingTime)
+            Verdict.Done -> Decision(CountdownType.FutureOrderAccepted, null, order.pickupAt)
             Verdict.Pass, Verdict.Hold, Verdict.Wait ->
                 countdownTo(CountdownType.MinutesLeft, order.findEarliestLegTime())
             // Only a scheduled order has a confirmation time.
             Verdict.Stop -> if (order.checkInTime != null) {
-                Decision(CountdownType.ScheduledOrderOutForDelivery, null, order.gateClosingTime)
+                Decision(CountdownType.ScheduledOrderOutForDelivery, null, order.pickupAt)
             } else {
                 Decision(CountdownType.OutForDelivery, null, null)
             }

@@ -37,8 +37,8 @@ class OrdersResponseConverter internal constructor(
             deviceId = order.lockedByDeviceId.ifEmpty { null },
             currencyCode = order.currencyCode,
             customerName = order.customerName,
-            departureTime = order.createdAt.ifEmpty { null }?.parseZonedDateTime(),
-            gateClosingTime = order.pickupAt.parseZonedDateTime(),
+            placedAt = order.createdAt.ifEmpty { null }?.parseZonedDateTime(),
+            pickupAt = order.pickupAt.parseZonedDateTime(),
             checkInTime = order.confirmAtOrNull?.parseZonedDateTime(),
             boardingDeadline = autoRejectAtConverter.convert(order, status),
             bridge = order.customerPhoneNumber.ifEmpty { null }?.let { number ->
