@@ -49,7 +49,7 @@ class ActiveOrderConverter
             // Whole seconds, truncated; negative once the pickup time has passed.
             val secondsUntilPickup = time.until(from.pickupAt, ChronoUnit.SECONDS)
             val placedAt = from.placedAt
-            val isDone = from.channel is Verdict.Done
+            val isNewScheduledOrder = from.channel is Verdict.Done
 
             return ScheduleEntry(
                 drnId = drnId,
@@ -61,7 +61,7 @@ class ActiveOrderConverter
                 sectionCellClassification = sectionClassification,
                 secondsUntilPickup = secondsUntilPickup,
                 placedAt = placedAt,
-                isNewScheduledOrder = isDone
+                isNewScheduledOrder = isNewScheduledOrder
             )
         }
 
