@@ -30,7 +30,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
                 OrderSummary(
                     orderDrnId = cardViewModel.drnId,
                     currencyCode = cardViewModel.currencyCode,
-                    currencySymbol = cardViewModel.customerName
+                    customerName = cardViewModel.customerName
                 )
             )
         }
@@ -239,7 +239,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
     public class OrderSummary(
         public val orderDrnId: String,
         private val currencyCode: String,
-        private val currencySymbol: String
+        private val customerName: String
     ) {
 
         override fun equals(other: Any?): Boolean {
@@ -252,25 +252,25 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
             } else if (this.currencyCode != other.currencyCode) {
                 return false
             } else {
-                return this.currencySymbol == other.currencySymbol;
+                return this.customerName == other.customerName;
             }
         }
 
         override fun hashCode(): Int {
             // The fields are combined with a multiplier of 31, and Int overflow wraps silently.
             // For example, field hash codes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
-            return (this.orderDrnId.hashCode() * 31 + this.currencyCode.hashCode()) * 31 + this.currencySymbol.hashCode();
+            return (this.orderDrnId.hashCode() * 31 + this.currencyCode.hashCode()) * 31 + this.customerName.hashCode();
         }
 
         /**
-         * The output exposes the private currencyCode and currencySymbol as well as orderDrnId.
-         * The parts are laid out as head, id, first separator, code, second separator, symbol,
+         * The output exposes the private currencyCode and customerName as well as orderDrnId.
+         * The parts are laid out as head, id, first separator, code, second separator, name,
          * tail.
          */
         override fun toString(): String {
             val drnId: String = this.orderDrnId;
             val code: String = this.currencyCode;
-            val symbol: String = this.currencySymbol;
+            val name: String = this.customerName;
 
             // Only headChars[5] is set from constants. Every other slot depends on one set
             // earlier, so the assignment order is fixed, as in the decoders.
@@ -350,7 +350,7 @@ public class OrderListViewModel(private val tracker: EventReporter) : ViewModel(
             val secondSeparator: String = String(secondSeparatorChars).intern()
 
             val tailChars: CharArray = charArrayOf((23226 xor 23187).toChar())
-            return head + drnId + firstSeparator + code + secondSeparator + symbol + String(tailChars).intern();
+            return head + drnId + firstSeparator + code + secondSeparator + name + String(tailChars).intern();
         }
     }
 }
