@@ -25,7 +25,7 @@ fun SearchRoute(
         query = query,
         onQueryChange = { viewModel.updateQuery(it) },
         onBackClick = onBackClicked,
-        onItemClick = { viewModel.updateQuery(it) },
-        onItemLongClick = onItemClicked,
+        onSearch = { viewModel.updateQuery(it) },
+        onItemClick = onItemClicked,
     )
 }

@@ -37,8 +37,8 @@ object SampleComposables {
                 query = String(decodeTinyText((63 - 829553151) xor 0xab136c5d.toInt())).intern(),
                 onQueryChange = { noOpCallback() },
                 onBackClick = { noOpAction() },
-                onItemClick = { id -> checkText(id) },
-                onItemLongClick = { id, action -> checkTextWithIndex(id, action) },
+                onSearch = { query -> checkText(query) },
+                onItemClick = { id, rank -> checkTextWithIndex(id, rank) },
             )
         }
 

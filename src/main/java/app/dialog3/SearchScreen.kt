@@ -29,11 +29,11 @@ import app.search.SearchState
 
 /**
  * The manual substitute search, stateless: the query field ([query], changed through
- * [onQueryChange], submitted from the keyboard through [onItemClick]) in the top bar with a back
+ * [onQueryChange], submitted from the keyboard through [onSearch]) in the top bar with a back
  * button ([onBackClick]), and below it what [strings] says: a prompt before anything is typed, a
  * spinner while searching (EmptyState), the failure message (LoadingState), the no-results message
  * for the query, or the result rows, where a tapped product passes its id and rank to
- * [onItemLongClick].
+ * [onItemClick].
  */
 @Composable
 fun SearchScreen(
@@ -41,8 +41,8 @@ fun SearchScreen(
     query: String,
     onQueryChange: (String) -> Unit,
     onBackClick: () -> Unit,
-    onItemClick: (String) -> Unit,
-    onItemLongClick: (String, Int) -> Unit,
+    onSearch: (String) -> Unit,
+    onItemClick: (String, Int) -> Unit,
 ) {
     Scaffold(
         topBar = {
@@ -62,7 +62,7 @@ fun SearchScreen(
                         singleLine = true,
                         placeholder = { Text(text = stringResource(R.string.search_prompt_title)) },
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                        keyboardActions = KeyboardActions(onSearch = { onItemClick(query) }),
+                        keyboardActions = KeyboardActions(onSearch = { onSearch(query) }),
                     )
                 },
             )
@@ -84,8 +84,8 @@ fun SearchScreen(
                     message = stringResource(R.string.search_no_results_message),
                 )
                 is SearchState.ResultsState -> {
-                    val rowContent = remember(strings.data, onItemLongClick) {
-                        ListItemContent(strings.data, onItemLongClick)
+                    val rowContent = remember(strings.data, onItemClick) {
+                        ListItemContent(strings.data, onItemClick)
                     }
                     LazyColumn(modifier = Modifier.fillMaxSize()) {
                         items(strings.data.size) { index -> rowContent(this, index) }
