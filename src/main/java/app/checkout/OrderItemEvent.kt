@@ -28,13 +28,13 @@ interface OrderItemEvent : OrderState {
 
     /**
      * Undo the removal of an item: the order item [orderItemDrnId] of the original [originalItemDrnId],
-     * its menu item [orderDrnId]; [isRefundable] when it was also marked out of stock.
+     * its menu item [orderWebUidDrnId]; [isMarkedOutOfStock] when it was also marked out of stock.
      */
     data class ItemOutOfStock(
         val orderItemDrnId: String,
         val originalItemDrnId: String,
-        val orderDrnId: String,
-        val isRefundable: Boolean,
+        val orderWebUidDrnId: String,
+        val isMarkedOutOfStock: Boolean,
     ) : OrderItemEvent
 
     /** The order is not being picked on this device yet: it has to be accepted first. */

@@ -134,13 +134,12 @@ class OrderItemSwipeActionsConverter(
                         )
                     }
                     else -> {
-                        // Only the REMOVED tab reaches this branch. isMarkedOutOfStock is passed
-                        // as isRefundable.
+                        // Only the REMOVED tab reaches this branch.
                         OrderItemEvent.ItemOutOfStock(
                             orderItemDrnId = orderItemDetail.orderItemDrnId,
                             originalItemDrnId = orderItemDetail.originalItemDrnId,
-                            orderDrnId = orderItemDetail.orderWebUidDrnId,
-                            isRefundable = orderItemDetail.isMarkedOutOfStock
+                            orderWebUidDrnId = orderItemDetail.orderWebUidDrnId,
+                            isMarkedOutOfStock = orderItemDetail.isMarkedOutOfStock
                         )
                     }
                 }

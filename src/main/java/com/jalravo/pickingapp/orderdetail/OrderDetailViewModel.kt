@@ -259,8 +259,8 @@ class OrderDetailViewModel internal constructor(
                     orderItemDrnId = event.orderItemDrnId,
                     originalOrderItemDrnId = event.originalItemDrnId,
                     orderDrnId = orderId,
-                    orderWebUidDrnId = event.orderDrnId,
-                    isMarkedOutOfStock = event.isRefundable,
+                    orderWebUidDrnId = event.orderWebUidDrnId,
+                    isMarkedOutOfStock = event.isMarkedOutOfStock,
                 ).onFailure { Timber.e(it) }
             is OrderItemEvent.ScheduledOrderPlaced ->
                 showAwaitingConfirmation(event.scheduled, event.orderNumber, event.autoRejectionTimeoutMinutes)
