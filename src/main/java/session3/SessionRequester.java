@@ -115,12 +115,12 @@ public class SessionRequester {
   }
 
   /**
-   * Registers the converter under a fixed eight-character key, then plays a message. The cast
+   * Registers the converter under a fixed eight-character key, then plays a message. It
    * assumes the result holds a FirebaseRemoteConfigInterop; any other value throws ClassCastException before
    * anything is registered or played.
    */
   private static void sendRequest(CrashlyticsRemoteConfigListener converter, Provider<FirebaseRemoteConfigInterop> quantityResult) {
-    FirebaseRemoteConfigInterop registry = (FirebaseRemoteConfigInterop) quantityResult.get();
+    FirebaseRemoteConfigInterop registry = quantityResult.get();
     char[] keyChars = new char[8];
     // Key characters follow the same chain rule: slot 3 is set first, then the others derive from
     // slots 0, 3 and 4 in this order.

@@ -63,7 +63,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                         // The handler takes the class lock. An event arriving on another thread
                         // during construction therefore waits until instance is assigned.
                         publisher.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
-                            final boolean enabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
+                            final boolean enabled = event.getPayload().enabled;
                             synchronized (AnalyticsConnectorImpl.class) {
                                 ((AnalyticsConnectorImpl) Preconditions.checkNotNull(instance)).measurement.setMeasurementEnabled(enabled);
                             }

@@ -276,7 +276,7 @@ public class WakeLockManager {
             List<zze> tasks = new ArrayList(this.deferredTasks);
             this.deferredTasks.clear();
             if (tasks.size() > 0) {
-                zze task = (zze)tasks.get(0);
+                zze task = tasks.get(0);
                 throw null;
             }
         }
@@ -460,7 +460,7 @@ public class WakeLockManager {
             // validateTag always returns null here, so every acquire shares one Holder stored
             // under the null key, which HashMap permits.
             String holderKey = this.validateTag((String)null);
-            Holder holder = (Holder)this.holdCounters.get(holderKey);
+            Holder holder = this.holdCounters.get(holderKey);
             if (holder == null) {
                 holder = new Holder((Marker) null);
                 this.holdCounters.put(holderKey, holder);
@@ -621,7 +621,7 @@ public class WakeLockManager {
 
         synchronized(this.instanceLock) {
             String holderKey = this.validateTag((String)null);
-            Holder holder = (Holder)this.holdCounters.get(holderKey);
+            Holder holder = this.holdCounters.get(holderKey);
             // A release with no matching holder entry is logged as a warning but still falls
             // through to releaseWakeLock.
             if (this.holdCounters.containsKey(holderKey)) {

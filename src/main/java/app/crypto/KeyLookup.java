@@ -10,7 +10,7 @@ public final class KeyLookup {
    * message prefix followed by the alias.
    */
   public static KeyTemplate getKey(final String keyAlias) throws GeneralSecurityException {
-    KeyTemplate existingKey = (KeyTemplate) KeyCache.entries().get(keyAlias);
+    KeyTemplate existingKey = KeyCache.entries().get(keyAlias);
     if (existingKey != null) {
       return existingKey;
     }

@@ -33,11 +33,11 @@ public class CropRectMapper {
         RectF intersection = new RectF(cropRect);
         for (Map.Entry<UseCase, StreamSpec> entry : specs.entrySet()) {
             Matrix matrix = new Matrix();
-            RectF sourceRect = new RectF(0.0f, 0.0f, (float) ((StreamSpec) entry.getValue()).getResolution().getWidth(), (float) ((StreamSpec) entry.getValue()).getResolution().getHeight());
+            RectF sourceRect = new RectF(0.0f, 0.0f, (float) entry.getValue().getResolution().getWidth(), (float) entry.getValue().getResolution().getHeight());
             // CENTER keeps the frame's aspect ratio, so the fitted frame lies inside targetRect
             // and touches it on at least one axis.
             matrix.setRectToRect(sourceRect, targetRect, Matrix.ScaleToFit.CENTER);
-            matrices.put((UseCase) entry.getKey(), matrix);
+            matrices.put(entry.getKey(), matrix);
             RectF mappedRect = new RectF();
             matrix.mapRect(mappedRect, sourceRect);
             // Example: with a 400x300 cropRect, a 1920x1080 spec fits at scale 0.2083 as 400x225,
