@@ -68,10 +68,12 @@ class StockRunTest {
     private fun products(items: List<ListItem>) = items.filterIsInstance<ListItem.ProductItem>()
 
     /** Whatever [flow] holds, as the screen collecting it last saw it. */
-    private class Seen<T>(var value: T? = null)
+    private class Seen<T>(var value: T? = null) {
+        var collector: kotlinx.coroutines.Job? = null
+    }
 
     private fun <T> seen(vm: androidx.lifecycle.ViewModel, flow: kotlinx.coroutines.flow.Flow<T>): Seen<T> =
-        Seen<T>().also { s -> vm.viewModelScope.launch { flow.collect { s.value = it } } }
+        Seen<T>().also { s -> s.collector = vm.viewModelScope.launch { flow.collect { s.value = it } } }
 
     /** The Dairy tab of the manage stock screen: its view model, its events collected. */
     private fun dairyTab(events: MutableList<ItemAvailabilityDialogAction>): MenuCategoryViewModel {
@@ -97,6 +99,8 @@ class StockRunTest {
      */
     @Test
     fun categoryItemIsMarkedOutOfStockAndBackInOnceConfirmed() {
+        // as on a branch's menu, the items' orderweb ids are not their menu ids
+        synchronized(run.backend.state) { run.backend.state.menuItems.forEach { it.addProperty("orderweb_id", it["orderweb_id"].asLong + 90000) } }
         val events = mutableListOf<ItemAvailabilityDialogAction>()
         val tab = dairyTab(events)
         assertFalse(tab.milk().isOos)
@@ -139,6 +143,23 @@ class StockRunTest {
     }
 
     @Test
+    fun categoryGoneFromTheMenuShowsTheTabsErrorOnItsNextLoad() {
+        val tab = dairyTab(mutableListOf())
+        // the branch drops the category, and the screen, opened again, loads the menu again
+        synchronized(run.backend.state) {
+            val categories = run.backend.state.menu["categories"].asJsonArray
+            categories.remove(categories.single { it.asJsonObject["id"].asString == "c-dairy" })
+        }
+        val tabs = run.viewModel<ManageStockViewModel>()
+        await { !tabs.state.value.isLoading }
+        // as the tab does on resume
+        tab.fetchMenu()
+        await { tab.state.value.emptyState != null }
+        assertEquals(run.app.getString(BarcodeWrapper.genericErrorTitle), tab.state.value.emptyState!!.title)
+        assertTrue(tab.state.value.items.isEmpty())
+    }
+
+    @Test
     fun menuSearchFindsItemsWhateverTheirCaseAndAnEmptyQueryShowsThePrompt() {
         val search = run.viewModel<MenuSearchViewModel>()
         val shown = seen(search, search.uiState)
@@ -178,6 +199,10 @@ class StockRunTest {
         fun availableCount() = list.items.filterIsInstance<ItemCount>().single().count
         val available = availableCount()
         val row = list.rows.first { it.isAvailable }
+        // the screen is left and shown again: its collector stops and a new one starts
+        shown.collector!!.cancel()
+        run.settle()
+        shown.collector = catalogue.viewModelScope.launch { catalogue.uiState.collect { shown.value = it } }
 
         // the row's swipe action asks; the dialog's confirming button marks it
         catalogue.onUserAction(row.endAnchorSwipeActionState!!.action as ItemKey)
