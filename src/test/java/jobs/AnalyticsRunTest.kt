@@ -105,11 +105,15 @@ class AnalyticsRunTest {
         startDeviceAnalytics()
         // the collectors start on the service's background scope: doze's receiver, then the network's callback
         idleUntil { dozeReceivers().isNotEmpty() && shadowOf(connectivity).networkCallbacks.size > before }
-        // the platform reports a Wi-Fi network, then the device going into deep doze
-        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIsDeviceIdleMode(true)
+        // the platform reports a Wi-Fi network, the default one, with cellular connected too, then the device going into deep doze
+        fun transport(type: Int) = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(type) }
+        val wifi = connectivity.activeNetwork!!
+        val cellular = connectivity.allNetworks.single { it != wifi }
+        shadowOf(connectivity).setNetworkCapabilities(wifi, transport(NetworkCapabilities.TRANSPORT_WIFI))
+        shadowOf(connectivity).setNetworkCapabilities(cellular, transport(NetworkCapabilities.TRANSPORT_CELLULAR))
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(cellular); it.onAvailable(wifi) }
+        val power = shadowOf(app.getSystemService(PowerManager::class.java))
+        power.setIsDeviceIdleMode(true)
         dozeReceivers().single().intentFilter.actionsIterator().forEach { app.sendBroadcast(Intent(it)) }
         idleUntil { run.backend.events.events().any { it.payload.toggledDozeMode.dozeType == DozeType.FULL } }
         val event = run.backend.events.events().first { it.payload.toggledDozeMode.dozeType == DozeType.FULL }
@@ -119,6 +123,14 @@ class AnalyticsRunTest {
         assertEquals(listOf(Manifest.permission.CAMERA), event.app.grantedPermissionsList)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), event.app.deniedPermissionsList)
         assertTrue(event.app.restricted)
+        // Wi-Fi is lost while cellular stays up (the default network now), then the device leaves doze
+        shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(cellular))
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(wifi) }
+        power.setIsDeviceIdleMode(false)
+        dozeReceivers().single().intentFilter.actionsIterator().forEach { app.sendBroadcast(Intent(it)) }
+        val leaving = { run.backend.events.events().firstOrNull { it.payload.toggledDozeMode.run { dozeType == DozeType.FULL && direction == Direction.EXITING } } }
+        idleUntil { leaving() != null }
+        assertEquals(NetworkType.CELLULAR, leaving()!!.device.network)
     }
 
     @Test

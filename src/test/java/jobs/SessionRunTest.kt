@@ -1,5 +1,6 @@
 package jobs
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J02 log in and J03 log out, from their screens, and the session rules every backend call rests on. */
@@ -70,6 +72,26 @@ class SessionRunTest {
         run.logIn()
         assertEquals(R.id.active_orders, run.destination)
         assertEquals(1, run.backend.liveSessions().size)
+    }
+
+    @Test
+    fun loginScreenStaysOnlineWhileCellularOutlastsWifi() {
+        val manager = run.app.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
+        val wifi = manager.activeNetwork!!
+        val cellular = manager.allNetworks.single { it != wifi }
+        val offline = run.app.getString(R.string.stock_no_internet_title)
+        // the login screen watches the network (its connectivity banner) once it shows
+        idleUntil { connectivity.networkCallbacks.isNotEmpty() }
+        // Wi-Fi is lost while cellular stays up, the default network now
+        connectivity.setActiveNetworkInfo(manager.getNetworkInfo(cellular))
+        connectivity.networkCallbacks.forEach { it.onLost(wifi) }
+        run.settle()
+        assertFalse(run.texts().toString(), offline in run.texts())
+        // then cellular is lost too
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.networkCallbacks.forEach { it.onLost(cellular) }
+        run.shows(offline)
     }
 
     @Test
