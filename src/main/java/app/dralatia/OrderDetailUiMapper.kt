@@ -56,7 +56,7 @@ class OrderDetailUiMapper(
             isOrderAutoCompleting -> buildInProgressState(
                 orderItem.name,
                 orderItem.drnId,
-                progressUiStateConverter.calculate(orderItem.dueAt, orderItem.createdAt),
+                progressUiStateConverter.calculate(orderItem.dueAt, orderItem.pickupAt),
                 orderItem.isSubstituted
             )
 

@@ -127,7 +127,7 @@ class OrderDetailMapper internal constructor(
             quantity = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
             status = boardingPass.channel,
             imageUrl = boardingPass.deviceId,
-            priceCents = boardingPass.sequence.toLong(),
+            sequence = boardingPass.sequence.toLong(),
             substitutes =
             buildPendingItems(
                 boardingPass.state,
@@ -159,7 +159,7 @@ class OrderDetailMapper internal constructor(
             isOutOfStock = boardingPass.state.orderItems
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
             isSubstituted = orderDetailConverterParams.qrCodeEnabled,
-            createdAt = boardingPass.pickupAt,
+            pickupAt = boardingPass.pickupAt,
             dueAt = boardingPass.boardingDeadline,
             updatedAt = boardingPass.checkInTime,
             pickingState = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge
