@@ -10,13 +10,13 @@ class OrderClassifier(private val deviceId: String) {
     private fun isAutoRejected(order: BoardingPass) = order.channel is Verdict.Rejected && (order.channel as Verdict.Rejected).reason == Reason.AUTO_REJECTED
     private fun isOwnedByDevice(order: BoardingPass) = order.channel is Verdict.Pending && order.deviceId == deviceId
     private fun isOwnedByOtherDevice(order: BoardingPass) = order.channel is Verdict.Pending && order.deviceId != deviceId
-    private fun isTerminal(order: BoardingPass) = order.channel.isDismissed
-    private fun isPending(order: BoardingPass) = order.channel is Verdict.Defer
-    private fun isCancelled(order: BoardingPass) = order.channel is Verdict.Done
-    private fun isFilled(order: BoardingPass) = order.channel is Verdict.Fail
-    private fun isPartial(order: BoardingPass) = order.channel is Verdict.Pass
-    private fun isRefused(order: BoardingPass) = order.channel is Verdict.Rejected
-    private fun isExpired(order: BoardingPass) = order.channel is Verdict.Stop
+    private fun isCancelledByCustomer(order: BoardingPass) = order.channel.isDismissed
+    private fun isDelivered(order: BoardingPass) = order.channel is Verdict.Defer
+    private fun isNewScheduledOrder(order: BoardingPass) = order.channel is Verdict.Done
+    private fun isNewUnscheduledOrder(order: BoardingPass) = order.channel is Verdict.Fail
+    private fun isAccepted(order: BoardingPass) = order.channel is Verdict.Pass
+    private fun isRejected(order: BoardingPass) = order.channel is Verdict.Rejected
+    private fun isInTransit(order: BoardingPass) = order.channel is Verdict.Stop
 
     /** The same as [classify], for callers that use the classifier as a function. */
     operator fun invoke(order: BoardingPass): BoardingPass.CellStatus = classify(order)
@@ -25,22 +25,22 @@ class OrderClassifier(private val deviceId: String) {
         // The first matching branch wins, so this order decides the result for any status that
         // passes several checks.
         return when {
-            isFilled(order) -> BoardingPass.CellStatus.PickNowStatus
-            isCancelled(order) -> BoardingPass.CellStatus.PickLaterStatus
+            isNewUnscheduledOrder(order) -> BoardingPass.CellStatus.PickNowStatus
+            isNewScheduledOrder(order) -> BoardingPass.CellStatus.PickLaterStatus
             // Pending orders split on the claimer: this device's id gives CompletedStatus, and any
             // other value gives CancelledStatus.
             isOwnedByDevice(order) -> BoardingPass.CellStatus.PickedUpStatus.CompletedStatus
             isOwnedByOtherDevice(order) -> BoardingPass.CellStatus.PickedUpStatus.CancelledStatus
-            isPartial(order) -> BoardingPass.CellStatus.DeliveredStatus
-            isExpired(order) -> BoardingPass.CellStatus.InDeliveryStatus
-            isPending(order) -> BoardingPass.CellStatus.RejectedStatus
+            isAccepted(order) -> BoardingPass.CellStatus.DeliveredStatus
+            isInTransit(order) -> BoardingPass.CellStatus.InDeliveryStatus
+            isDelivered(order) -> BoardingPass.CellStatus.RejectedStatus
             // This runs before both Rejected checks, so any rejected status that isDismissed
             // accepts never reaches them.
-            isTerminal(order) -> BoardingPass.CellStatus.ActiveStatusKind.CancelledStatus
-            // This must stay ahead of isRefused: every auto-rejected order is also Rejected and
+            isCancelledByCustomer(order) -> BoardingPass.CellStatus.ActiveStatusKind.CancelledStatus
+            // This must stay ahead of isRejected: every auto-rejected order is also Rejected and
             // would otherwise map to RestaurantRejectedStatus.
             isAutoRejected(order) -> BoardingPass.CellStatus.ActiveStatusKind.AutoRejectedStatus
-            isRefused(order) -> BoardingPass.CellStatus.ActiveStatusKind.RestaurantRejectedStatus
+            isRejected(order) -> BoardingPass.CellStatus.ActiveStatusKind.RestaurantRejectedStatus
             else -> BoardingPass.CellStatus.UnknownStatus
         }
     }
