@@ -50,7 +50,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                 pickingLockState = lockStatus,
                 shouldShowStartPickingButton = orderDetail.status is Verdict.Done,
                 isScheduledOrder = orderDetail.status is Verdict.Terminal,
-                autoRejectionTimeoutMinutes = orderDetail.sequence,
+                autoRejectionTimeoutMinutes = orderDetail.autoRejectionTimeoutMinutes,
                 pickingTabsState = pickingTabsStateConverter(orderDetail,
                         orderDetail.substitutes,
                         orderDetail.alternatives,

@@ -207,7 +207,7 @@ class OrderItemSwipeActionsConverter(
 
     /**
      * For a Terminal status, every swipe becomes ScheduledOrderPlaced, carrying whether the status
-     * is Done plus the order's name and sequence. Otherwise the given event passes through
+     * is Done plus the order's name and auto-rejection timeout. Otherwise the given event passes through
      * unchanged.
      */
     private fun addLockOwnerInfo(
@@ -217,7 +217,7 @@ class OrderItemSwipeActionsConverter(
         OrderItemEvent.ScheduledOrderPlaced(
             orderDetailsViewState.status is Verdict.Done,
             orderDetailsViewState.name,
-            orderDetailsViewState.sequence,
+            orderDetailsViewState.autoRejectionTimeoutMinutes,
         ) else swipeAction
 
     private fun createWarningSwipeAction(

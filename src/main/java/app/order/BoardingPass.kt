@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
 data class BoardingPass(
     val drnId: String,
     val ticketNumber: String,
-    val sequence: Int,
+    val autoRejectionTimeoutMinutes: Int,
     val channel: Verdict,
     val phase: OrderStatus,
     val state: OrderItemGroups,

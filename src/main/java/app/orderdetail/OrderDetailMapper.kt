@@ -127,7 +127,7 @@ class OrderDetailMapper internal constructor(
             quantity = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
             status = boardingPass.channel,
             imageUrl = boardingPass.deviceId,
-            sequence = boardingPass.sequence.toLong(),
+            autoRejectionTimeoutMinutes = boardingPass.autoRejectionTimeoutMinutes.toLong(),
             substitutes =
             buildPendingItems(
                 boardingPass.state,

@@ -30,7 +30,7 @@ class OrdersResponseConverter internal constructor(
         BoardingPass(
             drnId = order.drnId,
             ticketNumber = order.orderNumber,
-            sequence = order.id,
+            autoRejectionTimeoutMinutes = order.autoRejectionTimeoutMinutes,
             channel = status,
             phase = autoCompleteStatusConverter.convert(order.autoCompleteStatus),
             state = orderAdjustmentConverter.convert(order),

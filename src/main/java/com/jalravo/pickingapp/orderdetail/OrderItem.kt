@@ -10,7 +10,7 @@ data class OrderItem(
     val quantity: Int,
     val status: Verdict,
     val imageUrl: String?,
-    val sequence: Long,
+    val autoRejectionTimeoutMinutes: Long,
     val substitutes: List<OrderItemDetail>,
     val alternatives: List<OrderItemDetail>,
     val extras: List<OrderItemDetail>,
