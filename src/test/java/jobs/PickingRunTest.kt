@@ -3,6 +3,7 @@ package jobs
 import activeorders.viewmodel.OrderTab
 import android.os.Bundle
 import java.time.Duration
+import java.time.Instant
 import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -165,13 +166,19 @@ class PickingRunTest {
         run.logIn()
         openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
         val screen = run.screenViewModel<OrderDetailViewModel>()
-        screen.onUiAction(OrderItemEvent.ScheduledOrderPlaced(false, "5001", 10))
+        // an item swiped: the event its cell holds
+        val shown = (screen.uiState.value as ScreenEvent.ShowDialog).data
+        screen.onUiAction(shown.tab(ItemPickStatus.IN_PICKING).first().startAnchorSwipeActionState!!.action)
         val dialog = run.shows("Order 5001 will be declined automatically")
         assertTrue(dialog.toString(), dialog.containsAll(listOf("Accept the order to start picking.", "Accept order")))
         // its Accept order button
-        screen.onUiAction(OrderEvent.OrderExpiryEvent("5001", 10))
+        screen.onUiAction((screen.uiState.value as ScreenEvent.ShowDialog).dialogState!!.primaryButtonAction as OrderState)
         idleUntil { run.backend.order(newOrder)!!.status == Status.STATUS_NEW_LOCKED }
         assertEquals(deviceId, run.backend.order(newOrder)!!.lockedByDeviceId)
+        // held for the order's auto-rejection timeout (the seed's 10 minutes)
+        val releaseAfter = synchronized(run.backend.state) { run.backend.state.lockReleaseAfter.getValue(newOrder) }
+        val now = Instant.now().epochSecond
+        assertTrue("$releaseAfter at $now", releaseAfter in now + 9 * 60..now + 11 * 60)
         // the dialog closes once the lock is held
         idleUntil { (screen.uiState.value as ScreenEvent.ShowDialog).dialogState == null }
     }
