@@ -103,6 +103,13 @@ class OrdersRunTest {
         run.backend.addOrder(arriving(6002))
         Thread.sleep(2_000)
         assertEquals(1, run.backend.sqs.messages(queue).size)
+
+        // logged in again, the tracking (still running) subscribes anew and reads the queue again
+        run.settle()
+        run.logIn()
+        val (left, badge) = run.backend.sqs.messages(queue) to newOrdersBadge()!!
+        run.backend.addOrder(arriving(6003))
+        idleUntil { run.backend.sqs.messages(queue).all { it in left } && newOrdersBadge()!! > badge }
         tracking.cancel()
     }
 
