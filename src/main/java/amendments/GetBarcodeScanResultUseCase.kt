@@ -81,33 +81,33 @@ class GetBarcodeScanResultUseCase(
 
     val scannedRawValue = scannedBarcodeData.rawValue
 
-    // Lists are checked in order (substitutes, alternatives, extras) and the first match wins, so
-    // a barcode in several lists resolves as a substitute.
-    val substitute = orderDetail.substitutes.firstOrNull {
+    // Lists are checked in order (in picking, picked, removed) and the first match wins, so
+    // a barcode in several lists resolves as an item in picking.
+    val inPickingItem = orderDetail.inPickingItems.firstOrNull {
       it.itemBarcodeData.matches(scannedRawValue)
     }
-    if (substitute != null) {
-      // Both quantities are taken from the substitute's own quantity.
+    if (inPickingItem != null) {
+      // Both quantities are taken from the in-picking item's own quantity.
       return buildQuantityBarcodeResult(
-        orderItemDrnId = substitute.orderItemDrnId,
+        orderItemDrnId = inPickingItem.orderItemDrnId,
         barcodeData = scannedBarcodeData,
-        inPickingQuantity = substitute.quantity.toLong(),
-        requestedPickQuantity = substitute.quantity.toLong(),
+        inPickingQuantity = inPickingItem.quantity.toLong(),
+        requestedPickQuantity = inPickingItem.quantity.toLong(),
       )
     }
 
-    val alternative = orderDetail.alternatives.firstOrNull {
+    val pickedItem = orderDetail.pickedItems.firstOrNull {
       it.itemBarcodeData.matches(scannedRawValue)
     }
-    if (alternative != null) {
-      return buildItemBarcodeMatch(alternative.orderItemDrnId, scannedBarcodeData)
+    if (pickedItem != null) {
+      return buildItemBarcodeMatch(pickedItem.orderItemDrnId, scannedBarcodeData)
     }
 
-    val extra = orderDetail.extras.firstOrNull {
+    val removedItem = orderDetail.removedItems.firstOrNull {
       it.itemBarcodeData.matches(scannedRawValue)
     }
-    if (extra != null) {
-      return buildItemBarcodeMatch(extra.orderItemDrnId, scannedBarcodeData)
+    if (removedItem != null) {
+      return buildItemBarcodeMatch(removedItem.orderItemDrnId, scannedBarcodeData)
     }
 
     // Not part of the order: the result depends on whether the menu knows the barcode.

@@ -18,27 +18,27 @@ class OrderDetailUiMapper(
         isOrderAutoCompleting: Boolean,
     ): DialogModel? {
 
-        // Unpicked items, items with substitutes, and items with no alternatives and no extras all
-        // yield no dialog.
+        // An order not assigned to this device, one with items still in picking, and one with no
+        // picked and no removed items all yield no dialog.
         if (!orderDetail.isPicked) return null
 
-        val noSubstitutes = orderDetail.substitutes.isEmpty()
+        val noInPickingItems = orderDetail.inPickingItems.isEmpty()
 
-        // Mutually exclusive with the empty state, since one needs alternatives and the other
+        // Mutually exclusive with the empty state, since one needs picked items and the other
         // needs none. Their order in the when below does not matter.
         val shouldSelectState =
-            noSubstitutes && orderDetail.alternatives.isNotEmpty()
+            noInPickingItems && orderDetail.pickedItems.isNotEmpty()
 
         val shouldEmptyState =
-            noSubstitutes && orderDetail.alternatives.isEmpty() && orderDetail.extras.isNotEmpty()
+            noInPickingItems && orderDetail.pickedItems.isEmpty() && orderDetail.removedItems.isNotEmpty()
 
-        // One alternative with an unconfirmed measurement is enough to pick the measurement
+        // One picked item with an unconfirmed measurement is enough to pick the measurement
         // dialog.
-        val hasUnconfirmedAlternative =
-            orderDetail.alternatives.any { it.hasUnconfirmedMeasurement }
+        val hasUnconfirmedPickedItem =
+            orderDetail.pickedItems.any { it.hasUnconfirmedMeasurement }
 
         return when {
-            shouldSelectState -> selectState(orderDetail, isOrderAutoCompleting, hasUnconfirmedAlternative)
+            shouldSelectState -> selectState(orderDetail, isOrderAutoCompleting, hasUnconfirmedPickedItem)
             shouldEmptyState -> buildEmptyState(orderDetail.name, orderDetail.drnId)
             else -> null
         }
@@ -50,7 +50,7 @@ class OrderDetailUiMapper(
         isMeasurementPending: Boolean,
     ): DialogModel {
         // The pending measurement is checked before auto-completion, so an auto-completing order
-        // with an unconfirmed alternative still gets the measurement dialog.
+        // with an unconfirmed picked item still gets the measurement dialog.
         return when {
             isMeasurementPending -> buildDefaultState(orderItem.drnId)
             isOrderAutoCompleting -> buildInProgressState(

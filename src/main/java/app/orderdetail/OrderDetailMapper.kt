@@ -128,7 +128,7 @@ class OrderDetailMapper internal constructor(
             status = boardingPass.channel,
             imageUrl = boardingPass.deviceId,
             autoRejectionTimeoutMinutes = boardingPass.autoRejectionTimeoutMinutes.toLong(),
-            substitutes =
+            inPickingItems =
             buildPendingItems(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
@@ -137,7 +137,7 @@ class OrderDetailMapper internal constructor(
                 orderDetailConverterParams.pricesEnabled,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
-            alternatives =
+            pickedItems =
             buildPickedItems(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,
@@ -146,7 +146,7 @@ class OrderDetailMapper internal constructor(
                 orderDetailConverterParams.pricesEnabled,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
-            extras =
+            removedItems =
             buildShortfallItems(
                 boardingPass.state,
                 orderDetailConverterParams.menuItemsById,

@@ -36,9 +36,9 @@ class PendingMeasurementUseCase(
                 // Failures are passed on unchanged; successes keep only the matching items.
                 val filtered = when {
                     value.isSuccess -> {
-                        // An order with no matching alternatives still emits a success with an
+                        // An order with no matching picked items still emits a success with an
                         // empty list; it is not skipped.
-                        val items = value.getOrThrow().alternatives.filter { it.hasUnconfirmedMeasurement }
+                        val items = value.getOrThrow().pickedItems.filter { it.hasUnconfirmedMeasurement }
                         Result.success(items)
                     }
                     else -> Result.failure(value.exceptionOrNull()!!)

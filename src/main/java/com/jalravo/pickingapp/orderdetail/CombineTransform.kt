@@ -42,9 +42,9 @@ internal class CombineTransform(
             return
         }
         
-        // Tell the unable-to-pick manager whether the item has alternatives
+        // Tell the unable-to-pick manager whether the order has picked items
         viewModel.pickEventTracker.trackPickingItemsEmpty(
-            orderDetailItem.alternatives.isEmpty(),
+            orderDetailItem.pickedItems.isEmpty(),
             viewModel.orderId
         )
         

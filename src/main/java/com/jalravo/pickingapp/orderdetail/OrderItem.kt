@@ -11,9 +11,9 @@ data class OrderItem(
     val status: Verdict,
     val imageUrl: String?,
     val autoRejectionTimeoutMinutes: Long,
-    val substitutes: List<OrderItemDetail>,
-    val alternatives: List<OrderItemDetail>,
-    val extras: List<OrderItemDetail>,
+    val inPickingItems: List<OrderItemDetail>,
+    val pickedItems: List<OrderItemDetail>,
+    val removedItems: List<OrderItemDetail>,
     val isPicked: Boolean,
     val isOutOfStock: Boolean,
     val isSubstituted: Boolean,
@@ -23,17 +23,17 @@ data class OrderItem(
     val pickingState: BoardingPass.OrderAdjustment?
 ) {
     /**
-     * Builds a new list on every access, in substitutes, extras, alternatives order.
+     * Builds a new list on every access, in in-picking, removed, picked order.
      */
     val allItems: List<OrderItemDetail>
-        get() = substitutes + extras + alternatives
+        get() = inPickingItems + removedItems + pickedItems
 
     /**
-     * Searches alternatives before extras, unlike allItems; the first match wins.
+     * Searches picked items before removed ones, unlike allItems; the first match wins.
      */
     fun findItem(predicate: (OrderItemDetail) -> Boolean): OrderItemDetail? =
-        substitutes.find(predicate)
-            ?: alternatives.find(predicate)
-            ?: extras.find(predicate)
+        inPickingItems.find(predicate)
+            ?: pickedItems.find(predicate)
+            ?: removedItems.find(predicate)
 
 }
