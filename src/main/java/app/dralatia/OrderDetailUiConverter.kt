@@ -45,7 +45,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
         val lockStatus = pickingLockStateConverter.convert(orderDetail)
 
         return OrderPickingState(orderDrnId = orderDetail.drnId,
-                orderNumber = orderDetail.name,
+                orderNumber = orderDetail.orderNumber,
                 totalItems = orderDetail.quantity,
                 pickingLockState = lockStatus,
                 shouldShowStartPickingButton = orderDetail.status is Verdict.Done,

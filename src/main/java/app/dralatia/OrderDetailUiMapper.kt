@@ -39,7 +39,7 @@ class OrderDetailUiMapper(
 
         return when {
             shouldSelectState -> selectState(orderDetail, isOrderAutoCompleting, hasUnconfirmedPickedItem)
-            shouldEmptyState -> buildEmptyState(orderDetail.name, orderDetail.drnId)
+            shouldEmptyState -> buildEmptyState(orderDetail.orderNumber, orderDetail.drnId)
             else -> null
         }
     }
@@ -54,13 +54,13 @@ class OrderDetailUiMapper(
         return when {
             isMeasurementPending -> buildDefaultState(orderItem.drnId)
             isOrderAutoCompleting -> buildInProgressState(
-                orderItem.name,
+                orderItem.orderNumber,
                 orderItem.drnId,
                 progressUiStateConverter.calculate(orderItem.dueAt, orderItem.pickupAt),
                 orderItem.isSubstituted
             )
 
-            else -> buildPendingState(orderItem.name, orderItem.drnId, orderItem.isSubstituted)
+            else -> buildPendingState(orderItem.orderNumber, orderItem.drnId, orderItem.isSubstituted)
         }
     }
 

@@ -207,7 +207,7 @@ class OrderItemSwipeActionsConverter(
 
     /**
      * For a Terminal status, every swipe becomes ScheduledOrderPlaced, carrying whether the status
-     * is Done plus the order's name and auto-rejection timeout. Otherwise the given event passes through
+     * is Done plus the order's number and auto-rejection timeout. Otherwise the given event passes through
      * unchanged.
      */
     private fun addLockOwnerInfo(
@@ -216,7 +216,7 @@ class OrderItemSwipeActionsConverter(
     ) = if (orderDetailsViewState.status is Verdict.Terminal)
         OrderItemEvent.ScheduledOrderPlaced(
             orderDetailsViewState.status is Verdict.Done,
-            orderDetailsViewState.name,
+            orderDetailsViewState.orderNumber,
             orderDetailsViewState.autoRejectionTimeoutMinutes,
         ) else swipeAction
 

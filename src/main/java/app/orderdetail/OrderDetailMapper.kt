@@ -123,7 +123,7 @@ class OrderDetailMapper internal constructor(
 
         return OrderDetail(
             drnId = boardingPass.drnId,
-            name = boardingPass.ticketNumber,
+            orderNumber = boardingPass.ticketNumber,
             quantity = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
             status = boardingPass.channel,
             imageUrl = boardingPass.deviceId,

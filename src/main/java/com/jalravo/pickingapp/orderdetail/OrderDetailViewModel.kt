@@ -337,7 +337,7 @@ class OrderDetailViewModel internal constructor(
     /** The order cannot be fulfilled: the cancellation is to be confirmed. */
     internal suspend fun onFailed() {
         val order = orderDetailProvider.observeOrderDetail(orderId).first().getOrNull() ?: return
-        dialogManager.show(OrderState2.PendingRejectionState(order.name, order.autoRejectionTimeoutMinutes, loading = false))
+        dialogManager.show(OrderState2.PendingRejectionState(order.orderNumber, order.autoRejectionTimeoutMinutes, loading = false))
     }
 
     internal suspend fun onIdle() {

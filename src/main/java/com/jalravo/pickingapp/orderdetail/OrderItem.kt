@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 
 data class OrderItem(
     val drnId: String,
-    val name: String,
+    val orderNumber: String,
     val quantity: Int,
     val status: Verdict,
     val imageUrl: String?,

@@ -132,7 +132,7 @@ class ConfirmMeasurementByBarcodeViewModel(
         originalOrderDetailRes.getOrNull()?.let { data -> orderDetail = data }
 
         orderDetailRes.getOrNull()?.let { data ->
-          lastBarcode = data.name
+          lastBarcode = data.orderNumber
         }
 
         confirmMeasurementByBarcodeUiConverter.convert(

@@ -107,7 +107,7 @@ class ConfirmManualMeasurementViewModel(
       orderDetail = detail
     }
     orderResult.getOrNull()?.let { order ->
-      selectedItemName = order.name
+      selectedItemName = order.orderNumber
     }
     confirmManualMeasurementStateConverter.map(
       orderId,
