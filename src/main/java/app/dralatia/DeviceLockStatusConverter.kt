@@ -8,9 +8,9 @@ import com.jalravo.pickingapp.orderdetail.OrderItem
 class DeviceLockStatusConverter(private val deviceId: String) : Converter<OrderItem, LockState> {
     override fun convert(from: OrderItem): LockState {
         // Only a Pending status counts as locked. Ownership is decided by an exact match of
-        // imageUrl against this device's id.
+        // lockedByDeviceId against this device's id.
         return if (from.status is Verdict.Pending) {
-            if (from.imageUrl == deviceId)
+            if (from.lockedByDeviceId == deviceId)
                 LockState.LOCKED_BY_THIS_DEVICE
             else
                 LockState.LOCKED_BY_OTHER_DEVICE

@@ -126,7 +126,7 @@ class OrderDetailMapper internal constructor(
             orderNumber = boardingPass.ticketNumber,
             quantity = boardingPass.state.orderItems.fold(0) { acc, orderItem -> acc + orderItem.quantity.toInt() },
             status = boardingPass.channel,
-            imageUrl = boardingPass.deviceId,
+            lockedByDeviceId = boardingPass.deviceId,
             autoRejectionTimeoutMinutes = boardingPass.autoRejectionTimeoutMinutes.toLong(),
             inPickingItems =
             buildPendingItems(

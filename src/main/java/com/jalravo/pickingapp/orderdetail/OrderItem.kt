@@ -9,7 +9,7 @@ data class OrderItem(
     val orderNumber: String,
     val quantity: Int,
     val status: Verdict,
-    val imageUrl: String?,
+    val lockedByDeviceId: String?,
     val autoRejectionTimeoutMinutes: Long,
     val inPickingItems: List<OrderItemDetail>,
     val pickedItems: List<OrderItemDetail>,
