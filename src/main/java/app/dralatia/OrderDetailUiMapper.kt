@@ -56,7 +56,7 @@ class OrderDetailUiMapper(
             isOrderAutoCompleting -> buildInProgressState(
                 orderItem.orderNumber,
                 orderItem.drnId,
-                progressUiStateConverter.calculate(orderItem.dueAt, orderItem.pickupAt),
+                progressUiStateConverter.calculate(orderItem.autoRejectAt, orderItem.pickupAt),
                 orderItem.isSubstituted
             )
 

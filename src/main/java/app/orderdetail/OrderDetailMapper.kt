@@ -160,8 +160,8 @@ class OrderDetailMapper internal constructor(
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
             isSubstituted = orderDetailConverterParams.qrCodeEnabled,
             pickupAt = boardingPass.pickupAt,
-            dueAt = boardingPass.boardingDeadline,
-            updatedAt = boardingPass.checkInTime,
+            autoRejectAt = boardingPass.boardingDeadline,
+            confirmAt = boardingPass.checkInTime,
             pickingState = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge
         )
     }

@@ -18,8 +18,8 @@ data class OrderItem(
     val isOutOfStock: Boolean,
     val isSubstituted: Boolean,
     val pickupAt: ZonedDateTime?,
-    val dueAt: ZonedDateTime?,
-    val updatedAt: ZonedDateTime?,
+    val autoRejectAt: ZonedDateTime?,
+    val confirmAt: ZonedDateTime?,
     val pickingState: BoardingPass.OrderAdjustment?
 ) {
     /**
