@@ -16,14 +16,15 @@ class GetBarcodeScanResultUseCase(
   private val observeOrderDetailUseCase: OrderDetailProvider,
   private val menuRepository: MenuRepository,
 ) {
-  // First observed order detail, or null when the order is not currently being picked.
+  // First observed order detail, or null when the order is not assigned to this device.
   private suspend fun fetchOrderDetail(orderDrnId: String): OrderItem? {
     // Failed results are dropped, so this suspends until a successful detail arrives; that first
-    // detail decides, and an order not in picking gives null at once instead of waiting.
+    // detail decides, and an order not assigned to this device gives null at once instead of
+    // waiting.
     return observeOrderDetailUseCase.observeOrderDetail(orderDrnId)
       .map { it.getOrNull() }
       .filterNotNull()
-      .map { if (it.isPicked) it else null }
+      .map { if (it.isAssignedToThisDevice) it else null }
       .first()
   }
 
@@ -73,8 +74,8 @@ class GetBarcodeScanResultUseCase(
   }
 
   /**
-   * Returns null only when the order is not in picking; any scan on a picking order yields a
-   * result.
+   * Returns null only when the order is not assigned to this device; any scan on an order
+   * assigned to it yields a result.
    */
   suspend operator fun invoke(orderDrnId: String, scannedBarcodeData: BarcodeScanResult): ScanResult? {
     val orderDetail = fetchOrderDetail(orderDrnId) ?: return null

@@ -20,7 +20,7 @@ class OrderDetailUiMapper(
 
         // An order not assigned to this device, one with items still in picking, and one with no
         // picked and no removed items all yield no dialog.
-        if (!orderDetail.isPicked) return null
+        if (!orderDetail.isAssignedToThisDevice) return null
 
         val noInPickingItems = orderDetail.inPickingItems.isEmpty()
 

@@ -64,7 +64,7 @@ class OrderItemSwipeActionsConverter(
         orderItemDetail: OrderItemDetail,
     ): AlertBanner? {
         // The gating matches getStartSwipeActionState: Terminal always gets a warning, and Pending
-        // only once isPicked. Any other status has no end action.
+        // only once isAssignedToThisDevice. Any other status has no end action.
         return when (orderDetail.status) {
             is Verdict.Terminal -> createWarningSwipeAction(
                 orderItemDetail,
@@ -72,7 +72,7 @@ class OrderItemSwipeActionsConverter(
             )
 
             is Verdict.Pending -> {
-                if (orderDetail.isPicked)
+                if (orderDetail.isAssignedToThisDevice)
                     createWarningSwipeAction(orderItemDetail, orderDetail)
                 else null
             }
@@ -109,9 +109,9 @@ class OrderItemSwipeActionsConverter(
         orderItemDetail: OrderItemDetail
     ): AlertBanner? {
         return when {
-            // An order that is not picked gets no action on the PICKED or REMOVED tabs, whatever
-            // its status.
-            !orderDetailsViewState.isPicked -> null
+            // An order not assigned to this device gets no action on the PICKED or REMOVED tabs,
+            // whatever its status.
+            !orderDetailsViewState.isAssignedToThisDevice -> null
             else -> {
                 // The branch order matters. A substitute that also has a confirmed measurement
                 // yields ItemModified, not ItemReplaced.
@@ -167,7 +167,7 @@ class OrderItemSwipeActionsConverter(
                         orderItemDetail,
                         orderDetailsViewState
                     )
-                    is Verdict.Pending -> if (orderDetailsViewState.isPicked)
+                    is Verdict.Pending -> if (orderDetailsViewState.isAssignedToThisDevice)
                         getPickSwipeActionState(orderItemDetail, orderDetailsViewState)
                     else null
                     else -> null

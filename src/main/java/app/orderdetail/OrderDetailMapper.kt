@@ -155,7 +155,7 @@ class OrderDetailMapper internal constructor(
                 false,
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
-            isPicked = boardingPass.isAssignedTo(deviceId),
+            isAssignedToThisDevice = boardingPass.isAssignedTo(deviceId),
             isOutOfStock = boardingPass.state.orderItems
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
             isSubstituted = orderDetailConverterParams.qrCodeEnabled,

@@ -14,7 +14,7 @@ data class OrderItem(
     val inPickingItems: List<OrderItemDetail>,
     val pickedItems: List<OrderItemDetail>,
     val removedItems: List<OrderItemDetail>,
-    val isPicked: Boolean,
+    val isAssignedToThisDevice: Boolean,
     val isOutOfStock: Boolean,
     val isSubstituted: Boolean,
     val pickupAt: ZonedDateTime?,
