@@ -59,7 +59,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                 selectedOrderItemCell = selectedOrderItemCell,
                 orderBottomSheetUiState = orderBottomSheetUiStateConverter.toUiState(orderDetail,
                         isOrderAutoCompleting),
-                rejectIfAnyItemOutOfStock = orderDetail.isOutOfStock,
+                rejectIfAnyItemOutOfStock = orderDetail.rejectIfAnyItemOutOfStock,
                 qrCodeButtonState = qrCodeButtonConverter.toButtonState(orderDetail.status,
                         orderDetail.isSubstituted),
                 barcodeScannerState = barcodeScannerStateConverter.buildScanState(lockStatus,

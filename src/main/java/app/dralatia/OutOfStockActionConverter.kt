@@ -12,7 +12,7 @@ import com.jalravo.pickingapp.orderdetail.OrderItemDetail
 class OutOfStockActionConverter {
     fun resolveOutOfStockAction(orderDetail: OrderItem, orderItemDetail: OrderItemDetail): OutOfStockPolicy =
         when {
-            orderDetail.isOutOfStock -> OutOfStockPolicy.REJECT_IF_ANY_ITEM_OUT_OF_STOCK
+            orderDetail.rejectIfAnyItemOutOfStock -> OutOfStockPolicy.REJECT_IF_ANY_ITEM_OUT_OF_STOCK
             orderItemDetail.rejectOrderIfOutOfStock -> OutOfStockPolicy.REJECT_IF_THIS_ITEM_OUT_OF_STOCK
             orderItemDetail.substitutionEnabled -> OutOfStockPolicy.SUBSTITUTE_ITEM
             else -> OutOfStockPolicy.REMOVE_ITEM

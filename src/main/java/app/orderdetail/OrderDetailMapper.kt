@@ -156,7 +156,7 @@ class OrderDetailMapper internal constructor(
                 orderDetailConverterParams.largeCatalogueEnabled
             ),
             isAssignedToThisDevice = boardingPass.isAssignedTo(deviceId),
-            isOutOfStock = boardingPass.state.orderItems
+            rejectIfAnyItemOutOfStock = boardingPass.state.orderItems
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
             isSubstituted = orderDetailConverterParams.qrCodeEnabled,
             pickupAt = boardingPass.pickupAt,

@@ -15,7 +15,7 @@ data class OrderItem(
     val pickedItems: List<OrderItemDetail>,
     val removedItems: List<OrderItemDetail>,
     val isAssignedToThisDevice: Boolean,
-    val isOutOfStock: Boolean,
+    val rejectIfAnyItemOutOfStock: Boolean,
     val isSubstituted: Boolean,
     val pickupAt: ZonedDateTime?,
     val autoRejectAt: ZonedDateTime?,
