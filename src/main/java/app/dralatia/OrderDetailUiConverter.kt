@@ -61,7 +61,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                         isOrderAutoCompleting),
                 rejectIfAnyItemOutOfStock = orderDetail.rejectIfAnyItemOutOfStock,
                 qrCodeButtonState = qrCodeButtonConverter.toButtonState(orderDetail.status,
-                        orderDetail.isSubstituted),
+                        orderDetail.isQrCodeEnabled),
                 barcodeScannerState = barcodeScannerStateConverter.buildScanState(lockStatus,
                         barcodeScannerType,
                         barcodeScanResult),

@@ -57,10 +57,10 @@ class OrderDetailUiMapper(
                 orderItem.orderNumber,
                 orderItem.drnId,
                 progressUiStateConverter.calculate(orderItem.autoRejectAt, orderItem.pickupAt),
-                orderItem.isSubstituted
+                orderItem.isQrCodeEnabled
             )
 
-            else -> buildPendingState(orderItem.orderNumber, orderItem.drnId, orderItem.isSubstituted)
+            else -> buildPendingState(orderItem.orderNumber, orderItem.drnId, orderItem.isQrCodeEnabled)
         }
     }
 

@@ -158,7 +158,7 @@ class OrderDetailMapper internal constructor(
             isAssignedToThisDevice = boardingPass.isAssignedTo(deviceId),
             rejectIfAnyItemOutOfStock = boardingPass.state.orderItems
                 .all { it.allowedUnavailabilityBackupStrategies.contains(OrderItem.UnavailabilityStrategy.CANCEL_ORDER) },
-            isSubstituted = orderDetailConverterParams.qrCodeEnabled,
+            isQrCodeEnabled = orderDetailConverterParams.qrCodeEnabled,
             pickupAt = boardingPass.pickupAt,
             autoRejectAt = boardingPass.boardingDeadline,
             confirmAt = boardingPass.checkInTime,

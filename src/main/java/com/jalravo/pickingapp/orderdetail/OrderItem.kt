@@ -16,7 +16,7 @@ data class OrderItem(
     val removedItems: List<OrderItemDetail>,
     val isAssignedToThisDevice: Boolean,
     val rejectIfAnyItemOutOfStock: Boolean,
-    val isSubstituted: Boolean,
+    val isQrCodeEnabled: Boolean,
     val pickupAt: ZonedDateTime?,
     val autoRejectAt: ZonedDateTime?,
     val confirmAt: ZonedDateTime?,
