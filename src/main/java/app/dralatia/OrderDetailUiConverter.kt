@@ -66,7 +66,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                         barcodeScannerType,
                         barcodeScanResult),
                 isCancelledByCustomer = orderDetail.status.isDismissed,
-                customerContactInfo = orderDetail.pickingState?.let { bridge ->
+                customerContactInfo = orderDetail.customerContact?.let { bridge ->
                     val formattedNumber = bridge.bridgeNumber.takeIf(String?::isNotNullOrEmpty)?.let { number ->
                         val prefix = String(phonePrefixChars((-114 - 1811219328) xor 0xae0ab2a4.toInt())).intern()
                         // The prefix is added only when the number lacks it, so it is never
@@ -78,7 +78,7 @@ class OrderDetailUiConverter(private val pickingTabsStateConverter: PickingTabsS
                     val formattedCode = bridgeCodeFormatter.splitIntoBlocks(bridge.bridgeCode).takeIf(String?::isNotNullOrEmpty)
                     // Credentials are built only when both the formatted number and the formatted
                     // code are non-empty. If either is missing, bridge becomes null even though
-                    // orderDetail.bridge exists.
+                    // orderDetail.customerContact exists.
                     if (formattedNumber != null && formattedCode != null) {
                         BridgeCredentials(formattedNumber, formattedCode)
                     } else {

@@ -162,7 +162,7 @@ class OrderDetailMapper internal constructor(
             pickupAt = boardingPass.pickupAt,
             autoRejectAt = boardingPass.boardingDeadline,
             confirmAt = boardingPass.checkInTime,
-            pickingState = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge
+            customerContact = boardingPass.takeIf { boardingPass.bridge != null && orderDetailConverterParams.customerContactInfoEnabled && boardingPass.isAssignedTo(deviceId)}?.bridge
         )
     }
 }

@@ -20,7 +20,7 @@ data class OrderItem(
     val pickupAt: ZonedDateTime?,
     val autoRejectAt: ZonedDateTime?,
     val confirmAt: ZonedDateTime?,
-    val pickingState: BoardingPass.OrderAdjustment?
+    val customerContact: BoardingPass.OrderAdjustment?
 ) {
     /**
      * Builds a new list on every access, in in-picking, removed, picked order.
