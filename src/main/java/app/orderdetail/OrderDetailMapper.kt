@@ -113,10 +113,10 @@ class OrderDetailMapper internal constructor(
     }
 
     /**
-     * Shortfall items always get prices disabled, whatever pricesEnabled says. itemCount sums the
-     * ordered quantity, not the final one. canOnlyBeCancelled is true for an order with no items,
-     * since all() on an empty list is true. adjustment is null unless bridge is set, contact info
-     * is enabled and the order is assigned to this device.
+     * Shortfall items always get prices disabled, whatever pricesEnabled says. quantity sums the
+     * ordered quantity, not the final one. rejectIfAnyItemOutOfStock is true for an order with no
+     * items, since all() on an empty list is true. customerContact is null unless bridge is set,
+     * contact info is enabled and the order is assigned to this device.
      */
     fun toOrderDetail(orderDetailConverterParams: OrderDetailConverterParams): OrderDetail {
         val boardingPass = orderDetailConverterParams.order
