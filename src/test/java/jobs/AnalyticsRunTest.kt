@@ -113,8 +113,9 @@ class AnalyticsRunTest {
         shadowOf(connectivity).setNetworkCapabilities(cellular, transport(NetworkCapabilities.TRANSPORT_CELLULAR))
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(cellular); it.onAvailable(wifi) }
         val power = shadowOf(app.getSystemService(PowerManager::class.java))
+        fun broadcastDozeChange() = dozeReceivers().single().intentFilter.actionsIterator().forEach { app.sendBroadcast(Intent(it)) }
         power.setIsDeviceIdleMode(true)
-        dozeReceivers().single().intentFilter.actionsIterator().forEach { app.sendBroadcast(Intent(it)) }
+        broadcastDozeChange()
         idleUntil { run.backend.events.events().any { it.payload.toggledDozeMode.dozeType == DozeType.FULL } }
         val event = run.backend.events.events().first { it.payload.toggledDozeMode.dozeType == DozeType.FULL }
         assertEquals(EventType.TOGGLED_DOZE_MODE, event.eventType)
@@ -127,7 +128,7 @@ class AnalyticsRunTest {
         shadowOf(connectivity).setActiveNetworkInfo(connectivity.getNetworkInfo(cellular))
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(wifi) }
         power.setIsDeviceIdleMode(false)
-        dozeReceivers().single().intentFilter.actionsIterator().forEach { app.sendBroadcast(Intent(it)) }
+        broadcastDozeChange()
         val leaving = { run.backend.events.events().firstOrNull { it.payload.toggledDozeMode.run { dozeType == DozeType.FULL && direction == Direction.EXITING } } }
         idleUntil { leaving() != null }
         assertEquals(NetworkType.CELLULAR, leaving()!!.device.network)

@@ -69,7 +69,7 @@ class StockRunTest {
 
     /** Whatever [flow] holds, as the screen collecting it last saw it. */
     private class Seen<T>(var value: T? = null) {
-        var collector: kotlinx.coroutines.Job? = null
+        lateinit var collector: kotlinx.coroutines.Job
     }
 
     private fun <T> seen(vm: androidx.lifecycle.ViewModel, flow: kotlinx.coroutines.flow.Flow<T>): Seen<T> =
@@ -200,14 +200,14 @@ class StockRunTest {
         val available = availableCount()
         val row = list.rows.first { it.isAvailable }
         // the screen is left and shown again: its collector stops and a new one starts
-        shown.collector!!.cancel()
+        shown.collector.cancel()
         run.settle()
-        shown.collector = catalogue.viewModelScope.launch { catalogue.uiState.collect { shown.value = it } }
+        val shownAgain = seen(catalogue, catalogue.uiState)
 
         // the row's swipe action asks; the dialog's confirming button marks it
         catalogue.onUserAction(row.endAnchorSwipeActionState!!.action as ItemKey)
-        await { (shown.value as? CatalogueState.Loaded)?.dialogState != null }
-        catalogue.onUserAction((shown.value as CatalogueState.Loaded).dialogState!!.primaryButtonAction as Category)
+        await { (shownAgain.value as? CatalogueState.Loaded)?.dialogState != null }
+        catalogue.onUserAction((shownAgain.value as CatalogueState.Loaded).dialogState!!.primaryButtonAction as Category)
         await { list.rows.any { it.itemDrnId == row.itemDrnId && !it.isAvailable } }
         assertEquals(available - 1, availableCount())
         val menuItem = run.backend.state.menuItems.single { it["orderweb_uid_drn_id"].asString == row.itemDrnId }
