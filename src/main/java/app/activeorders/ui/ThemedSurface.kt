@@ -30,6 +30,6 @@ fun SurfaceTopBar(
     val secondaryIcon = R.drawable.ic_secondary_action
     val secondaryTint = ContentTint.CustomTint { AppTheme.colors.foreground.neutral.normal.on.elevation.base }
     // Extra actions are only passed on when enabled; otherwise an empty list is used.
-    val actions = persistentListOf(*emptyArray<ActionItem>()).takeIf { showActions } ?: persistentListOf()
+    val actions = persistentListOf(ActionItem(secondaryIcon, null, secondaryTint, onClick = onSecondaryClick)).takeIf { showActions } ?: persistentListOf()
     TopBar(TopBarState(style, title, subtitle, primaryAction, actions))
 }
