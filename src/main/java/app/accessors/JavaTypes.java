@@ -4,9 +4,15 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.jvm.internal.KClassImpl;
 import kotlin.reflect.jvm.internal.KTypeImpl;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
@@ -14,11 +20,13 @@ import kotlin.reflect.jvm.internal.UtilKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * The Java reflection types behind a KClassImpl's supertypes and a KTypeImpl's arguments, as
  * KClassImpl.Data.supertypes and KTypeImpl.arguments compute them, for the thunks beside it
- * (AccessorImplSupertypeProvider, TypeValueHolderEntryProvider).
+ * (AccessorImplSupertypeProvider, TypeValueHolderDelegatingProvider, TypeValueHolderEntryProvider).
  */
 final class JavaTypes {
 
@@ -44,6 +52,35 @@ final class JavaTypes {
             throw new KotlinReflectionInternalError("No superclass of " + data + " in Java reflection for " + superClass);
         }
         return jClass.getGenericInterfaces()[index];
+    }
+
+    /**
+     * The type's arguments as projections; each argument gets a Java type provider only when the
+     * type's own provider (computeJavaType) is set, which is checked here but never invoked.
+     */
+    static List<KTypeProjection> arguments(KTypeImpl type, Function0<?> computeJavaType) {
+        List<TypeProjection> typeArguments = type.getType().getArguments();
+        if (typeArguments.isEmpty()) return Collections.emptyList();
+        Lazy<?> parameterizedTypeArguments = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeValueHolderEntriesProvider(type));
+        List<KTypeProjection> result = new ArrayList<>(typeArguments.size());
+        for (int i = 0; i < typeArguments.size(); i++) {
+            TypeProjection typeProjection = typeArguments.get(i);
+            if (typeProjection.isStarProjection()) {
+                result.add(KTypeProjection.Companion.getSTAR());
+                continue;
+            }
+            KTypeImpl argument = new KTypeImpl(typeProjection.getType(),
+                    computeJavaType == null ? null : new TypeValueHolderEntryProvider(type, i, parameterizedTypeArguments));
+            Variance variance = typeProjection.getProjectionKind();
+            if (variance == Variance.INVARIANT) {
+                result.add(KTypeProjection.Companion.invariant(argument));
+            } else if (variance == Variance.IN_VARIANCE) {
+                result.add(KTypeProjection.Companion.contravariant(argument));
+            } else {
+                result.add(KTypeProjection.Companion.covariant(argument));
+            }
+        }
+        return result;
     }
 
     /** The Java type of the type's argument at index (parameterized type arguments from the lazy list). */

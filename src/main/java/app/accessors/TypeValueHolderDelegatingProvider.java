@@ -20,6 +20,6 @@ class TypeValueHolderDelegatingProvider implements Function0 {
 
     @Override
     public Object invoke() {
-        return target.getArguments();
+        return JavaTypes.arguments(target, second);
     }
 }
