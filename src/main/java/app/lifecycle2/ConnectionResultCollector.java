@@ -16,8 +16,17 @@ public final class ConnectionResultCollector {
     private TaskCompletionSource callback;
     private boolean hasError;
     private int pendingCount;
-    private ArrayMap resultMap;
-    private ArrayMap messageMap;
+    private ArrayMap resultMap = new ArrayMap();
+    private ArrayMap messageMap = new ArrayMap();
+
+    /** One pending result per distinct key; the task of callback completes when all have come. */
+    public ConnectionResultCollector(Iterable<ApiKey> keys, TaskCompletionSource callback) {
+        for (ApiKey key : keys) {
+            this.resultMap.put(key, null);
+        }
+        this.pendingCount = this.resultMap.size();
+        this.callback = callback;
+    }
 
     public final Set getKeySet() {
         return this.resultMap.keySet();
