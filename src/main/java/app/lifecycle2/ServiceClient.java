@@ -49,6 +49,20 @@ public final class ServiceClient implements
 
     private Handler handler;
 
+    /**
+     * Binds to componentName when it is given, otherwise to action in customPackage. The calls that
+     * call ensureOnHandlerThread must come on handler's looper thread.
+     */
+    public ServiceClient(Context context, Handler handler, String action, String customPackage, ComponentName componentName, ConnectionCallbacks callbacks, ConnectionFailureListener failureListener) {
+        this.context = context;
+        this.handler = handler;
+        this.action = action;
+        this.customPackage = customPackage;
+        this.componentName = componentName;
+        this.callbacks = callbacks;
+        this.failureListener = failureListener;
+    }
+
     public void setClientId(String clientId) {
         this.clientId = clientId;
     }
