@@ -243,6 +243,7 @@ public abstract class Api {
         public abstract Api.Inner.Endpoint.EndpointBuilder setTag(java.lang.String tag);
         public abstract Api.Inner.Endpoint.EndpointBuilder setVersion(java.lang.String version);
         public abstract Api.Inner.Endpoint.EndpointBuilder setScheme(java.lang.String scheme);
+        public abstract Api.Inner.Endpoint.EndpointBuilder setCredential(Api.Inner.Endpoint.Credential credential);
         public abstract Api.Inner.Endpoint.EndpointBuilder setHost(java.lang.String host);
         public abstract Api.Inner.Endpoint.EndpointBuilder setQuery(java.lang.String query);
         public abstract Api.Inner.Endpoint.EndpointBuilder setPath(java.lang.String path);

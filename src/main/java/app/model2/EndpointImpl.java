@@ -380,6 +380,17 @@ final class EndpointImpl extends Api.Inner.Endpoint {
     }
 
     /**
+     * Optional field, so null is accepted.
+     */
+    @Override
+    public Api.Inner.Endpoint.EndpointBuilder setCredential(Api.Inner.Endpoint.Credential credential) {
+
+      this.credential = credential;
+      return this;
+
+    }
+
+    /**
      * Required field. A null is rejected here, at the call that passes it, instead of later in
      * build().
      */

@@ -7,6 +7,10 @@ final class TokenCredential extends Api.Inner.Endpoint.Credential {
 
   private java.lang.String value;
 
+  TokenCredential(java.lang.String value) {
+    this.value = value;
+  }
+
   @Override
   public java.lang.String getValue() {
     return value;
