@@ -222,6 +222,18 @@ class PickingRunTest {
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
     }
 
+    /** The rejection screen's out-of-stock reason: its button goes on to the order detail, and the order is not rejected. */
+    @Test
+    fun outOfStockReasonGoesOnToTheOrder() {
+        run.logIn()
+        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
+        run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), run.app.getString(StringIds.order_rejection_card_title, "5001"))
+        run.tap(run.app.getString(R.string.rejection_reason_out_of_stock))
+        run.tap(run.app.getString(StringIds.order_rejection_alternative_action_button))
+        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
+        assertEquals(Status.STATUS_NEW, run.backend.order(newOrder)!!.status)
+    }
+
     /** The order detail screen's cancellation, confirmed on its dialog. */
     @Test
     fun cancellingAnOrderRejectsIt() {

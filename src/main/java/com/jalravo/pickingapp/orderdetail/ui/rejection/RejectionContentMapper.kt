@@ -89,7 +89,7 @@ internal class RejectionContentMapper(
             (viewModelState.rejectionReasonSelected != RejectionReason.OTHER ||
                 !viewModelState.otherReasonExtraInfo.isBlank()),
         loading = viewModelState.isLoading,
-        enabled = (viewModelState.rejectionReasonSelected != null) && (viewModelState.rejectionReasonSelected != RejectionReason.OUT_OF_STOCK),
+        enabled = viewModelState.rejectionReasonSelected != null,
         clickListener = onClick,
     )
 }
