@@ -250,7 +250,8 @@ class PickingRunTest {
     fun scannedAndSwipedItemsArePickedAndTheWeighedOneWaitsToBeMeasured() {
         run.logIn()
         // milk by scanning its barcode (the seed menu's whole milk) on the scan-to-pick screen,
-        // opened as the order detail opens it for the item
+        // opened over the order detail as it opens it for the item; the screen closes on the pick
+        openOrder(inProgress, OrderTab.IN_PROGRESS, "5003")
         run.open(R.id.scanToPickFragment, args(
             StringIds.orderDrnId to inProgress, StringIds.originalItemDrnId to milk, StringIds.conversionPoint to null, StringIds.metaData to null,
         ), "WHOLE MILK 2L")
@@ -261,6 +262,7 @@ class PickingRunTest {
         }
         idleLooper(Duration.ofMillis(1_100))
         idleUntil { scanned.any { it is ScanEvent.ErrorShown } }
+        idleUntil { run.destination == R.id.order_details_fragment }
         // the weighed cheddar by swiping it on the order detail, without its weight
         val d = detail(inProgress)
         d.vm.onUiAction(OrderItemEvent.ItemQuantityChanged(cheddar, 1))

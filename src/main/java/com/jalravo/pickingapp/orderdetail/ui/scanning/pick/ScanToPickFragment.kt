@@ -44,7 +44,7 @@ class ScanToPickFragment : ScanToPickFragmentBase() {
                             result = bundleOf(A_2.a(2341) to event.message),
                         )
 
-                        findNavController().popBackStack(IdIds.scanToPickFragment, inclusive = false)
+                        findNavController().popBackStack(IdIds.scanToPickFragment, inclusive = true)
                     }
 
                     is ScanEvent.BarcodeScanned -> findNavController().navigateWithOptions(
