@@ -77,7 +77,7 @@ class ClearCacheOnLogoutUseCase(
                     featureFlagRepository.reload()
                     ordersRepository.refreshOrders()
                     menuRepository.clearCache()
-                    configsRepository.saveConfigs()
+                    configsRepository.clearConfigs()
                     notificationHandler.cancelAll()
                 }
                 .launchIn(this)

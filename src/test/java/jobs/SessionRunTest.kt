@@ -4,9 +4,12 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
+import app.dialog2.LogoutViewModel
+import app.dialog2.Menu2
 import app.nav.navigateToUri
 import com.jalravo.pickingapp.HostRunner
 import com.jalravo.pickingapp.R
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +75,28 @@ class SessionRunTest {
         run.logIn()
         assertEquals(R.id.active_orders, run.destination)
         assertEquals(1, run.backend.liveSessions().size)
+    }
+
+    @Test
+    fun logOutWhileTheOrderServiceClearsItsCachesLetsTheUserLogInAgain() {
+        run.logIn()
+        val service = run.orderService()
+        // Its start command stops on hidden strings (README): its clearing on log out, run here as it runs it.
+        val clearing = service.serviceScope.launch { service.maintainOpsCommandsConnectionUseCase(this) }
+        run.viewModel<LogoutViewModel>().onAction(Menu2.Submit)
+        idleUntil { run.backend.liveSessions().isEmpty() }
+        run.settle()
+        // the login screen keeps what the user types
+        val user = run.backend.users.first().authId
+        run.views<EditText>(run.root)[0].setText(user)
+        run.settle()
+        assertEquals(user, run.views<EditText>(run.root)[0].text.toString())
+        // and logging in again leaves it for the active orders
+        run.logIn()
+        run.settle()
+        assertEquals(R.id.active_orders, run.destination)
+        assertEquals(1, run.backend.liveSessions().size)
+        clearing.cancel()
     }
 
     @Test
