@@ -6,6 +6,7 @@ import android.media.SoundPool
 import android.util.SparseIntArray
 import app.config7.ResourceIds
 import app.dialog.providers.DialogProviders as DispatcherProvider
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -16,6 +17,13 @@ class AlertPlayerService(
 	private val dispatchersProvider: DispatcherProvider
 ) {
 
+	// One per load id, completed when SoundPool has finished loading that sample (or failed to).
+	private val loadedSamples = mutableMapOf<Int, CompletableDeferred<Unit>>()
+
+	private fun loadedSample(soundId: Int) = synchronized(loadedSamples) {
+		loadedSamples.getOrPut(soundId) { CompletableDeferred() }
+	}
+
 	private val soundPool = SoundPool.Builder()
 		.setMaxStreams(2)
 		.setAudioAttributes(
@@ -23,7 +31,9 @@ class AlertPlayerService(
 				.setUsage(AudioAttributes.USAGE_MEDIA)
 				.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
 				.build()
-		).build()
+		).build().apply {
+			setOnLoadCompleteListener { _, sampleId, _ -> loadedSample(sampleId).complete(Unit) }
+		}
 
 	private val soundResMap: Map<Byte, Int> = mapOf(
 		0.toByte() to ResourceIds.styleId0,
@@ -32,14 +42,15 @@ class AlertPlayerService(
 	)
 
 	/**
-	 * Loading starts on first access and runs once; every caller awaits the same result.
+	 * Loading starts on first access and runs once; every caller awaits the same result, which
+	 * comes once every sample has finished loading.
 	 */
 	private val soundIdMap: Deferred<Map<Byte, Int>> by lazy {
 		applicationScope.async(dispatchersProvider.secondProvider) {
 			soundResMap.map { (styleId, soundRes) ->
 				val soundId = soundPool.load(application, soundRes, 1)
 				styleId to soundId
-			}.toMap()
+			}.toMap().also { ids -> ids.values.forEach { loadedSample(it).await() } }
 		}
 	}
 
