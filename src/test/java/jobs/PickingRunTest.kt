@@ -150,6 +150,16 @@ class PickingRunTest {
         shows,
     )
 
+    /** Opens the rejection screen over the new order's detail, taps the reason, then the button, and waits for the order detail. */
+    private fun chooseRejectionReason(reason: Int, button: Int) {
+        run.logIn()
+        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
+        run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), run.app.getString(StringIds.order_rejection_card_title, "5001"))
+        run.tap(run.app.getString(reason))
+        run.tap(run.app.getString(button))
+        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
+    }
+
     /** On a screen tall enough for the whole pick list. */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -213,24 +223,14 @@ class PickingRunTest {
     /** The rejection screen, opened over the order detail with the order: a reason chosen, the order rejected, and back. */
     @Test
     fun orderRejectedWithAReason() {
-        run.logIn()
-        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
-        run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), run.app.getString(StringIds.order_rejection_card_title, "5001"))
-        run.tap(run.app.getString(R.string.rejection_reason_store_closing_soon))
-        run.tap(run.app.getString(StringIds.order_rejection_reject_button))
-        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
+        chooseRejectionReason(R.string.rejection_reason_store_closing_soon, StringIds.order_rejection_reject_button)
         assertEquals(Status.STATUS_REJECTED, run.backend.order(newOrder)!!.status)
     }
 
     /** The rejection screen's out-of-stock reason: its button goes on to the order detail, and the order is not rejected. */
     @Test
     fun outOfStockReasonGoesOnToTheOrder() {
-        run.logIn()
-        openOrder(newOrder, OrderTab.NEW_ORDER, "5001")
-        run.open(R.id.rejection_start_destination, args(StringIds.orderDrnId to newOrder), run.app.getString(StringIds.order_rejection_card_title, "5001"))
-        run.tap(run.app.getString(R.string.rejection_reason_out_of_stock))
-        run.tap(run.app.getString(StringIds.order_rejection_alternative_action_button))
-        idleUntil(Duration.ofMillis(16)) { run.destination == R.id.order_details_fragment }
+        chooseRejectionReason(R.string.rejection_reason_out_of_stock, StringIds.order_rejection_alternative_action_button)
         assertEquals(Status.STATUS_NEW, run.backend.order(newOrder)!!.status)
     }
 
