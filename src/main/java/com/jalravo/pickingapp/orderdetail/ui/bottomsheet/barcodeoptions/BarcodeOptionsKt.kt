@@ -1,3 +1,5 @@
+@file:JvmName("BarcodeOptionsKt")
+
 package com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions
 
 import app.order6.Action as BarcodeOptionChooser

@@ -3,6 +3,7 @@ package com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,8 @@ public final class BarcodeOptionsRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // composer must be a Composer and changed an Integer, or the casts throw.
-        return BarcodeOptionsKt.showBarcodeOptionsNoToggle(this.firstText, this.secondText, this.firstCount, this.thirdText, this.modifier, this.fourthText, this.onAction, this.changedBits, this.defaultBits, (Composer)composer, (Integer)changed);
+        // composer must be a Composer, or the cast throws.
+        BarcodeOptionsKt.showBarcodeOptionsNoToggle(this.firstText, this.secondText, this.firstCount, this.thirdText, this.modifier, this.fourthText, this.onAction, (Composer)composer, this.changedBits | 1, this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,8 +38,8 @@ public final class BarcodeOptionsSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // composer must be a Composer and changed an Integer, or these casts throw
-        // ClassCastException.
-        return BarcodeOptionsKt.showBarcodeOptions(this.firstText, this.secondText, this.firstCount, this.thirdText, this.modifier, this.fourthText, this.enabled, this.onAction, this.changedBits, this.defaultBits, (Composer)composer, (Integer)changed);
+        // composer must be a Composer, or this cast throws ClassCastException.
+        BarcodeOptionsKt.showBarcodeOptions(this.firstText, this.secondText, this.firstCount, this.thirdText, this.modifier, this.fourthText, this.enabled, this.onAction, (Composer)composer, this.changedBits | 1, this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

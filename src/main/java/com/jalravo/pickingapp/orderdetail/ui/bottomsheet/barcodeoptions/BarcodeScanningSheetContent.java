@@ -3,11 +3,11 @@ package com.jalravo.pickingapp.orderdetail.ui.bottomsheet.barcodeoptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps the owning fragment so the static renderContent receives it as its first argument on every
- * invoke.
+ * Keeps the owning fragment so that every invoke renders through its renderBarcodeOptions.
  */
 public final class BarcodeScanningSheetContent implements Function2 {
     public final BarcodeScanningOptionsBottomSheetFragment owner;
@@ -36,8 +36,8 @@ public final class BarcodeScanningSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // composer must be a Composer and changed an Integer, or these casts throw
-        // ClassCastException.
-        return BarcodeScanningOptionsBottomSheetFragment.renderContent(this.owner, this.firstText, this.secondText, this.firstCount, this.thirdText, this.fourthText, this.uiState, this.modifier, this.changedBits, this.defaultBits, (Composer)composer, (Integer)changed);
+        // composer must be a Composer, or this cast throws ClassCastException.
+        this.owner.renderBarcodeOptions(this.firstText, this.secondText, this.firstCount, this.thirdText, this.fourthText, this.uiState, this.modifier, (Composer)composer, this.changedBits | 1, this.defaultBits);
+        return Unit.INSTANCE;
     }
 }
