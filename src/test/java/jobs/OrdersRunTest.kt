@@ -1,9 +1,11 @@
 package jobs
 
 import activeorders.viewmodel.ActiveOrdersViewModel
+import activeorders.viewmodel.DialogState
 import activeorders.viewmodel.OrdersAction
 import activeorders.viewmodel.OrdersScreenState
 import activeorders.viewmodel.OrdersScreenState.RestaurantClosedBannerState
+import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 import app.dialog2.LogoutViewModel
 import app.dialog2.Menu2
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /** J04 active orders, J23 the order service (order events by SQS, heartbeat, remote configs), S1 feature flags. */
 @RunWith(HostRunner::class)
@@ -119,5 +122,22 @@ class OrdersRunTest {
         run.logIn()
         assertTrue(nav.menu.findItem(R.id.large_catalogue).isVisible)
         assertFalse(nav.menu.findItem(R.id.no_large_catalogue).isVisible)
+    }
+
+    /**
+     * The notification permission asked for on the active orders screen and refused for good: the
+     * answer comes at once and leaves the status as it was, and the prompt still follows.
+     */
+    @Test
+    fun notificationPermissionRefusedForGoodBringsThePrompt() {
+        run.logIn()
+        val vm = run.viewModel<ActiveOrdersViewModel>()
+        val events = mutableListOf<DialogState>()
+        vm.viewModelScope.launch { vm.eventsFlow.collect { events += it } }
+        idleUntil { shadowOf(run.activity).lastRequestedPermission != null }
+        val request = shadowOf(run.activity).lastRequestedPermission
+        run.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idleUntil { events.isNotEmpty() }
+        assertTrue(events.single() is DialogState.Prompt)
     }
 }

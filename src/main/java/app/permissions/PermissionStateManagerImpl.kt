@@ -56,11 +56,15 @@ class PermissionStateManagerImpl(
      */
     private val launchers = mutableMapOf<ComponentActivity, ActivityResultLauncher<String>>()
 
+    override val permissionResults = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
     /**
-     * The granted flag is not used directly. All requested permissions are re-read instead, so a
-     * request that changes more than one permission still updates every observer.
+     * The granted flag goes to whoever waits for the answer (permissionResults). All requested
+     * permissions are re-read for the observers, so a request that changes more than one
+     * permission still updates every observer.
      */
     override fun onActivityResult(result: Boolean) {
+        permissionResults.tryEmit(result)
         onPermissionChanged(result)
     }
 

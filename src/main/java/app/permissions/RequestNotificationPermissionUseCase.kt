@@ -2,8 +2,8 @@ package app.permissions
 
 import android.Manifest
 import android.os.Build
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * Asks for the notification permission through the activity's launcher and waits for the user's
@@ -19,9 +19,10 @@ class RequestNotificationPermissionUseCase(
         ) {
             return CameraPermissionStateSource.PermissionsState.Granted
         }
-        permissionStateManager.clearPermission(permission)
-        val answer = permissionStateManager.observePermission(permission).drop(1).first()
-        return if (answer.isGranted) {
+        val granted = permissionStateManager.permissionResults
+            .onSubscription { permissionStateManager.clearPermission(permission) }
+            .first()
+        return if (granted) {
             CameraPermissionStateSource.PermissionsState.Granted
         } else {
             CameraPermissionStateSource.PermissionsState.NotGranted
